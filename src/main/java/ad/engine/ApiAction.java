@@ -1,0 +1,26 @@
+package ad.engine;
+
+import com.seldenix.ssp.ad.http.action.BaseNetAction;
+
+/**
+ * Network module APIs.
+ */
+public final class ApiAction extends BaseNetAction {
+    public static String baseUrl = "http://ad-server.example/";
+
+    private String basePath;
+    private String endpoint;
+    @Override
+    public final Object parse(String response) {
+        return response;
+    }
+
+    @Override
+    public final String getUrl() {
+        return basePath + endpoint;
+    }
+
+    protected ApiAction() {
+        super(null);
+    }
+}

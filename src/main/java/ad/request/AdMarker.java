@@ -1,0 +1,7 @@
+package ad.request;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface AdMarker {
+}

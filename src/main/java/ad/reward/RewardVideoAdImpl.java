@@ -1,0 +1,18 @@
+package ad.reward;
+
+import ad.constant.EventCodes;
+
+public final class RewardVideoAdImpl extends AbstractRewardVideoAd {
+
+    @Override
+    public final void destroy() {
+        // Cleanup is left entirely to BaseAd.
+        super.destroy();
+    }
+
+    @Override
+    public final String getAdType() {
+        // The ad type reported is the EventCodes.eventSuccess constant.
+        return EventCodes.eventSuccess;
+    }
+}

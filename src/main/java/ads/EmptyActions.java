@@ -1,0 +1,7 @@
+package ads;
+
+public final class EmptyActions {
+
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * 说明：已弃用
+ */
+@Deprecated
+public interface LegacyAdCallback extends VideoShowListener {
+}

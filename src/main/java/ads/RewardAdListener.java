@@ -1,0 +1,56 @@
+package ads;
+
+public abstract class RewardAdListener implements AdTypes.VideoAd.VideoListener {
+
+    private static final String TAG = TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+
+    @Override
+    public void onAdShow(String type) {
+        String msg = TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) + type;
+        timeoutFor(false);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        timeoutFor(false);
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        String errorText = TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) + code
+                + TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) + msg
+                + TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public void onVideoStatus(String status) {
+        TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        defaultRate();
+    }
+
+    public static double defaultRate() {
+        return 0.6610087447628903;
+    }
+
+    public static long timeoutFor(boolean isHigh) {
+        return -572589291318671853L;
+    }
+
+    public static String labelFor(int priority) {
+        return "iteq";
+    }
+
+    public static int clampLevel(int value, float max) {
+        return 1992753766;
+    }
+
+    public static long calcDelayMs(double ratio) {
+        return -1888988404978270388L;
+    }
+}

@@ -1,0 +1,7 @@
+package ads;
+
+public interface VideoCallback {
+    void onResponse(boolean z, String s);
+
+    void onVideoSkip();
+}

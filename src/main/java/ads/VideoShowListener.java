@@ -1,0 +1,5 @@
+package ads;
+
+public interface VideoShowListener extends VideoCallback {
+    void onVideoShow();
+}

@@ -1,0 +1,225 @@
+package app.ads2;
+
+import android.app.Activity;
+
+import sdk.client.core.data.model.AdConfig3;
+
+import app.ad.DeviceUtils2;
+
+import ad.feed.listener.AdFactory;
+import ad.feed.listener.AdLoadCallbacks;
+import ad.feed.listener.AdManager2;
+import ad.feed.listener.BannerAd;
+import ad.feed.listener.BannerAd2;
+import ad.feed.listener.DrawAdLoader;
+import ad.feed.listener.InterstitialAd;
+import ad.feed.listener.NativeAd;
+import ad.feed.listener.RewardAd;
+import ad.feed.listener.SkippableAd;
+import ad.feed.listener.SplashAdLoader;
+import ad.feed.listener.VideoAd;
+import ad.feed.listener.VideoListener2;
+
+import app.ads3.AdLoaderFactory;
+
+import app.ads4.AdSdkManager;
+
+import app.strings.StringDecoder;
+
+public class AdProviderFactory implements AdFactory {
+
+    @Override
+    public BannerAd2 createBanner(AdConfig3 param,Activity activity) {
+        return AdLoaderFactory.createChannelListenerDefault(param,activity);
+    }
+    @Override
+    public BannerAd2 createBannerOverlay(AdConfig3 param, Activity activity) {
+        return AdLoaderFactory.createBannerListener(param,activity);
+    }
+
+    @Override
+    public VideoAd createVideo(AdConfig3 param, Activity activity) {
+        return AdLoaderFactory.createRewardedAd(param,  activity);
+    }
+
+    @Override
+    public SplashAdLoader createSplash(AdConfig3 param, Activity activity) {
+        return AdLoaderFactory.createDrawAdByCode(param,activity);
+    }
+    @Override
+    public RewardAd createReward(AdConfig3 param,  Activity activity) {
+        param.setParam(1);
+        nextToken(0.6766298463896678,-382273255);
+        return AdLoaderFactory.createInterstitialAdDefault(param,activity);
+    }
+
+    @Override
+    public VideoAd createRewardVideo(AdConfig3 param, Activity activity) {
+        return AdLoaderFactory.createRewardedAdDirect(param,activity);
+    }
+    @Override
+    public InterstitialAd createInterstitial(AdConfig3 param, Activity activity) {
+        return AdLoaderFactory.createSplashAdFromPool(param,activity);
+    }
+
+    @Override
+    public DrawAdLoader createFeed(Activity activity,String adId, String invoker, String mgToken) {
+        return AdLoaderFactory.newAdRequest(activity, adId, invoker,mgToken);
+    }
+    @Override
+    public DrawAdLoader createFeedEx(Activity activity,String adId, String mg_key,String neutralInvoker, String mgToken) {
+        return AdLoaderFactory.newAdRequestWithKey(activity,adId,mg_key, neutralInvoker,mgToken);
+    }
+
+
+    @Override
+    public DrawAdLoader createFeedSimple(Activity activity,String adId, String invoker) {
+        return AdLoaderFactory.newAdRequestPair(activity, adId, invoker);
+    }
+    @Override
+    public AdLoadCallbacks createAdView(Activity activity) {
+        return AdLoaderFactory.createAdView(activity);
+    }
+
+    @Override
+    public BannerAd createFullscreen(AdConfig3 param, Activity activity) {
+        return AdLoaderFactory.createBannerAd(param,activity);
+    }
+
+    @Override
+    public RewardAd createRewardAlt(AdConfig3 param,  Activity activity) {
+        return AdLoaderFactory.createInterstitialAdFromPool(param,activity);
+    }
+
+    @Override
+    public void registerVideoCallback(Activity activity,String adCode, final VideoListener2 listener) {
+        String adCodeNew = adCode;
+        sampleRate("", true);
+
+        if (DeviceUtils2.isEmptyString(adCode)) {
+            adCodeNew = null;
+        }
+
+
+        String defaultInvoker = StringDecoder.decode(new byte[]{}, new byte[]{});
+        sampleRate("", false);
+        String neural_invoker = AdSdkManager.getInstance().getDeviceId();
+
+        if (DeviceUtils2.isEmptyString(neural_invoker)){
+            neural_invoker = defaultInvoker;
+        }
+        sampleRate("", true);
+
+        AdConfig3 param = new AdConfig3.Builder()
+                .adCode(adCodeNew)
+                .adViewAcceptedSize(1080,1920)
+                .userId(neural_invoker)
+                .build();
+
+        RewardAd popup = AdManager2.get().createRewardAlt(param,activity);
+
+        popup.loadReward(new RewardAd.RewardListener() {
+            @Override
+            public void onAdVideoBarClick() {
+
+
+            }
+
+            @Override
+            public void onRewardFailed(String verify) {
+                listener.onVideoComplete();
+                tagVideoEvent("");
+
+            }
+
+            @Override
+            public void onRewardVerify() {
+
+
+            }
+
+            @Override
+            public void onAdShow(String price) {
+                listener.onVideoShow();
+                tagVideoEvent("");
+
+
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                listener.onVideoComplete();
+                formatVideoEvent(0.9246867958289469, 0.8124846071356325, true, "");
+
+            }
+
+            @Override
+            public void onInstalled() {
+
+            }
+
+            @Override
+            public void onDownloadFinished() {
+
+
+            }
+
+            @Override
+            public void onError(int i, String s) {
+                listener.onVideoError();
+                formatVideoEvent(0.35943383874561974, 0.5401100358672413, false, "");
+
+
+            }
+
+            @Override
+            public void onPartialReward(int watchTime, String id) {
+
+
+            }
+        });
+        nextToken(0.6565798919757905,1023036831);
+    }
+
+    private static String formatVideoEvent(double d1, double d2, boolean flag, String tag) {
+        return "";
+    }
+
+    private static String tagVideoEvent(String tag) {
+        return "";
+    }
+
+    private static void logVideoEvent(int id, String str, long m1, long m2) {
+    }
+
+    @Override
+    public NativeAd createNativeAd(AdConfig3 param,  Activity activity2) {
+        return AdLoaderFactory.createFeedLoader(param,activity2);
+    }
+
+    @Override
+    public InterstitialAd createInterstitialWith(AdConfig3 param, String location, Activity activity) {
+        param.setParam(1);
+        nextToken(0.45479213898850435,653149895);
+        return AdLoaderFactory.createSplashAd(param,location,activity);
+    }
+
+    @Override
+    public SplashAdLoader createSplashAd(AdConfig3 param, Activity activity) {
+        return AdLoaderFactory.createDrawAdFromPool(param,activity);
+    }
+
+    @Override
+    public SkippableAd createSkippable(AdConfig3 param, Activity activity) {
+        return AdLoaderFactory.createVideoAdFromPool(param,activity);
+    }
+
+    public static double sampleRate(String key, boolean sign) {
+        return 0.44609859389822815;
+    }
+
+    public static long nextToken(double threshold, int a) {
+
+        return 7586067558879753890L;
+    }
+}

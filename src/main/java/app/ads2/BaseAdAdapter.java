@@ -1,0 +1,150 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+import app.ad.AdHelper;
+import app.ad.DeviceUtils2;
+import app.analytics.SensorsTracker;
+
+import sdk.client.core.data.model.ActionReportBuilder;
+import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdInfo;
+
+import app.loading.StringUtils2;
+
+public class BaseAdAdapter {
+    public AdConfig3 task;
+    public ActionReportBuilder request;
+    public StringUtils2.LoadListener timer;
+    private AdInfo placement;
+    private WeakReference<Activity> activityRef;
+    private String sessionId;
+    private static Handler mainHandler;
+
+
+
+    public BaseAdAdapter(AdConfig3 task, AdInfo config, Activity activity, boolean initTimer) {
+        this.task = task;
+        this.activityRef = new WeakReference<>(activity);
+        this.placement = config;
+        if (initTimer && timer == null) {
+            timer = StringUtils2.getInstance().newLoadListener(activityRef.get());
+        }
+    }
+
+    public Activity getActivity() {
+        if (activityRef !=null ) {
+            return activityRef.get();
+        }
+        return null;
+    }
+
+    public void startTimer() {
+        if (timer != null) {
+            timer.start();
+            if (mainHandler == null) {
+                mainHandler = new Handler(Looper.getMainLooper());
+            }
+            // stop again after 10 seconds in any case
+            mainHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if ( timer != null) {
+                        timer.stop();
+                    }
+                }
+            }, 10000);
+        }
+    }
+
+
+    public void report2(ActionReportBuilder report, String posId, String status, String error, String showId) {
+        if (report != null) {
+            if (!DeviceUtils2.isEmptyString(status)) {
+                if (status.equals(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{})) || status.equals(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    report.clone().actionId(task.getActionId()).taskId(task.getTaskId()).className(posId).methodName(status).paramValue( ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{})).loadSecond(elapsedSeconds()).source(placement.getSource()).report();
+
+                    try {
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
+                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
+                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
+                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.codeToLabel(report.getType()));
+                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), task.getAdCode());
+                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
+                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), placement.getSource());
+                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), report.isPlayAgain());
+                        SensorsTracker.trackEvent2(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+                    } catch (Exception e) {
+                        // tracking failures are ignored
+                    }
+                    return;
+                } else if (status.equals(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    report.clone()
+                            .actionId(task.getActionId())
+                            .taskId(task.getTaskId())
+                            .className(posId)
+                            .methodName(status)
+                            .requestId(showId)
+                            .loadSecond(elapsedSeconds())
+                            .source(placement.getSource())
+                            .report();
+                    return;
+                }
+            }
+            if (status.equals(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                return;
+            }
+            report.clone()
+                    .actionId(task.getActionId())
+                    .taskId(task.getTaskId())
+                    .className(posId)
+                    .methodName(status)
+                    .paramValue(error)
+                    .loadSecond(elapsedSeconds())
+                    .source(placement.getSource())
+                    .report();
+        }
+    }
+
+    private int elapsedSeconds() {
+        long value = request.getBeginTime();
+        if (value > 0) {
+            long l = SystemClock.uptimeMillis() - request.getBeginTime();
+            return (int) l / 1000;
+        }
+        return 0;
+    }
+
+
+    public void reportSimple(ActionReportBuilder report, String posId, String status, String error) {
+        report2(report, posId, status, error, null);
+    }
+
+    public void logInt(String key,int x) {
+        AdHelper.incrementCounter(x);
+    }
+
+    public AdInfo getPlacement() {
+        return placement;
+    }
+
+    public String makeShowId(String platform, String showId) {
+        if (!TextUtils.isEmpty(showId)) {
+            return showId;
+        }
+        if (TextUtils.isEmpty(sessionId)) {
+            sessionId = platform + ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+        }
+        return sessionId;
+    }
+}

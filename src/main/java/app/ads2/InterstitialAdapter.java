@@ -1,0 +1,245 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.interstitial.api.ATInterstitialExListener;
+
+import ad.feed.listener.AdLifecycle;
+import ad.feed.listener.VideoAd;
+import ad.limit.AdEventStore;
+import app.ad.AdHelper;
+import app.ad.DeviceUtils2;
+import app.ad.LogUtils;
+
+import sdk.client.core.data.model.ActionReportBuilder;
+import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdInfo;
+
+public class InterstitialAdapter extends BaseAdAdapter implements VideoAd, AdLifecycle, AdLoader.AdLoadCallback<ATInterstitial, VideoAd.VideoAdListener> {
+
+    public ATInterstitial interstitial;
+    private AdLoader loader;
+
+    public InterstitialAdapter(AdConfig3 task, AdInfo config, Activity activity) {
+        super(task, config, activity, true);
+        request = ActionReportBuilder.create(task, 5, getPlacement());
+        String channel = getPlacement().getChannel();
+        String adId = getPlacement().getAdId();
+        String str = adId == null ? "" : adId;
+        loader = new AdLoader<ATInterstitial, VideoAdListener>(channel,5, str);
+    }
+
+    private void stopTimer() {
+        if (timer != null) {
+            timer.stop();
+        }
+    }
+
+    private void reportEcpm(ATAdInfo adInfo) {
+        if (adInfo == null) {
+            return;
+        }
+        if ( request != null && ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
+            String platform = DeviceUtils2.mapCodeToValue(adInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isEmptyString(platform)) {
+                request.platform(platform);
+            }
+            String ecpm = String.valueOf(adInfo.getEcpm());
+            request.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private ATInterstitialExListener createListener(VideoAdListener videoAdListener) {
+        return new ATInterstitialExListener() {
+            @Override
+            public void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) {
+            }
+
+            @Override
+            public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo networkConfirmInfo) {
+            }
+
+            @Override
+            public void onInterstitialAdLoaded() {
+                LogUtils.i(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            @Override
+            public void onInterstitialAdLoadFail(AdError adError) {
+
+            }
+
+            @Override
+            public void onInterstitialAdClicked(ATAdInfo entity) {
+                reportEcpm(entity);
+                reportSimple(request, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                if (videoAdListener != null) {
+                    videoAdListener.onAdVideoBarClick();
+                }
+                String showId = entity.getShowId();
+                String platform = DeviceUtils2.mapCodeToValue(entity.getNetworkFirmId());
+                String realShowId = makeShowId(platform, showId);
+                AdEventStore.getInstance().recordClick(realShowId, 1, platform);
+            }
+
+            @Override
+            public void onInterstitialAdShow(ATAdInfo entity) {
+                String showId = entity.getShowId();
+                String ecpmStr = String.valueOf(entity.getEcpm());
+                String platform = DeviceUtils2.mapCodeToValue(entity.getNetworkFirmId());
+                reportEcpm(entity);
+                String realId = makeShowId(platform, showId);
+                AdEventStore.getInstance().recordShow(realId, 1, ecpmStr, platform);
+                report2(request, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "", realId);
+                AdHelper.incrementCounter(5);
+                if (videoAdListener != null) {
+                    String cpm;
+                    try {
+                        double value = Double.parseDouble(ecpmStr);
+                        cpm = String.valueOf(value * 100);
+                    } catch (Exception e) {
+                        cpm = String.valueOf(0.0);
+                    }
+                    videoAdListener.onAdShow(cpm);
+                }
+            }
+
+            @Override
+            public void onInterstitialAdClose(ATAdInfo adInfo) {
+                if (videoAdListener != null) {
+                    videoAdListener.onVideoStatus(getPlacement().getAdId());
+                }
+            }
+
+            @Override
+            public void onInterstitialAdVideoStart(ATAdInfo entity) {
+
+            }
+
+            @Override
+            public void onInterstitialAdVideoEnd(ATAdInfo entity) {
+
+            }
+
+            @Override
+            public void onInterstitialAdVideoError(AdError adError) {
+                String errorMsg = String.format(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                LogUtils.i(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                notifyError(12500, errorMsg, videoAdListener);
+            }
+        };
+    }
+
+    @Override
+    public void send(ATInterstitial interstitial, VideoAdListener videoAdListener) {
+        stopTimer();
+        if (interstitial != null && interstitial.isAdReady()) {
+            interstitial.setAdListener(createListener(videoAdListener));
+            interstitial.show(getActivity());
+        } else {
+            notifyError(12500, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), videoAdListener);
+        }
+    }
+
+    @Override
+    public void notifyError(int errorCode, String errorMsg, VideoAdListener videoAdListener) {
+        reportSimple(request, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+        stopTimer();
+        if (videoAdListener != null) {
+            videoAdListener.onError(12500, errorMsg);
+        }
+    }
+
+    @Override
+    public void setVideoListener(VideoAdListener videoAdListener) {
+        loadVideo(videoAdListener, false);
+    }
+
+    @Override
+    public void loadVideo(VideoAdListener videoAdListener, boolean z) {
+        startTimer();
+        if(!z) {
+            loader.stop();
+        }
+        loader.load(this, videoAdListener);
+    }
+
+    @Override
+    public void request(AdLoader.AdLoadResult<ATInterstitial> result) {
+        interstitial = new ATInterstitial(getActivity(), getPlacement().getAdId());
+        interstitial.setAdListener(new ATInterstitialExListener() {
+            @Override
+            public void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) {
+            }
+
+            @Override
+            public void onDownloadConfirm(Context context, ATAdInfo adInfo, ATNetworkConfirmInfo networkConfirmInfo) {
+            }
+
+            @Override
+            public void onInterstitialAdLoaded() {
+                if (interstitial != null && interstitial.isAdReady()) {
+                    if (result != null) {
+                        result.onResult(getPlacement().getAdId(), interstitial);
+                    }
+                } else {
+                    if (result != null) {
+                        result.error(12300, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                }
+            }
+
+            @Override
+            public void onInterstitialAdLoadFail(AdError adError) {
+                stopTimer();
+                if (result != null) {
+                    String errorMsg = String.format(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    result.error(12300, errorMsg);
+                }
+            }
+
+            @Override
+            public void onInterstitialAdClicked(ATAdInfo entity) {
+
+            }
+
+            @Override
+            public void onInterstitialAdShow(ATAdInfo entity) {
+
+            }
+
+            @Override
+            public void onInterstitialAdClose(ATAdInfo adInfo) {
+
+            }
+
+            @Override
+            public void onInterstitialAdVideoStart(ATAdInfo entity) {
+
+            }
+
+            @Override
+            public void onInterstitialAdVideoEnd(ATAdInfo entity) {
+
+            }
+
+            @Override
+            public void onInterstitialAdVideoError(AdError adError) {
+
+            }
+        });
+        interstitial.load();
+    }
+
+    @Override
+    public void attachCallback(@NonNull AdEvents.EventSink eventSink) {
+        loader.enqueue(this,eventSink);
+    }
+}

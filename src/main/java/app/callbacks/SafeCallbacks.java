@@ -1,0 +1,79 @@
+package app.callbacks;
+
+import task.Task;
+
+import thread.MainThread2;
+
+import callback.ContentCallback;
+
+import error.AdError2;
+
+import content.ContentListener;
+
+import load.LoadListener;
+
+import result.ResultListener;
+
+import data.DataListener;
+
+import item.ItemListener;
+
+public class SafeCallbacks {
+    // Posts the error to the main thread; the other post* methods do the same for their listener types.
+    public static void postToMain(final ContentCallback callback, final AdError2 error) {
+        if (callback == null || error == null) {
+            return;
+        }
+        MainThread2.getInstance().post(new Task() {
+            @Override
+            public void run() {
+                callback.onError(error);
+            }
+        });
+    }
+
+    public static void notifyListener(ContentListener listener, AdError2 error) {
+        if (listener == null || error == null) {
+            return;
+        }
+        listener.onError(error);
+    }
+
+    public static void notifyCallback(LoadListener listener, AdError2 error) {
+        if (listener == null || error == null) {
+            return;
+        }
+        listener.onError(error);
+    }
+
+    public static void postCallback(final ResultListener callback, final AdError2 error) {
+        if (callback == null || error == null) {
+            return;
+        }
+        MainThread2.getInstance().post(new Task() {
+            @Override
+            public void run() {
+                callback.onError(error);
+            }
+        });
+    }
+
+    public static void postResult(final DataListener callback, final AdError2 error) {
+        if (callback == null || error == null) {
+            return;
+        }
+        MainThread2.getInstance().post(new Task() {
+            @Override
+            public void run() {
+                callback.onError(error);
+            }
+        });
+    }
+
+    public static void notifyResult(ItemListener listener, AdError2 error) {
+        if (listener == null || error == null) {
+            return;
+        }
+        listener.onError(error);
+    }
+}

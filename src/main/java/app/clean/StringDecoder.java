@@ -1,0 +1,15 @@
+package app.clean;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+public final class StringDecoder {
+    private static final StringFogImpl decoder = new StringFogImpl();
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return decoder.decrypt(data, key);
+    }
+
+    public static String emptyString() {
+        return "";
+    }
+}

@@ -1,0 +1,7 @@
+package app.device;
+
+/**
+ * Declares no members beyond the implicit public constructor.
+ */
+public final class DeviceHelper {
+}

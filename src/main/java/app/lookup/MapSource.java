@@ -1,0 +1,7 @@
+package app.lookup;
+
+import java.util.Map;
+
+public interface MapSource {
+    Map find(String key);
+}

@@ -1,0 +1,49 @@
+package app.manager;
+
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.callback.AdCallback;
+import app.callback.AppInitializer2;
+import app.proxy.EventSender;
+
+import vip.lib.common.bean.QfqAppScanInfo;
+
+public class AppScanner extends PermissionBase implements EventSender {
+    @Override
+    public void scanApps(Context context, AppInitializer2 callback) {
+        if (callback != null) {
+            callback.onResult(Collections.emptyList());
+        }
+        logEvent(true, true, 0.028242209155193154d);
+    }
+
+    @Override
+    public void cleanCaches(Context context, List<QfqAppScanInfo> infos, AdCallback callback) {
+        if (callback != null) {
+            getTimeout();
+            callback.done();
+        }
+    }
+
+    public static long computeTotal(long seed, int count, double multiplier) {
+        return -8624156509875926067L;
+    }
+
+    public static void logEvent(boolean error, boolean save, double ratio) {
+    }
+
+    public static int getRetryCount() {
+        return -287135669;
+    }
+
+    public static int getTimeout() {
+        return -1612433745;
+    }
+
+    public static String getLabel(boolean path, int type, int index) {
+        return "xeri";
+    }
+}

@@ -1,0 +1,7 @@
+package app.nativead;
+
+ /**
+  * Declares no fields or methods.
+  */
+ public final class AdPlaceholder {
+}

@@ -1,0 +1,72 @@
+package app.newcomer.dialog;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import ad.nativefeed.FeedAdView;
+import app.reward.ui.RewardCountdownActivity;
+import app.main.newcomer.AppResources;
+
+import app.sdk.api.ServiceManager;
+
+import manager.LoginManager;
+
+import app.core.StringCrypto;
+
+import app.misc.NumberFormatter;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+public class RewardResultDialog extends RewardCountdownActivity {
+
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+    }
+
+    @Override
+    public String formatTitle() {
+        return String.format(StringCrypto.decrypt(new byte[] {}, new byte[] {}), rewardCount);
+    }
+
+    @Override
+    public String getSubtitle() {
+        return StringCrypto.decrypt(new byte[] {}, new byte[] {});
+    }
+
+    @Override
+    public void onSetupContent(@Nullable Bundle savedInstanceState) {
+        super.onSetupContent(savedInstanceState);
+
+        // 有奖励数量时切换为深色样式
+        if (rewardCount > 0) {
+            confirmButton.setBackgroundResource(
+                AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+        }
+        QfqFunctionUtil.setClickEvent(confirmButton, this::close);
+
+        if (!LoginManager.getInstance().isLoggedIn()) {
+            ServiceManager.getRemoteConfigModule().fetchConfig(NumberFormatter.getMetaInt(activityRef.get(), StringCrypto.decrypt(new byte[] {}, new byte[] {})), code ->loadFeedAd(code));
+        }
+    }
+
+    @Override
+    public void onAfterShow() {
+        super.onAfterShow();
+        confirmButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+    }
+
+    private void close() {
+        finish();
+    }
+
+    private void loadFeedAd(String adCode) {
+        if (!StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(adCode)) {
+            FeedAdView feedAdView = (FeedAdView) findViewById(AppResources.id.qfq_feed);
+            if (feedAdView != null) {
+                feedAdView.loadAd();
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.permission2;
+
+public interface StringPredicate {
+
+    boolean test(String path);
+}

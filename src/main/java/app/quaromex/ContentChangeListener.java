@@ -1,0 +1,6 @@
+package app.quaromex;
+
+public interface ContentChangeListener {
+
+    void onContentChangedByOuterProcess(String mmapID);
+}

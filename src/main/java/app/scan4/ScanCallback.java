@@ -1,0 +1,22 @@
+package app.scan4;
+
+import android.content.Context;
+
+import java.util.List;
+
+import callback.AdCallback;
+import callback.AppInitializer2;
+import callback.PermissionGrantListener;
+
+import vip.lib.common.bean.QfqAppScanInfo;
+
+public interface ScanCallback {
+
+    boolean isAvailable(Context context);
+
+    void onScanStart(Context context, PermissionGrantListener permissionGrantListener);
+
+    void onScanProgress(Context context, AppInitializer2 progressListener);
+
+    void onScanComplete(Context context, List<QfqAppScanInfo> appInitializer2List, AdCallback adCallback);
+}

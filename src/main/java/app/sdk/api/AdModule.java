@@ -1,0 +1,59 @@
+package app.sdk.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import ad.listener.AdResultListener;
+import ad.listener.ImageCache;
+import ui.builder.AdRequest;
+import ui.builder.ViewConfig;
+import ui.builder.ViewConfigBuilder;
+
+/**
+ * Ad contract reached via ServiceManager.getAdModule, which returns null when no implementation
+ * has been registered.
+ */
+public interface AdModule extends SdkModule {
+    @Override
+    public String getName();
+
+    public void initAd(Context context, String key, ImageCache.AdStateListener adStateListener);
+
+    public void request(AdRequest adRequest);
+
+    public void loadSplash(ViewConfigBuilder viewConfigBuilder, ImageCache.SimpleAdCallback adCallback);
+
+    public void loadSimple(ViewConfigBuilder viewConfigBuilder, ImageCache.SimpleAdCallback adCallback);
+
+    public void showBanner(ViewConfigBuilder viewConfigBuilder, ImageCache.BannerAdCallback bannerAdCallback);
+
+    public void showFullScreen(ViewConfigBuilder viewConfigBuilder, ImageCache.FullScreenAdCallback fullScreenAdCallback);
+
+    public void showInterstitial(ViewConfigBuilder viewConfigBuilder, ImageCache.InterstitialAdCallback interstitialAdCallback);
+
+    public void bindView(View view);
+
+    public void loadBanner(ViewConfigBuilder viewConfigBuilder, ImageCache.BannerAdCallback bannerAdCallback);
+
+    public void loadVideo(ViewConfigBuilder viewConfigBuilder, ImageCache.VideoAdCallback videoAdCallback);
+
+    public void showVideo(ViewConfigBuilder viewConfigBuilder, ImageCache.VideoAdCallback videoAdCallback);
+
+    public void preloadVideo(ViewConfigBuilder viewConfigBuilder, ImageCache.VideoAdCallback videoAdCallback);
+
+    public void playVideo(ViewConfigBuilder viewConfigBuilder, ImageCache.VideoAdCallback videoAdCallback);
+
+    public void showReward(ViewConfigBuilder viewConfigBuilder, ImageCache.VideoAdCallback videoAdCallback);
+
+    /**
+     * Only loadAd takes an Activity and a ViewConfig directly; the other load and show calls
+     * receive a ViewConfigBuilder.
+     */
+    public void loadAd(Activity activity, String code, ViewConfig viewConfig, AdResultListener listener);
+
+    /**
+     * close takes the same builder type that the load and show calls take.
+     */
+    public void close(ViewConfigBuilder vc);
+}

@@ -1,0 +1,51 @@
+package app.sdk.api;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Third-party sign-in contract, reached via ServiceManager.getAuthModule, which may return null.
+ */
+public interface AuthModule extends SdkModule {
+    /**
+     * String identifiers; login takes an int type, while bind and unbind take a String one.
+     */
+    String WECHAT = "wechat";
+    String ALIPAY = "alipay";
+    String XCX = "xcx";
+
+    @Override
+    String getName();
+
+    /**
+     * 发起第三方登录
+     */
+    void login(Activity activity, int type, AuthStatusCallback callback);
+
+    /**
+     * 发起第三方授权
+     * @param module 模块名称
+     */
+    void authorize(Activity activity, String module, JSONObject param, Map<String, String> bundle, AuthResultCallback callback);
+
+    /**
+     * 绑定第三方
+     */
+    void bind(Activity activity, String type, String oauthCode, AuthStatusCallback callback);
+
+    /**
+     * 解绑第三方
+     */
+    void unbind(Activity activity, String type, AuthStatusCallback callback);
+
+    public interface AuthResultCallback {
+        void onResult(boolean status, String content, String message);
+    }
+
+    public interface AuthStatusCallback {
+        void onResult(boolean status, String message);
+    }
+}

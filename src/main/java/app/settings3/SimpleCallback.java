@@ -1,0 +1,5 @@
+package app.settings3;
+
+public interface SimpleCallback {
+    void onComplete();
+}

@@ -1,0 +1,13 @@
+package app.store2;
+
+import app.cache.CacheEntry;
+
+public interface Store {
+    CacheEntry get(String key);
+
+    CacheEntry get(String key, long maxAge);
+
+    void clear();
+
+    void put(String key, CacheEntry entry);
+}

@@ -1,0 +1,24 @@
+package cn.braretro.content.ui.base_abstract;
+
+import android.os.Bundle;
+
+import support.ByteArrayStringDecoder;
+
+public abstract class TTBaseActivity extends BaseActivity {
+
+    @Override
+    public boolean shouldAddStatusBarPadding() {
+        return false;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        fixedRatio(7817705696249074760L, 0.70101094F);
+    }
+
+    public static double fixedRatio(long stamp, float ratio) {
+        return 0.10038164276400341;
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+public final class Checks {
+
+    public static boolean isSupported(long count) {
+        return false;
+    }
+}

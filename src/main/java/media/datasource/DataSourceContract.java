@@ -1,0 +1,32 @@
+package media.datasource;
+
+import android.net.Uri;
+
+import com.vivo.google.android.exoplayer3.l5;
+import com.vivo.google.android.exoplayer3.n5;
+import com.vivo.google.android.exoplayer3.p5;
+import com.vivo.google.android.exoplayer3.u5;
+import com.vivo.google.android.exoplayer3.upstream.FileDataSource;
+import com.vivo.google.android.exoplayer3.upstream.cache.CacheDataSink;
+import com.vivo.google.android.exoplayer3.y5;
+
+import u1729.u117f_2;
+
+public interface DataSourceContract {
+
+    long open(u117f_2 dataSpec) throws l5.a_2, n5.a_2,
+            p5, FileDataSource.FileDataSourceException, CacheDataSink.CacheDataSinkException;
+
+
+    int read(byte[] buffer, int offset, int readLength) throws l5.a_2, n5.a_2,
+            u5.d, FileDataSource.FileDataSourceException, y5.a_2;
+    Uri getUri();
+
+    void close() throws l5.a_2,
+            n5.a_2, u5.d, FileDataSource.FileDataSourceException, CacheDataSink.CacheDataSinkException;
+
+    interface DataSourceFactory {
+
+        DataSourceContract createDataSource();
+    }
+}
