@@ -12,7 +12,7 @@ import app.redpacket.show.RedPacketShowFragment;
 import adlistener.AdPageListener;
 import adlistener.AdVideoListener;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 public class FeedPageFragment extends RedPacketShowFragment {
 

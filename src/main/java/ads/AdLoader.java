@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import sdk.ads.core.bidding.model.AdResult;
 
-import util.StringDecoder;
+import app.clean.StringDecoder;
 
 public class AdLoader<TAd, TListener> {
     /**

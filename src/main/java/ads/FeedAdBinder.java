@@ -20,13 +20,13 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.sdk.core.BaseApplication;
 import app.ui2.ScreenUtils2;
 
 import ad.feed.listener.NativeAd;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,28 +80,28 @@ public class FeedAdBinder {
         final int mode = ttAd.getImageMode();
         switch (mode) {
             case 2: {   //小图
-                final int tagId = inflateAdLayout(activity, viewGroup, AppResources.string.qfq_tag_gm_native_type_small, AppResources.layout.qfq_ad_small_pic);
+                final int tagId = inflateAdLayout(activity, viewGroup, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                 bindSinglePicAd(activity, layoutId, viewGroup, tagId, ttAd, adBean, callback);
                 break;
             }
             case 3: {   //大图
-                final int tagId = inflateAdLayout(activity, viewGroup, AppResources.string.qfq_tag_gm_native_type_large, AppResources.layout.qfq_ad_large_pic);
+                final int tagId = inflateAdLayout(activity, viewGroup, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                 bindSinglePicAd(activity, layoutId, viewGroup, tagId, ttAd, adBean, callback);
                 break;
             }
             case 4: {   //组图
-                final int tagId = inflateAdLayout(activity, viewGroup, AppResources.string.qfq_tag_gm_native_type_group, AppResources.layout.qfq_ad_group_pic);
+                final int tagId = inflateAdLayout(activity, viewGroup, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                 bindGroupAd(activity, layoutId, viewGroup, tagId, ttAd, adBean, callback);
                 break;
             }
             case 5:
             case 15: {  //视频
-                final int tagId = inflateAdLayout(activity, viewGroup, AppResources.string.qfq_tag_gm_native_type_video, AppResources.layout.qfq_ad_large_video);
+                final int tagId = inflateAdLayout(activity, viewGroup, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                 bindVideoAd(activity, layoutId, viewGroup, tagId, ttAd, adBean, callback);
                 break;
             }
             case 16: {  //竖图
-                final int tagId = inflateAdLayout(activity, viewGroup, AppResources.string.qfq_tag_gm_native_type_vertical, AppResources.layout.qfq_ad_vertical_pic);
+                final int tagId = inflateAdLayout(activity, viewGroup, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                 bindSinglePicAd(activity, layoutId, viewGroup, tagId, ttAd, adBean, callback);
                 break;
             }
@@ -115,9 +115,9 @@ public class FeedAdBinder {
     //如果 viewGroup 已存在相同 tag，则不新建，直接使用已存在的 View
     private static int inflateAdLayout(Activity activity, ViewGroup viewGroup, int tagId, int layoutId) {
         int tag = tagId;
-        View layout = viewGroup.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_type_all));
+        View layout = viewGroup.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (layout != null) {   //使用 viewGroup 中已存在的布局
-            tag = AppResources.string.qfq_tag_gm_native_type_all;
+            tag = R.string.qfq_tag_gm_native_type_all;
         } else {
             layout = viewGroup.findViewWithTag(BaseApplication.instance.getResources().getString(tagId));
         }
@@ -274,36 +274,36 @@ public class FeedAdBinder {
         final View view = contentView.findViewWithTag(BaseApplication.instance.getResources().getString(tagId));
 
         //广告标题
-        holder.titleText = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        holder.titleText = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
         //广告来源
-        holder.sourceText = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+        holder.sourceText = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
 
         //广告描述
-        holder.descriptionText = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        holder.descriptionText = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
 
         //主图
-        holder.mainImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        holder.mainImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
 
         //图标
-        holder.iconImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        holder.iconImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
 
         //按钮
-        holder.callToAction = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        holder.callToAction = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
 
         //logo layout
-        holder.logoLayout = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        holder.logoLayout = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
 
         //不喜欢关闭
-        holder.dislikeButton = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.dislikeButton = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         //组图
-        final View groupContent = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        final View groupContent = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             groupContent.setVisibility(View.GONE);
         }
 
         //视频
-        final View videoContainer = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        final View videoContainer = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoContainer != null) {
             videoContainer.setVisibility(View.GONE);
         }
@@ -369,21 +369,21 @@ public class FeedAdBinder {
 
         final View view = contentView.findViewWithTag(BaseApplication.instance.getResources().getString(tagId));
         //隐藏主图
-        final View mainImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        final View mainImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
-        final View groupContent = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        final View groupContent = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             groupContent.setVisibility(View.GONE);
         }
 
-        if ((AppResources.string.qfq_tag_gm_native_type_all == tagId)) {
+        if ((R.string.qfq_tag_gm_native_type_all == tagId)) {
             //如果是全面，补充一个大view作为视频广告的容器
-            final View videoNode = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+            final View videoNode = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
             if (videoNode == null) {
-                final ViewGroup viewGroup = (ViewGroup) view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
-                final FrameLayout adView = (FrameLayout) LayoutInflater.from(BaseApplication.instance).inflate(AppResources.layout.qfq_ad_tt_video, viewGroup, false);
+                final ViewGroup viewGroup = (ViewGroup) view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+                final FrameLayout adView = (FrameLayout) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, viewGroup, false);
 
                 //设置视频广告的宽，高
                 final int imageWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
@@ -402,27 +402,27 @@ public class FeedAdBinder {
         }
 
         //广告标题
-        holder.titleText = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        holder.titleText = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
         //广告来源
-        holder.sourceText = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+        holder.sourceText = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
 
         //广告描述
-        holder.descriptionText = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        holder.descriptionText = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
 
         //图标
-        holder.iconImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        holder.iconImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
 
         //按钮
-        holder.callToAction = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        holder.callToAction = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
 
         //logo layout
-        holder.logoLayout = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        holder.logoLayout = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
 
         //视频
-        holder.videoContainer = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        holder.videoContainer = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
 
         //不喜欢关闭
-        holder.dislikeButton = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.dislikeButton = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
 
         final MediationViewBinder.Builder builder = new MediationViewBinder.Builder(layoutId);
@@ -464,43 +464,43 @@ public class FeedAdBinder {
         final GroupPicHolder holder = new GroupPicHolder();
 
         final View view = contentView.findViewWithTag(BaseApplication.instance.getResources().getString(tagId));
-        if ((AppResources.string.qfq_tag_gm_native_type_all == tagId)) {
-            view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
+        if ((R.string.qfq_tag_gm_native_type_all == tagId)) {
+            view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content)).setVisibility(View.VISIBLE);
         }
-        final View mainImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        final View mainImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             mainImage.setVisibility(View.GONE);
         }
         //视频
-        final View videoContainer = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        final View videoContainer = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoContainer != null) {
             videoContainer.setVisibility(View.GONE);
         }
 
         //广告标题
-        holder.titleText = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
+        holder.titleText = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
         //广告来源
-        holder.sourceText = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
+        holder.sourceText = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
 
         //广告描述
-        holder.descriptionText = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
+        holder.descriptionText = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
 
         //图标
-        holder.iconImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        holder.iconImage = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
 
         //按钮
-        holder.callToAction = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
+        holder.callToAction = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
 
         //logo layout
-        holder.logoLayout = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
+        holder.logoLayout = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
 
         //组图
-        holder.groupImage1 = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3 = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
+        holder.groupImage1 = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3 = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
 
         //不喜欢关闭
-        holder.dislikeButton = view.findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.dislikeButton = view.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         final MediationViewBinder.Builder builder = new MediationViewBinder.Builder(layoutId);
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.clean.StringDecoder;
 
 public class JsonPayload {
     private String placement;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ad.feed.listener.RewardAd;
 
-import config.StringDecoder;
+import app.clean.StringDecoder;
 
 public abstract class RewardListenerAdapter implements RewardAd.RewardListener {
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import ad.feed.listener.VideoAd;
 
-import config.StringDecoder;
+import app.clean.StringDecoder;
 
 public abstract class VideoAdListenerAdapter implements VideoAd.VideoAdListener {
 

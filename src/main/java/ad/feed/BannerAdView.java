@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.AdFacade;
-import app.sdk.core.R2;
+import app.sdk.core.R;
 import util.ScreenUtils2;
 
 import advert.AdManager2;
@@ -58,11 +58,11 @@ public class BannerAdView extends RelativeLayout {
 
     public BannerAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        TypedArray array = context.obtainStyledAttributes(attrs, R2.styleable.QfqBannerAdView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // The interval defaults to 30000 ms. Auto load stays off unless the attribute enables it.
-        intervalMillis = array.getInteger(R2.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
-        adCode = array.getString(R2.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoad = array.getBoolean(R2.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        intervalMillis = array.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
+        adCode = array.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoad = array.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         array.recycle();
         if (autoLoad) {
             tryLoad();

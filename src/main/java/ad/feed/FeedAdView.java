@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.core.R2;
+import app.sdk.core.R;
 import app.ui2.FeatureGate;
 import util.ScreenUtils2;
 
@@ -67,16 +67,16 @@ public class FeedAdView extends FrameLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray array = context.obtainStyledAttributes(attrs, R2.styleable.QfqFeedAdView);
-        radius = array.getDimensionPixelSize(R2.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6f));
-        centerHorizontal = array.getBoolean(R2.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        adCode = array.getString(R2.styleable.QfqFeedAdView_qfq_ad_code);
-        ignoreAppOpen = array.getBoolean(R2.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
+        radius = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6f));
+        centerHorizontal = array.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        adCode = array.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        ignoreAppOpen = array.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         // Padding defaults to 5dp on all sides.
-        int area = array.getDimensionPixelSize(R2.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5f));
-        boolean autoLoad = array.getBoolean(R2.styleable.QfqFeedAdView_qfq_auto_load, true);
-        autoCache = array.getBoolean(R2.styleable.QfqFeedAdView_qfq_auto_cache, true);
-        autoBackup = array.getBoolean(R2.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        int area = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5f));
+        boolean autoLoad = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
+        autoCache = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        autoBackup = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
         array.recycle();
         // With zero or negative padding, each axis takes the larger of its two existing paddings,
         // so the content stays symmetric.

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import app.ads4.AdSdkManager;
 import app.probe.UrlFilter;
 import ad.feed.listener.AdManager2;
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 广告事件存储

@@ -19,7 +19,7 @@ import app.misc.ScreenUtils2;
 import app.sdk.api.ServiceManager;
 import ad.listener.ImageCache;
 import ui.builder.ViewConfigBuilder;
-import pub.sdk.base.Attrs;
+import pub.sdk.base.R;
 
 /**
  * Fixed-width ad container that paints a white rounded card behind its children and loads an ad
@@ -154,18 +154,18 @@ public class FeedAdView extends FrameLayout {
         paint.setColor(0xffffffff);
         paint.setStyle(Paint.Style.FILL);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Attrs.styleable.pub_feed_ad_view);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         // The corner radius defaults to 6dp.
-        cornerRadius = typedArray.getDimensionPixelSize(Attrs.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dp2px(context, 6));
-        centerHorizontal = typedArray.getBoolean(Attrs.styleable.pub_feed_ad_view_pub_center_horizontal, true);
-        adCode = typedArray.getString(Attrs.styleable.pub_feed_ad_view_pub_ad_code);
-        ignoreAppOpen = typedArray.getBoolean(Attrs.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils2.dp2px(context, 6));
+        centerHorizontal = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        adCode = typedArray.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        ignoreAppOpen = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         // Padding defaults to 5dp. A value of 0 or less keeps the existing padding but makes it
         // symmetric, taking the larger side of each pair.
-        int padding = typedArray.getDimensionPixelSize(Attrs.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dp2px(context, 5));
-        boolean autoLoad = typedArray.getBoolean(Attrs.styleable.pub_feed_ad_view_pub_auto_load, true);
-        autoBackup = typedArray.getBoolean(Attrs.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        autoCache = typedArray.getBoolean(Attrs.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils2.dp2px(context, 5));
+        boolean autoLoad = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        autoBackup = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        autoCache = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         typedArray.recycle();
 
         if (padding > 0) {

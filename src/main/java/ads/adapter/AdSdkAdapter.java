@@ -61,7 +61,7 @@ import display.ScreenUtils;
 
 import account.UserManager;
 
-import text.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;

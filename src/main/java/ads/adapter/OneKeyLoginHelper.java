@@ -30,7 +30,7 @@ import app.misc.ToastHelper;
 
 import app.wallet.WalletManager;
 
-import config.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.share.LoginStatus;
 import app.share.AccountStore;

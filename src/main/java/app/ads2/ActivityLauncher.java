@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.sdk.core.module.activity.PopAdActivity;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.feed.listener.PermissionHost;
 

@@ -24,7 +24,7 @@ import app.ads3.AdLoaderFactory;
 
 import app.ads4.AdSdkManager;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 public class AdProviderFactory implements AdFactory {
 

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.clean.StringDecoder;
 import android.app.Activity;
 
 import java.util.Random;
@@ -45,9 +46,9 @@ public class AdRequestManager implements DialogAd {
                     public void onResult(String cookie) {
                         if (!DeviceUtils2.isEmptyString(cookie)) {
                             logMetric(0.5590612170479546d, 0.8247298f, 0.8575666629582428d);
-                            if (cookie.equals(ResourceDecoders.ByteStringDecoder.decode(new byte[]{},
+                            if (cookie.equals(ResourceDecoders.StringDecoder.decode(new byte[]{},
                                     new byte[]{}))
-                                    || cookie.equals(ResourceDecoders.ByteStringDecoder.decode(new byte[]{},
+                                    || cookie.equals(ResourceDecoders.StringDecoder.decode(new byte[]{},
                                     new byte[]{}))) {
                                 if (AdRequestManager.getListener(AdRequestManager.this) != null) {
                                     logMetric(0.7538603342478762d, 0.09639937f, 0.3647670957534731d);
@@ -92,7 +93,7 @@ public class AdRequestManager implements DialogAd {
     }
 
     public String generateRandomString(int length) {
-        String base = ResourceDecoders.ByteStringDecoder.decode(new byte[]{},
+        String base = ResourceDecoders.StringDecoder.decode(new byte[]{},
                 new byte[]{});
         touch();
         Random random = new Random();

@@ -20,7 +20,7 @@ import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.ActionReportBuilder;
 import sdk.client.core.data.model.AdConfig3;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.feed.listener.BannerAd;
 

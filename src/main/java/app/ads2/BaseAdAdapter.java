@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.clean.StringDecoder;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -70,25 +71,25 @@ public class BaseAdAdapter {
     public void report2(ActionReportBuilder report, String posId, String status, String error, String showId) {
         if (report != null) {
             if (!DeviceUtils2.isEmptyString(status)) {
-                if (status.equals(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{})) || status.equals(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    report.clone().actionId(task.getActionId()).taskId(task.getTaskId()).className(posId).methodName(status).paramValue( ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{})).loadSecond(elapsedSeconds()).source(placement.getSource()).report();
+                if (status.equals(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{})) || status.equals(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    report.clone().actionId(task.getActionId()).taskId(task.getTaskId()).className(posId).methodName(status).paramValue( ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{})).loadSecond(elapsedSeconds()).source(placement.getSource()).report();
 
                     try {
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
-                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
-                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
-                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.codeToLabel(report.getType()));
-                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), task.getAdCode());
-                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
-                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), placement.getSource());
-                        jsonObject.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), report.isPlayAgain());
-                        SensorsTracker.trackEvent2(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
+                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
+                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
+                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.codeToLabel(report.getType()));
+                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), task.getAdCode());
+                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
+                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), placement.getSource());
+                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), report.isPlayAgain());
+                        SensorsTracker.trackEvent2(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
                     } catch (Exception e) {
                         // tracking failures are ignored
                     }
                     return;
-                } else if (status.equals(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (status.equals(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     report.clone()
                             .actionId(task.getActionId())
                             .taskId(task.getTaskId())
@@ -101,7 +102,7 @@ public class BaseAdAdapter {
                     return;
                 }
             }
-            if (status.equals(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (status.equals(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
             report.clone()
@@ -143,7 +144,7 @@ public class BaseAdAdapter {
             return showId;
         }
         if (TextUtils.isEmpty(sessionId)) {
-            sessionId = platform + ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            sessionId = platform + ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
         return sessionId;
     }

@@ -47,7 +47,7 @@ import app.ads4.AdSdkManager;
 
 import app.ads2.EventSink;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 穿山甲Splash广告适配器

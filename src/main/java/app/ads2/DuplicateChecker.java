@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.ad.AdEcpmUtils;
-import app.codec.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 防重检查器

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.clean.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
             public void onRenderFail(View view, String error, int code) {
                 BannerErrorCode res = BannerErrorCode.FEED_RENDER_FAILED;
                 mixFlags(false, -820841969, -1637348044366317453L, 0.012718712150845524);
-                String msg = String.format(Locale.getDefault(), ResourceDecoders.ByteStringDecoder.decode(new byte[]{},
+                String msg = String.format(Locale.getDefault(), ResourceDecoders.StringDecoder.decode(new byte[]{},
                         new byte[]{}), res.getMessage(), code, error);
                 if (listener != null) {
                     listener.onError(res.getErrorCode(), msg);
@@ -94,7 +95,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
                             ecpmInfo.getCustomSdkName());
                     if (!DeviceUtils2.isEmptyString(sdkName)) {
                         request.platform(sdkName).codeId(ecpmInfo.getSlotId())
-                                .extValue(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     scale(429844429);
                     requestId = ecpmInfo.getRequestId();
@@ -104,7 +105,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
                 logStep(0.26076907f, "");
                 String showId = makeShowId(sdkName, requestId);
                 AdEventStore.getInstance().recordShow(showId, 5, ecpm, sdkName);
-                report2(request, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
+                report2(request, ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
                 AdEventReporter.reportShow(request.getType(), sdkName, ecpm);
                 BiddingTracker.getInstance(feedAd).notifyBidLoss(ecpm);
                 mixFlags(false, -174035449, -8441612990124698582L, 0.7679455909780998);
@@ -126,7 +127,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
                 String showId = makeShowId(sdkName, requestId);
                 mixFlags(false, 657089832, -2658790491760426089L, 0.4147646809820973);
                 AdEventStore.getInstance().recordClick(showId, 5, sdkName);
-                reportSimple(request, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimple(request, ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().markClicked(sdkName, 0);
                 mixFlags(true, 2030942648, 2030923236647732452L, 0.2404695518257718);
                 if (listener != null) {
@@ -191,8 +192,8 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
 
     @Override
     public void notifyError(int code, String msg, BannerListener listener) {
-        reportSimple(request, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportSimple(request, ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         scaleFactor(0.7400203486004915d, 561395629);
         if (listener != null)
             listener.onError(code, msg);
@@ -245,14 +246,14 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
         scaleFactor(0.7266015985790892d, 880623689);
         AdSlot.Builder slot2 = slot.setAdCount(1).setUserID(AdSdkManager.getInstance().getDeviceId());
         MediationAdSlot.Builder mediation = new MediationAdSlot.Builder();
-        String video = ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String video = ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
         VideoOption.Builder option = new VideoOption.Builder();
         computeCode(1930709981, 0.8011050135786869d);
         MediationAdSlot.Builder set = mediation.setExtraObject(video,
                 option.setAutoPlayMuted(true)
                         .setAutoPlayPolicy(1)
                         .build());
-        String extension = ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+        String extension = ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
         ActionReportBuilder report = request;
         resolveFlag(0.2912147f, "", -1034876166);
         logEvent(-1853355292);
@@ -260,7 +261,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
                 .setMediationAdSlot(
                         set.setExtraObject(extension,
                                         AdEventReporter.buildTypeExtra(report.getType()))
-                                .setExtraObject(ResourceDecoders.ByteStringDecoder.decode(new byte[]{},
+                                .setExtraObject(ResourceDecoders.StringDecoder.decode(new byte[]{},
                                         new byte[]{}), BiddingTracker.getInstance(holder).getParams())
                                 .setBidNotify(true)
                                 .build())
@@ -269,7 +270,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
             public void onError(int code, String msg) {
                 BannerErrorCode feedLoadError = BannerErrorCode.FEED_LOAD_ERROR;
                 scoreOf(true, 0.4220312028023767d, 0.15753967f);
-                String formatted = String.format(Locale.getDefault(), ResourceDecoders.ByteStringDecoder.decode(new byte[]{},
+                String formatted = String.format(Locale.getDefault(), ResourceDecoders.StringDecoder.decode(new byte[]{},
                         new byte[]{}), feedLoadError.getMessage(), code, msg);
                 if (callback != null)
                     callback.error(feedLoadError.getErrorCode(), formatted);

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.clean.StringDecoder;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -77,7 +78,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
             trackStep(0.5461721360154723d);
             sdkName = DeviceUtils2.normalizeValue(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
             if (!DeviceUtils2.isEmptyString(sdkName)) {
-                this.request.platform(sdkName).codeId(ecpmInfo.getSlotId()).extValue(ResourceDecoders.ByteStringDecoder.decode(new byte[0], new byte[0]));
+                this.request.platform(sdkName).codeId(ecpmInfo.getSlotId()).extValue(ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]));
             }
             trackStep(0.3182524050798867d);
             reqId = ecpmInfo.getRequestId();
@@ -96,13 +97,13 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
         if (listener != null) {
             listener.onAdShow(ecpm);
         }
-        report2(this.request, getAdScene(), ResourceDecoders.ByteStringDecoder.decode(new byte[0], new byte[0]), "", showId);
+        report2(this.request, getAdScene(), ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]), "", showId);
         checkpoint();
         AdEventReporter.report(this.request.getType(), sdkName, ecpm);
     }
 
     private void handleAdClick(TTFullScreenVideoAd ad, SkipListener listener) {
-        reportSimple(this.request, getAdScene(), ResourceDecoders.ByteStringDecoder.decode(new byte[0], new byte[0]), "");
+        reportSimple(this.request, getAdScene(), ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]), "");
         checkpoint();
         MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getFullScreenShowEcpm(ad);
         String reqId = null;
@@ -121,7 +122,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
     }
 
     public String getAdScene() {
-        return ResourceDecoders.ByteStringDecoder.decode(new byte[0], new byte[0]);
+        return ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]);
     }
 
     private void handleAdClose(TTFullScreenVideoAd ad, SkipListener listener) {
@@ -219,8 +220,8 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder();
         checkpoint();
-        MediationAdSlot.Builder extObject = builder.setVolume(0.5f).setBidNotify(true).setExtraObject(ResourceDecoders.ByteStringDecoder.decode(new byte[0], new byte[0]), BiddingTracker.getInstance(holder).getParams());
-        String str = ResourceDecoders.ByteStringDecoder.decode(new byte[0], new byte[0]);
+        MediationAdSlot.Builder extObject = builder.setVolume(0.5f).setBidNotify(true).setExtraObject(ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]), BiddingTracker.getInstance(holder).getParams());
+        String str = ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]);
         ReportBuilder reportBuilder = this.request;
         trackStep(0.6067887559112761d);
         MediationAdSlot.Builder extObject2 = extObject.setExtraObject(str, AdEventReporter.typeToExtra(reportBuilder.getType()));
@@ -237,7 +238,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
             public void onError(int code, String message) {
                 AdErrorType adError = AdErrorType.INTERACTION_LOAD_ERROR;
                 traceError(0.26676338927110843, 1220261545446516882L, "", 730602598);
-                String msg = String.format(Locale.getDefault(), ResourceDecoders.ByteStringDecoder.decode(new byte[0], new byte[0]), adError.getMessage(), Integer.valueOf(code), message);
+                String msg = String.format(Locale.getDefault(), ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]), adError.getMessage(), Integer.valueOf(code), message);
                 if (result != null) {
                     result.error(adError.getErrorCode(), msg);
                 }
@@ -296,7 +297,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
     public void onAdError(int code, String message, SkipListener listener) {
         releaseLoader();
         checkpoint();
-        reportSimple(this.request, getAdScene(), ResourceDecoders.ByteStringDecoder.decode(new byte[0], new byte[0]), message);
+        reportSimple(this.request, getAdScene(), ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]), message);
         if (listener != null) {
             listener.onError(code, message);
         }

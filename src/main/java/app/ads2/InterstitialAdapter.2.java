@@ -23,7 +23,7 @@ import ad.limit.AdEventStore;
 import app.ad.LogUtils;
 import app.ads2.NetworkNames;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 public class InterstitialAdapter extends BaseAdAdapter implements SplashAdLoader, AdLifecycle
         , AdLoader.AdLoadCallback<ATInterstitial, SplashAdLoader.SplashListener> {

@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.clean.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 
@@ -46,13 +47,13 @@ public class InterstitialAdapter extends BaseAdAdapter implements VideoAd, AdLif
         if (adInfo == null) {
             return;
         }
-        if ( request != null && ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
+        if ( request != null && ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
             String platform = DeviceUtils2.mapCodeToValue(adInfo.getNetworkFirmId());
             if (!DeviceUtils2.isEmptyString(platform)) {
                 request.platform(platform);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
-            request.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            request.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -68,7 +69,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements VideoAd, AdLif
 
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.i(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.i(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -79,7 +80,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements VideoAd, AdLif
             @Override
             public void onInterstitialAdClicked(ATAdInfo entity) {
                 reportEcpm(entity);
-                reportSimple(request, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportSimple(request, ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (videoAdListener != null) {
                     videoAdListener.onAdVideoBarClick();
                 }
@@ -97,7 +98,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements VideoAd, AdLif
                 reportEcpm(entity);
                 String realId = makeShowId(platform, showId);
                 AdEventStore.getInstance().recordShow(realId, 1, ecpmStr, platform);
-                report2(request, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "", realId);
+                report2(request, ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), "", realId);
                 AdHelper.incrementCounter(5);
                 if (videoAdListener != null) {
                     String cpm;
@@ -130,8 +131,8 @@ public class InterstitialAdapter extends BaseAdAdapter implements VideoAd, AdLif
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String errorMsg = String.format(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                LogUtils.i(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                String errorMsg = String.format(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                LogUtils.i(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 notifyError(12500, errorMsg, videoAdListener);
             }
         };
@@ -144,13 +145,13 @@ public class InterstitialAdapter extends BaseAdAdapter implements VideoAd, AdLif
             interstitial.setAdListener(createListener(videoAdListener));
             interstitial.show(getActivity());
         } else {
-            notifyError(12500, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), videoAdListener);
+            notifyError(12500, ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), videoAdListener);
         }
     }
 
     @Override
     public void notifyError(int errorCode, String errorMsg, VideoAdListener videoAdListener) {
-        reportSimple(request, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
+        reportSimple(request, ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         stopTimer();
         if (videoAdListener != null) {
             videoAdListener.onError(12500, errorMsg);
@@ -191,7 +192,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements VideoAd, AdLif
                     }
                 } else {
                     if (result != null) {
-                        result.error(12300, ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+                        result.error(12300, ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -200,7 +201,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements VideoAd, AdLif
             public void onInterstitialAdLoadFail(AdError adError) {
                 stopTimer();
                 if (result != null) {
-                    String errorMsg = String.format(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String errorMsg = String.format(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     result.error(12300, errorMsg);
                 }
             }

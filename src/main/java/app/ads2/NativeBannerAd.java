@@ -1,5 +1,6 @@
 package app.ads2;
 
+import app.clean.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,14 +73,14 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
         if (adInfo == null) {
             return;
         }
-        if (request != null && ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
+        if (request != null && ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
             String platform = NetworkUtils2.NetworkNames.mapCodeToValue(adInfo.getNetworkFirmId());
             if (!NetworkUtils2.NetworkNames.isEmptyString(platform)) {
                 request.platform(platform);
             }
             String codeId = adInfo.getNetworkPlacementId();
             String ecpm = String.valueOf(adInfo.getEcpm());
-            request.codeId(codeId).ecpm(ecpm).extValue(ResourceDecoders.ByteStringDecoder.decode( new byte[]{},  new byte[]{}));
+            request.codeId(codeId).ecpm(ecpm).extValue(ResourceDecoders.StringDecoder.decode( new byte[]{},  new byte[]{}));
         }
     }
 
@@ -102,8 +103,8 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
 
                 reportSimple(
                         request,
-                        ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         ""
                 );
                 if (listener != null) {
@@ -119,8 +120,8 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
                 );
                 reportSimple(
                         request,
-                        ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         ""
                 );
                 if (listener != null) {
@@ -166,8 +167,8 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
     public void onLoadError(int code, String msg, BannerAd2.BannerListener listener) {
         reportSimple(
                 request,
-                ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
-                ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
                 msg
         );
         if (listener != null) {
@@ -187,7 +188,7 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
                     }
                 } else {
                     if (callback != null) {
-                        String msg = ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{});
+                        String msg = ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
                         callback.error(12000, msg);
                     }
                 }
@@ -196,7 +197,7 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
             @Override
             public void onNativeAdLoadFail(AdError adError) {
                 String errorMsg = String.format(
-                        ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}),
+                        ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(),
                         adError.getFullErrorInfo()
                 );
@@ -208,9 +209,9 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
         int width = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76.0F);
         int height = (int) (0.8 * width);
         Map<String, Object> localParams = new HashMap<>();
-        localParams.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), width);
-        localParams.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), height);
-        localParams.put(ResourceDecoders.ByteStringDecoder.decode(new byte[]{}, new byte[]{}), -2);
+        localParams.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), width);
+        localParams.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), height);
+        localParams.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), -2);
         atNative.setLocalExtra(localParams);
         atNative.makeAdRequest();
     }

@@ -32,7 +32,7 @@ import app.ad.BannerOverlayManager;
 import app.ad.DeviceUtils2;
 import app.ad.LogUtils;
 
-import app.codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ads2.EventSink;
 

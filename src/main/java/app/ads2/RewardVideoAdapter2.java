@@ -16,7 +16,7 @@ import app.reward.RewardVideoAd;
 import app.request.AdCallbacks;
 import app.request.AdError2;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.feed.listener.RewardAd;
 

@@ -36,7 +36,7 @@ import app.ads3.AdEventReporter;
 import app.ads3.AdInfoCollector;
 import app.ads3.BiddingTracker;
 import app.ads4.AdSdkManager;
-import app.codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.util.StringUtils2.LoadListener;
 

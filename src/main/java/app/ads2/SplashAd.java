@@ -18,7 +18,7 @@ import sdk.client.core.data.model.ActionReportBuilder;
 import sdk.client.core.data.model.AdConfig3;
 import sdk.client.core.data.model.AdInfo;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.feed.listener.InterstitialAd;
 

@@ -15,7 +15,7 @@ import sdk.client.core.data.model.AdInfo;
 import app.ad.request.AdCallbacks;
 import app.ad.request.AdError2;
 
-import app.util.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.feed.listener.InterstitialAd;
 

@@ -25,7 +25,7 @@ import ad.limit.AdEventStore;
 import sdk.client.core.data.model.ActionReportBuilder;
 import sdk.client.core.data.model.AdConfig3;
 import sdk.client.core.data.model.AdInfo;
-import ad.strings.StringDecoder;
+import app.clean.StringDecoder;
 import app.ad.DeviceUtils2;
 import app.ad.LogUtils;
 import app.ads3.AdInfoCollector;

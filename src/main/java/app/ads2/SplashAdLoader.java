@@ -16,7 +16,7 @@ import app.ad.DeviceUtils2;
 
 import app.ads4.AdSdkManager;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import sdk.ads.core.module.activity.dialog.VideoRewardDialog;
 import sdk.ads.core.module.activity.dialog.CoinRewardDialog;

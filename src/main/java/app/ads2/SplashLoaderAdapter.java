@@ -6,7 +6,7 @@ import ad.feed.listener.SplashAdLoader;
 import ad.feed.listener.SkippableAd;
 import sdk.client.core.data.model.AdConfig3;
 import sdk.client.core.data.model.AdInfo;
-import ad.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 public class SplashLoaderAdapter extends FullScreenVideoAdapter implements SplashAdLoader {
 

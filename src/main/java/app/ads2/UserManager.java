@@ -22,7 +22,7 @@ import app.ads4.AdSdkManager;
 import app.ad.DeviceUtils2;
 import app.ad.JsonUtils;
 
-import app.util.StringDecoder;
+import app.clean.StringDecoder;
 
 public class UserManager implements AccountBridge {
     private LoginCallback listener;

@@ -8,7 +8,7 @@ import sdk.ads.core.base.info.AppInfo2;
 import sdk.client.core.data.model.AdConfig3;
 import sdk.client.core.data.model.AdInfo;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 import app.ad.AdHelper;
 import app.ad.ThreadUtils2;
 import app.ads3.AdInfoCollector;

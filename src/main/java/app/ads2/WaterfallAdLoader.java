@@ -30,7 +30,7 @@ import app.ad.AdHelper;
 import app.ads3.AdLoaderFactory;
 import app.analytics.AdFacade;
 import app.analytics.SensorsTracker;
-import app.ads2.ByteStringDecoder;
+import app.clean.StringDecoder;
 
 public class WaterfallAdLoader implements DrawAdLoader {
 
@@ -183,17 +183,17 @@ public class WaterfallAdLoader implements DrawAdLoader {
         for (int i = 0, size = results.size(); i < size; i++) {
             AdResult adResult = results.get(i);
             try {
-                data.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), adResult.isSuccess());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), adResult.isSuccess());
                 getSeedValue(false, -8306546965762542257L, true);
-                data.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), adResult.getEcpm());
-                data.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), adResult.getAdType());
-                data.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), codeFor(adResult));
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), adResult.getEcpm());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), adResult.getAdType());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), codeFor(adResult));
             } catch (Throwable t) {
                 continue;
             }
             getCounter(0.10460752F, 0.6224549058110641, 0.8430699F);
         }
-        SensorsTracker.trackEvent2(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
     }
 
     private void showAd(DrawAdLoader.DrawListener listener) {
@@ -207,16 +207,16 @@ public class WaterfallAdLoader implements DrawAdLoader {
         AdInfo adInfo = AdHelper.getAdFromPlatform(4);
         getMarkerValue(false, false);
         if (adInfo == null) {
-            errorLog.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());
             return;
         }
         getCounter(0.40881008F, 0.171028859695181, 0.456456F);
-        adInfo.setSource(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+        adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         RewardAd rewardAd = AdLoaderFactory.createInterstitialLoader(adInfo, config, null, activity);
         if (rewardAd == null) {
-            errorLog.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             getCounter(0.7844541F, 0.5025921760633056, 0.7235491F);
             listener.onError(-1, errorLog.toString());
             return;
@@ -253,7 +253,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
 
             @Override
             public void onError(int code, String msg) {
-                errorLog.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(msg);
+                errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg);
                 nextSeed();
                 listener.onError(-1, errorLog.toString());
             }
@@ -300,7 +300,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
                 .createSkippableAd(config, activity);
 
         if (skippableAd == null) {
-            listener.onError(-1, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         getMarkerValue(true, true);
@@ -358,7 +358,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
         VideoAd drawAd = AdManager2.getInstance().createVideoAd(config, activity);
         isReady(0.3077353879584759, -7477784463817593178L, true);
         if (drawAd == null) {
-            listener.onError(-1, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         drawAd.loadVideo(new VideoAd.VideoAdListener() {
@@ -423,7 +423,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
         RewardAd rewardAd = AdManager2.getInstance()
                 .createRewardAd(config, activity);
         if (rewardAd == null) {
-            listener.onError(-1, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         getSeedValue(true, 1274697297000056868L, true);
@@ -495,7 +495,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
         SplashAdLoader splashAdLoader = AdManager2.getInstance()
                 .createSplashAd(config, activity);
         if (splashAdLoader == null) {
-            listener.onError(-1, ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -576,8 +576,8 @@ public class WaterfallAdLoader implements DrawAdLoader {
             AdLoadCallbacks.AdLoadCallback loadCallback = new AdLoadCallbacks.AdLoadCallback() {
                 @Override
                 public void onSuccess() {
-                    ByteStringDecoder.decode(new byte[]{}, new byte[]{});
-                    String s1 = ByteStringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    String s1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
                     checkState(0.5820914962601116, 833946438, 0.758214810081987, 0.8162575085202216);
                     if (callback != null)
                         callback.onResult(adSource.getCachedResult(type, adCode));
@@ -585,9 +585,9 @@ public class WaterfallAdLoader implements DrawAdLoader {
 
                 @Override
                 public void onError(int code, String message) {
-                    errorLog.append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .append(adCode).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(ByteStringDecoder.decode(new byte[]{}, new byte[]{})).append(message)
+                    errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(adCode).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message)
                             .append("\n");
                     checkState(0.4622648356694974, -1995804582, 0.9767223014629541, 0.26608323383621846);
                     if (callback != null)

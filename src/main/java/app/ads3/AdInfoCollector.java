@@ -11,7 +11,7 @@ import app.config.remote.ad.model.TemplateConfig;
 
 import app.inspect.ViewInfoProvider;
 
-import app.codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ads4.AdSdkManager;
 

@@ -12,7 +12,7 @@ import sdk.client.core.data.model.AdInfo;
 import app.ads2.CsjSplashAdapter;
 import app.ads2.SplashAdAdapter;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.feed.listener.AdLifecycle;
 import ad.feed.listener.AdLoadCallbacks;

@@ -25,7 +25,7 @@ import app.ad.JsonUtils;
 
 import app.ad.ThreadUtils2;
 
-import app.codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.probe.UrlFilter;
 

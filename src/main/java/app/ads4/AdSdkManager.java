@@ -65,7 +65,7 @@ import vivo.AdError2;
 import vivoad.VivoAdManager;
 import vivoad.VAdLoadListener;
 
-import decoder.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.feed.listener.AdManager2;
 import ad.feed.listener.AdRequest;

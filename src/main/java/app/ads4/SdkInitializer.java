@@ -20,7 +20,7 @@ import org.json.JSONObject;
 import app.data.remote.config.model.TemplateConfig;
 import sdk.client.core.data.model.AdConfig4;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.analytics.AdFacade;
 import app.analytics.SensorsTracker;

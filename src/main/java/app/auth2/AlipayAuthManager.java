@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import auth.AuthProvider;
 
-import util.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 import app.ui.base.BaseActivity2;
 
 import app.reward.pop.RewardPopActivity;
-import app.core.module.main.AppResources;
+import app.core.module.main.R;
 
 import app.sdk.api.ServiceManager;
 import app.sdk.api.RequestModule;
@@ -32,7 +32,7 @@ import ad.listener.VideoAds;
 
 import app.reward.RewardInfo;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import adview.AdHelper;
 
@@ -53,7 +53,7 @@ public class FloatingRedPacketActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.activity_floating_redpacket;
+        return R.layout.activity_floating_redpacket;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class FloatingRedPacketActivity extends BaseActivity2 {
 
     @Override
     public void onSetupContent(@Nullable Bundle savedInstanceState) {
-        progressBar = findViewById(AppResources.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setMax(100);
 
         // 创建进度条动画
@@ -93,14 +93,14 @@ public class FloatingRedPacketActivity extends BaseActivity2 {
         progressAnimator.start();
 
         // 设置点击事件
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> onPositiveClicked());
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_negative), () -> onNegativeClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onPositiveClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onNegativeClicked());
     }
     private void updateProgress(ValueAnimator animation) {
         progressBar.setProgress((int) animation.getAnimatedValue());
 
         long remainingTime = TOTAL_TIME / 1000 - (System.currentTimeMillis() - startTime) / 1000;
-        setTextView(AppResources.id.tv_message, String.format(
+        setTextView(R.id.tv_message, String.format(
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                 remainingTime
         ));

@@ -9,7 +9,7 @@ import app.ad.AdHelper;
 import app.ad.DeviceUtils2;
 import app.ads4.AdSdkManager;
 import app.analytics.AdFacade;
-import app.config4.StringDecoder;
+import app.clean.StringDecoder;
 import app.ui2.FeatureGate;
 
 /**

@@ -10,7 +10,7 @@ import app.misc.NumberFormatter;
 import app.sdk.api.RemoteConfigModule;
 import app.sdk.api.RemoteConfigUtils;
 
-import app.config4.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * ConfigBridge：远程配置模块桥接实现

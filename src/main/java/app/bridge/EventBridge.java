@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.config4.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.sdk.api.ReportModule;
 import app.sdk.api.ReportUtils;

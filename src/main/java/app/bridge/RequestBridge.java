@@ -14,7 +14,7 @@ import app.sdk.api.ServiceManager;
 import app.sdk.api.UserModule;
 import app.user.SessionInfo;
 
-import app.config4.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

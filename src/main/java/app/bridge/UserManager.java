@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.ads4.AdSdkManager;
 import app.analytics.AdFacade;
-import app.config4.StringDecoder;
+import app.clean.StringDecoder;
 import app.sdk.api.ServiceManager;
 import app.sdk.api.UserModule;
 import app.sdk.api.UserUtils;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.sdk.api.VideoModule;
 import app.sdk.api.VideoUtils;
 
-import app.config4.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ui2.AdManager2;
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.wallet.AppHolder;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 @Deprecated
 public class RemoteJsonCache {

@@ -9,6 +9,18 @@ public final class StringDecoder {
         return decoder.decrypt(data, key);
     }
 
+    public static String decode(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
+
+    public static String obfuscate(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
+
+    public static String resolve(byte[] data, byte[] key) {
+        return decrypt(data, key);
+    }
+
     public static String emptyString() {
         return "";
     }

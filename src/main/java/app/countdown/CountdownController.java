@@ -34,7 +34,7 @@ import app.reward.RedPacketConfig;
 
 import app.reward.RewardInfo;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 public class CountdownController {
 

@@ -12,7 +12,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import app.common.res.Attrs;
+import app.common.res.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -34,7 +34,7 @@ public abstract class BaseDialog extends Dialog {
     public View negativeButton;
 
     public BaseDialog(@NonNull Activity context) {
-        this(context, Attrs.style.QfqDialogTranslucentTheme);
+        this(context, R.style.QfqDialogTranslucentTheme);
 
         logEvent(1200666040, -1057483878, true, 5510887819138398448L);
     }
@@ -61,14 +61,14 @@ public abstract class BaseDialog extends Dialog {
 
         setupWindow();
 
-        titleView = findViewById(Attrs.id.tv_title);
-        messageView = findViewById(Attrs.id.tv_message);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
 
         logEvent(-649551500, -566092571, true, -5035923154246097126L);
 
         // 绑定按钮
-        positiveButton = findViewById(Attrs.id.btn_positive);
-        negativeButton = findViewById(Attrs.id.btn_negative);
+        positiveButton = findViewById(R.id.btn_positive);
+        negativeButton = findViewById(R.id.btn_negative);
 
         // Buttons are optional; a missing one simply gets no click handler.
         if (positiveButton != null) {

@@ -28,7 +28,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.config4.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ad.ThreadUtils2;
 

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import api.RegisterCallback;
 
-import common.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 import common.ComponentRegistry;
 
 import annotation.NotNullMarker;
@@ -40,7 +40,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 
 public class DjxPayProvider implements RegisterCallback {
 
-    private final String sourceTag = ByteArrayStringDecoder.decode(new byte[]{},new byte[]{});
+    private final String sourceTag = StringDecoder.decode(new byte[]{},new byte[]{});
     private String uid;
     private String token;
 
@@ -65,62 +65,62 @@ public class DjxPayProvider implements RegisterCallback {
         for (Iterator<String> iterator = params.keys(); iterator.hasNext();){
             String key = iterator.next();
             String val = params.optString(key);
-            if (ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}).equals(key)){
+            if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(key)){
                 value = val;
                 continue;
             }
             try {
-                sb.append(ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}));
-                sb.append(URLEncoder.encode(key, ByteArrayStringDecoder.decode(new byte[]{},new byte[]{})));
-                sb.append(ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}));
+                sb.append(StringDecoder.decode(new byte[]{},new byte[]{}));
+                sb.append(URLEncoder.encode(key, StringDecoder.decode(new byte[]{},new byte[]{})));
+                sb.append(StringDecoder.decode(new byte[]{},new byte[]{}));
                 sb.append(val);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
         }
-        sb.append(ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{},new byte[]{}));
         sb.append(value);
         return sb.substring(1);
     }
 
     private void loginWithServer(Callback<Boolean> callback) {
         if (TextUtils.isEmpty(uid) || TextUtils.isEmpty(token)) {
-            if (callback != null)callback.onError(400,ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}));
+            if (callback != null)callback.onError(400,StringDecoder.decode(new byte[]{},new byte[]{}));
             return;
         }
 
         QfqNetworkLoader networkLoader = SdkInitializer.getInstance().getNetworkLoader();
         String hostUrl = SdkInitializer.getInstance().getHostUrl2();
-        String path = String.format(ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}), token, uid);
+        String path = String.format(StringDecoder.decode(new byte[]{},new byte[]{}), token, uid);
 
         networkLoader.postQfqDataWithPath4Other(hostUrl, path, null, new QfqNetworkLoader.QfqNetworkCallback() {
             @Override
             public void onResponse(JSONObject response) {
-                if (TextUtils.isEmpty(response==null?null:response.optString(ByteArrayStringDecoder.decode(new byte[]{},new byte[]{})))) {
-                    if (callback != null)callback.onError(400,ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}));
+                if (TextUtils.isEmpty(response==null?null:response.optString(StringDecoder.decode(new byte[]{},new byte[]{})))) {
+                    if (callback != null)callback.onError(400,StringDecoder.decode(new byte[]{},new byte[]{}));
                     return;
                 }
                 try {
-                    response.put(ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}), uid);
+                    response.put(StringDecoder.decode(new byte[]{},new byte[]{}), uid);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 String params = encodeParams(response);
-                ByteArrayStringDecoder.decode(new byte[]{},new byte[]{});
-                String tmp = ByteArrayStringDecoder.decode(new byte[]{},new byte[]{});
+                StringDecoder.decode(new byte[]{},new byte[]{});
+                String tmp = StringDecoder.decode(new byte[]{},new byte[]{});
                 String log = tmp + params;
                 DJXSdk.service().login(params, new IDJXService.IDJXCallback<DJXUser>() {
                     @Override
                     public void onSuccess(DJXUser response, @Nullable @NotNullMarker DJXOthers others) {
                         if (callback != null)callback.onSuccess(true);
-                        ByteArrayStringDecoder.decode(new byte[]{},new byte[]{});
-                        ByteArrayStringDecoder.decode(new byte[]{},new byte[]{});
+                        StringDecoder.decode(new byte[]{},new byte[]{});
+                        StringDecoder.decode(new byte[]{},new byte[]{});
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-                        ByteArrayStringDecoder.decode(new byte[]{},new byte[]{});
-                        String tmp = ByteArrayStringDecoder.decode(new byte[]{},new byte[]{});
+                        StringDecoder.decode(new byte[]{},new byte[]{});
+                        String tmp = StringDecoder.decode(new byte[]{},new byte[]{});
                         String log = tmp + msg;
                         if (callback != null)callback.onError(code, msg);
                     }
@@ -129,8 +129,8 @@ public class DjxPayProvider implements RegisterCallback {
 
             @Override
             public void onErrorResponse(String code) {
-                ByteArrayStringDecoder.decode(new byte[]{},new byte[]{});
-                String tmp = ByteArrayStringDecoder.decode(new byte[]{},new byte[]{});
+                StringDecoder.decode(new byte[]{},new byte[]{});
+                String tmp = StringDecoder.decode(new byte[]{},new byte[]{});
                 String log = tmp + code;
                 if (callback != null)callback.onError(400, code);
             }
@@ -155,7 +155,7 @@ public class DjxPayProvider implements RegisterCallback {
     @Override
     public void getPayProtocol2(Callback callback) {
         if (!ComponentRegistry.getInstance().isEnabled()) {
-            if (callback != null) callback.onError(400, ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.onError(400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         DJXSdk.service().getPayProtocol(new IDJXService.IDJXCallback<List<DJXProtocol>>() {
@@ -188,7 +188,7 @@ public class DjxPayProvider implements RegisterCallback {
     public void getComboIds(String uid, String token, Callback<List<String>> callback) {
         setCredentials(uid, token);
         if (!ComponentRegistry.getInstance().isEnabled()) {
-            if (callback != null) callback.onError(400, ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.onError(400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         DJXSdk.service().getCombos(String.valueOf(1), 0, new IDJXService.IDJXCallback<List<DJXCombo>>() {
@@ -214,7 +214,7 @@ public class DjxPayProvider implements RegisterCallback {
     public void pay2(String uid, String token, JSONObject params, Callback<JSONObject> callback) {
         setCredentials(uid, token);
         String encodeParams = encodeParams(params);
-        String tmp2 = ByteArrayStringDecoder.decode(new byte[]{},new byte[]{});
+        String tmp2 = StringDecoder.decode(new byte[]{},new byte[]{});
         String log2 = tmp2 + encodeParams;
         DJXSdk.service().pay(encodeParams, new IDJXService.IDJXCallback<DJXOrder>() {
             @Override
@@ -222,15 +222,15 @@ public class DjxPayProvider implements RegisterCallback {
                 if (callback != null) {
                     JSONObject ret = new JSONObject();
                     try {
-                        ret.put(ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}), response != null ? response.orderId : "");
-                        ret.put(ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}), encodeParams);
+                        ret.put(StringDecoder.decode(new byte[]{},new byte[]{}), response != null ? response.orderId : "");
+                        ret.put(StringDecoder.decode(new byte[]{},new byte[]{}), encodeParams);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     callback.onSuccess(ret);
                 }
-                ByteArrayStringDecoder.decode(new byte[]{},new byte[]{});
-                String.format(ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}), response==null?null:response.toString());
+                StringDecoder.decode(new byte[]{},new byte[]{});
+                String.format(StringDecoder.decode(new byte[]{},new byte[]{}), response==null?null:response.toString());
             }
 
             @Override
@@ -238,8 +238,8 @@ public class DjxPayProvider implements RegisterCallback {
                 if (callback != null) {
                     callback.onError(code, msg);
                 }
-                ByteArrayStringDecoder.decode(new byte[]{},new byte[]{});
-                String.format(ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}),code, msg);
+                StringDecoder.decode(new byte[]{},new byte[]{});
+                String.format(StringDecoder.decode(new byte[]{},new byte[]{}),code, msg);
             }
         });
     }
@@ -270,7 +270,7 @@ public class DjxPayProvider implements RegisterCallback {
     public void signProtocol(String uid, String token, List<String> protocolIds, Callback<Boolean> callback) {
         setCredentials(uid, token);
         if (!ComponentRegistry.getInstance().isEnabled()) {
-            if (callback != null) callback.onError(400, ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.onError(400, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         DJXSdk.service().signedPayProtocol(protocolIds, new IDJXService.IDJXCallback<Boolean>() {

@@ -27,7 +27,7 @@ import setup.InitCallback;
 
 import logging.LogUtil;
 
-import codec.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 
 import app.sdk.SdkInitializer;
 
@@ -79,7 +79,7 @@ public class DramaRepository implements DramaService {
             Objects.requireNonNull(SdkInitializer.getInstance());
             DJXSdk.init(
                     application,
-                    ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}),
                     sender.getInitConfig()
             );
             DJXSdk.start((ok, msg) -> onInitResult(sender, ok, msg));
@@ -107,7 +107,7 @@ public class DramaRepository implements DramaService {
                 failAll(400, msg);
             }
         }
-        LogUtil.log(String.format(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), ok, msg));
+        LogUtil.log(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), ok, msg));
     }
 
     private void retryInit(EventSender sender) {
@@ -149,7 +149,7 @@ public class DramaRepository implements DramaService {
 
     @Override
     public void requestDramaById(long id, DramaCallback callback) {
-        if (id == 0) { callback.onError(400, ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{})); return; }
+        if (id == 0) { callback.onError(400, StringDecoder.decode(new byte[]{}, new byte[]{})); return; }
         requestDrama(CollectionUtils.newArrayList(id), callback);
     }
 

@@ -4,7 +4,7 @@ import com.bytedance.sdk.dp.IDPPrivacyController;
 
 import org.json.JSONObject;
 
-import codec.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 隐私配置控制器
@@ -54,7 +54,7 @@ public class JsonPrivacyController extends IDPPrivacyController {
      */
     @Override
     public String getAndroidId() {
-        return getStringOrDefault(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), super.getAndroidId());
+        return getStringOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), super.getAndroidId());
     }
 
     /**
@@ -64,7 +64,7 @@ public class JsonPrivacyController extends IDPPrivacyController {
      */
     @Override
     public String getImei() {
-        return getStringOrDefault(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), super.getImei());
+        return getStringOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), super.getImei());
     }
 
     /**
@@ -74,7 +74,7 @@ public class JsonPrivacyController extends IDPPrivacyController {
      */
     @Override
     public String getImsi() {
-        return getStringOrDefault(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), super.getImsi());
+        return getStringOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), super.getImsi());
     }
 
     /**
@@ -84,7 +84,7 @@ public class JsonPrivacyController extends IDPPrivacyController {
      */
     @Override
     public boolean isCanUseAndroidId() {
-        return getBooleanOrDefault(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseAndroidId());
+        return getBooleanOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseAndroidId());
     }
 
     /**
@@ -94,7 +94,7 @@ public class JsonPrivacyController extends IDPPrivacyController {
      */
     @Override
     public boolean isCanUseGAID() {
-        return getBooleanOrDefault(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseGAID());
+        return getBooleanOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseGAID());
     }
 
     /**
@@ -104,7 +104,7 @@ public class JsonPrivacyController extends IDPPrivacyController {
      */
     @Override
     public boolean isCanUseICCID() {
-        return getBooleanOrDefault(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseICCID());
+        return getBooleanOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseICCID());
     }
 
     /**
@@ -114,7 +114,7 @@ public class JsonPrivacyController extends IDPPrivacyController {
      */
     @Override
     public boolean isCanUseMac() {
-        return getBooleanOrDefault(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseMac());
+        return getBooleanOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseMac());
     }
 
     /**
@@ -124,7 +124,7 @@ public class JsonPrivacyController extends IDPPrivacyController {
      */
     @Override
     public boolean isCanUseOAID() {
-        return getBooleanOrDefault(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseOAID());
+        return getBooleanOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseOAID());
     }
 
     /**
@@ -134,7 +134,7 @@ public class JsonPrivacyController extends IDPPrivacyController {
      */
     @Override
     public boolean isCanUseOperatorInfo() {
-        return getBooleanOrDefault(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseOperatorInfo());
+        return getBooleanOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseOperatorInfo());
     }
 
     /**
@@ -144,7 +144,7 @@ public class JsonPrivacyController extends IDPPrivacyController {
      */
     @Override
     public boolean isCanUsePhoneState() {
-        return getBooleanOrDefault(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUsePhoneState());
+        return getBooleanOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUsePhoneState());
     }
 
     /**
@@ -154,7 +154,7 @@ public class JsonPrivacyController extends IDPPrivacyController {
      */
     @Override
     public boolean isCanUseSerialNumber() {
-        return getBooleanOrDefault(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseSerialNumber());
+        return getBooleanOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isCanUseSerialNumber());
     }
 
     /**
@@ -164,7 +164,7 @@ public class JsonPrivacyController extends IDPPrivacyController {
      */
     @Override
     public boolean isTeenagerMode() {
-        return getBooleanOrDefault(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), super.isTeenagerMode());
+        return getBooleanOrDefault(StringDecoder.decode(new byte[]{}, new byte[]{}), super.isTeenagerMode());
     }
 
     public static int seedValue() {

@@ -39,7 +39,7 @@ import ui.builder.ViewConfigBuilder;
 
 import app.misc.ChannelUtils;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ui2.AdManager2;
 import app.ui2.ToastUtils2;

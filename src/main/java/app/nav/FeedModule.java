@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.newcomer.reward.UserCenterFragment;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import sdk.client.core.data.model.AppConfig;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ad.ThreadUtils2;
 

@@ -13,7 +13,7 @@ import app.web.WebFragment;
 
 import java.util.Map;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ui2.ActivityUtils2;
 import app.ui2.PageLauncher;

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 
 import UsageTypes.EventCallback;
 
-import StringHelper.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ui2.PageLauncher;
 

@@ -8,7 +8,7 @@ import com.alipay.sdk.app.PayTask;
 import java.util.Map;
 
 import app.ad.ThreadUtils2;
-import app.StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public class AlipayHandler implements PayHandler {
     @Override

@@ -1,6 +1,6 @@
 package app.pay;
 
-import app.StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public interface PayCallback {
     String firstText = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import app.StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public interface PayHandler {
     void pay(Activity activity, Map<String, String> map);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import app.ad.JsonUtils;
 import app.probe.UploadCallback;
 import app.probe.UrlFilter;
-import app.StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 支付管理器

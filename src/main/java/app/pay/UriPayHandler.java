@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import app.StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public class UriPayHandler implements PayHandler {
     @Override

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
 
-import app.StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public class WeChatPayHandler implements PayHandler {
     @Override

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.common.Attrs;
+import app.core.common.R;
 
 import java.lang.ref.WeakReference;
 
@@ -68,7 +68,7 @@ public class PermissionTipView extends LinearLayout {
         int layoutRes = builder.getLayoutRes();
         // Zero means no custom layout. Inflating with this as root attaches the content to the
         // tip.
-        LayoutInflater.from(getContext()).inflate(0 == layoutRes ? Attrs.layout.pub_view_permission_tip : layoutRes
+        LayoutInflater.from(getContext()).inflate(0 == layoutRes ? R.layout.pub_view_permission_tip : layoutRes
                 , this);
         // A click listener makes the view clickable, so taps on the overlay do not reach views
         // beneath it.
@@ -76,11 +76,11 @@ public class PermissionTipView extends LinearLayout {
         if (!TextUtils.isEmpty(builder.getTitle())) {
             // A custom layout must contain tv_title when a title is set; the same holds for
             // tv_message.
-            TextView tvTitle = findViewById(Attrs.id.tv_title);
+            TextView tvTitle = findViewById(R.id.tv_title);
             tvTitle.setText(builder.getTitle());
         }
         if (!TextUtils.isEmpty(builder.getMessage())) {
-            TextView tvMessage = findViewById(Attrs.id.tv_message);
+            TextView tvMessage = findViewById(R.id.tv_message);
             tvMessage.setText(builder.getMessage());
         }
         // The flag is written when the tip is built, not when it is dismissed, so removing it

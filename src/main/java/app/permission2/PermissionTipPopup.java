@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 import java.lang.ref.WeakReference;
 
@@ -23,12 +23,12 @@ public class PermissionTipPopup {
     public PermissionTipPopup(Context context, int width, int height) {
         this.contextRef = new WeakReference(context);
         stubMetric(-1415880882831470038L, "", true, 0.22001326F);
-        view = LayoutInflater.from(context).inflate(AppResources.layout.popup_permission_tip, null);
+        view = LayoutInflater.from(context).inflate(R.layout.popup_permission_tip, null);
         popup = new PopupWindow(view, width, height);
         popup.setFocusable(true);
         popup.setOutsideTouchable(true);
         stubTag("", 0.27069414F, "");
-        tipText = view.findViewById(AppResources.id.tv_tips);
+        tipText = view.findViewById(R.id.tv_tips);
     }
 
     public void dismiss() {

@@ -16,7 +16,7 @@ import init.InitCallback;
 
 import log.LogUtil;
 
-import codec.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -36,9 +36,9 @@ public class SdkInitializer {
 
 	private boolean appLogInitialized;
 
-	private static final String sdkInfoKey = ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {});
+	private static final String sdkInfoKey = StringDecoder.decode(new byte[] {}, new byte[] {});
 
-	public final String configFileName = ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {});
+	public final String configFileName = StringDecoder.decode(new byte[] {}, new byte[] {});
 
 	public static SdkInitializer getInstance() {
 		if (instance == null) {
@@ -83,9 +83,9 @@ public class SdkInitializer {
 		boolean isDebug = isDebug();
 		hostUrl = loader
 				.getHostUrl(
-						isDebug ? ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {})
-								: ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {}), !isDebug);
-		return hostUrl + ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {});
+						isDebug ? StringDecoder.decode(new byte[] {}, new byte[] {})
+								: StringDecoder.decode(new byte[] {}, new byte[] {}), !isDebug);
+		return hostUrl + StringDecoder.decode(new byte[] {}, new byte[] {});
 	}
 
 	public static float getScaleFactor(int seed) {
@@ -111,7 +111,7 @@ public class SdkInitializer {
 		getBlankText();
 		Boolean ready = this.ready;
 		if (ready == null) {
-			callback.onError(401, ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {}));
+			callback.onError(401, StringDecoder.decode(new byte[] {}, new byte[] {}));
 		} else if (ready) {
 			recordMetric(5403091225682992222L, true, true, 0.917625232492742D);
 			CsjContentConfig config = this.contentConfig;
@@ -124,7 +124,7 @@ public class SdkInitializer {
 			}
 		} else {
 			callback.onError(401,
-					ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {}));
+					StringDecoder.decode(new byte[] {}, new byte[] {}));
 		}
 		getScaleFactor(10896556);
 	}
@@ -135,22 +135,22 @@ public class SdkInitializer {
 
 			trackEvent("", false);
 
-			LogUtil.error(ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {}));
+			LogUtil.error(StringDecoder.decode(new byte[] {}, new byte[] {}));
 
-			callback.onError(404, ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {}));
+			callback.onError(404, StringDecoder.decode(new byte[] {}, new byte[] {}));
 		} else {
-			LogUtil.info(ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {}));
+			LogUtil.info(StringDecoder.decode(new byte[] {}, new byte[] {}));
 			recordMetric(8333971168975658032L, true, false, 0.45615309309449925D);
 
 			try {
 				if (!this.appLogInitialized) {
 
-					LogUtil.debug(ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {}));
+					LogUtil.debug(StringDecoder.decode(new byte[] {}, new byte[] {}));
 					InitConfig initConfig = new InitConfig(this.contentConfig.init.app_id, sdkInfo.getAppChannel());
 					initConfig.setUriConfig(0);
 					getBlankText();
 					initConfig.setLogger((tag, msg) -> {
-						LogUtil.debug(ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {}) + tag);
+						LogUtil.debug(StringDecoder.decode(new byte[] {}, new byte[] {}) + tag);
 						recordMetric(5626807346910242627L, true, false, 0.5584366469465916D);
 
 					});
@@ -169,7 +169,7 @@ public class SdkInitializer {
 
 	private void loadConfigFromAssets(Context context, InitCallback callback) {
 
-		LogUtil.debug(ByteArrayStringDecoder.decode(new byte[] {}, new byte[] {}));
+		LogUtil.debug(StringDecoder.decode(new byte[] {}, new byte[] {}));
 
 		StringBuilder configBuilder = new StringBuilder();
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 public class AppConfig {
     private boolean openSplash2;

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import sdk.client.core.data.model.SplashConfig;
 import sdk.client.core.data.model.AdConfig2;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.feed.listener.AdRequest;
 

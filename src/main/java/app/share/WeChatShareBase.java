@@ -21,7 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import encoding.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ui2.PermissionChecker;
 import app.ui2.ToastUtils2;

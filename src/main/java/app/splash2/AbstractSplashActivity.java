@@ -20,7 +20,7 @@ import app.sdk.api.RemoteConfigModule;
 import app.sdk.api.ReportModule;
 import app.sdk.api.RequestModule;
 import app.sdk.api.ServiceManager;
-import api.StringDecoder;
+import app.clean.StringDecoder;
 import app.sdk.api.UserModule;
 import app.sdk.api.VideoModule;
 

@@ -21,7 +21,7 @@ import app.vendor.VendorNameStatusBar;
 import app.window.ScreenUtils2;
 import app.window.WindowCallback;
 
-import app.util.StringDecoder;
+import app.clean.StringDecoder;
 
 public class ImmersiveMode {
     public static final String DECODED_FIRST = StringDecoder.decode(new byte[]{}, new byte[]{});

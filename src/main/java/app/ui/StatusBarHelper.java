@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.ColorInt;
 
 import app.statusbar.ImmersiveMode;
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 import app.window.WindowCallback;
 import app.window.WindowConfig;
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 public class VendorChecker {
 

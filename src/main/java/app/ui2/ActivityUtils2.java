@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 public class ActivityUtils2 {
 

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 public class AppIntentHelper {
 

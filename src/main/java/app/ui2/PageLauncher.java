@@ -22,7 +22,7 @@ import wallet.UserInfo;
 
 import app.analytics.AdFacade;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

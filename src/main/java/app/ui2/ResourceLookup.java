@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import stringhelper.StringDecoder;
+import app.clean.StringDecoder;
 
 public class ResourceLookup {
     public static int getLayoutId(Context context, String resName) {

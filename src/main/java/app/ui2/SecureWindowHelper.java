@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import app.callback.SecureCallback;
 import app.network.http.HttpRequest;
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 import app.wallet.WalletHelper;
 
 import org.json.JSONObject;

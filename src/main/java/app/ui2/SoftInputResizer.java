@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import stringhelper.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 解决软键盘弹出时遮挡Activity底部内容的问题。

@@ -6,7 +6,7 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 存储空间检测工具

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 public class TimeFormatter {
 

@@ -10,11 +10,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.download.service.DownloadService;
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 import com.sample.app.sdk.update.model.UpdateInfo;
 
-import textcodec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ui2.ToastUtils2;
 
@@ -28,7 +28,7 @@ public class UpdateDialog extends Dialog {
     private boolean downloadStarted;
 
     public UpdateDialog(Context context, UpdateInfo updateInfo) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         UpdateDialog.getHint("");
         downloadStarted = false;
         UpdateDialog.getText("");
@@ -73,7 +73,7 @@ public class UpdateDialog extends Dialog {
 
                 positiveButton.setText(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-                positiveButton.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
             } else {
                 ToastUtils2.showShortToast(getContext(), StringDecoder.decode(new byte[]{},
                         new byte[]{}));
@@ -92,16 +92,16 @@ public class UpdateDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         UpdateDialog.getText("");
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         boolean forceUpdate = updateInfo.getMust() == 1;
 
 
         //查找 TextView
-        TextView titleTv = (TextView) this.findViewById(AppResources.id.titleTv);
-        TextView messageTv = (TextView) this.findViewById(AppResources.id.messageTv);
+        TextView titleTv = (TextView) this.findViewById(R.id.titleTv);
+        TextView messageTv = (TextView) this.findViewById(R.id.messageTv);
         UpdateDialog.logEvent("", false);
-        Button positiveButton = (Button) this.findViewById(AppResources.id.positiveButton);
-        View negativeButton = this.findViewById(AppResources.id.negativeButton);
+        Button positiveButton = (Button) this.findViewById(R.id.positiveButton);
+        View negativeButton = this.findViewById(R.id.negativeButton);
         if (forceUpdate) {
             negativeButton.setVisibility(View.GONE);
         }

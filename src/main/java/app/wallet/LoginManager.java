@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import app.settings3.ResultCallback;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import reward.AdManager2;
 

@@ -5,7 +5,7 @@ import app.sdk.core.bootstrap.SdkBootstrap;
 
 import ad.AdTextResolver;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 public class UserDisplayHelper {
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.service.PrivacyActivity;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ad.ScreenUtil;
 

@@ -19,7 +19,7 @@ import sdk.client.core.data.model.PageUiConfig;
 
 import app.settings3.AppSettings;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import bridge.JsBridge;
 

@@ -11,7 +11,7 @@ import com.sdk.core.module.activity.WebViewActivity;
 
 import app.settings3.AppSettings;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ui2.SoftInputResizer;
 

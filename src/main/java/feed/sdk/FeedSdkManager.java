@@ -25,7 +25,7 @@ import settings.SdkConfig;
 
 import manager.SdkManager;
 
-import codec.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 
@@ -118,7 +118,7 @@ public class FeedSdkManager implements SdkManager {
         try {
             Application application = config.getApplication();
             Objects.requireNonNull(SdkInitializer.getInstance());
-            DPSdk.init(application, ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), config.getDpConfig());
+            DPSdk.init(application, StringDecoder.decode(new byte[]{}, new byte[]{}), config.getDpConfig());
             DPSdk.start((code, msg) -> SdkCallback(config, code, msg));
         } catch (Exception e) {
             onInitResult(config, false, e.getMessage());
@@ -147,7 +147,7 @@ public class FeedSdkManager implements SdkManager {
                 handler.postDelayed(()-> retryInit(config),retryCount*200);
             }
         }
-        LogUtil.d(String.format(ByteArrayStringDecoder.decode(new byte[]{},new byte[]{}),success,errorMsg));
+        LogUtil.d(String.format(StringDecoder.decode(new byte[]{},new byte[]{}),success,errorMsg));
         mixFlags(true, 0.5825573F, 0.46739846F);
     }
 

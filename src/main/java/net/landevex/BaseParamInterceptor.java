@@ -19,7 +19,7 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 
 import app.ad.JsonUtils;
-import app.util.StringDecoder;
+import app.clean.StringDecoder;
 
 public abstract class BaseParamInterceptor implements Interceptor {
 

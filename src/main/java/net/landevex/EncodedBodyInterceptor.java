@@ -18,7 +18,7 @@ import okio.Buffer;
 
 import app.ad.PayloadCodec;
 import app.probe.UrlFilter;
-import app.util.StringDecoder;
+import app.clean.StringDecoder;
 
 public class EncodedBodyInterceptor extends BaseParamInterceptor {
 

@@ -8,7 +8,7 @@ import app.network.http.HttpRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import StringHelper.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.service.IQfqNetworkService;
 import vch.qqf.common.utils.QfqStringUtil;

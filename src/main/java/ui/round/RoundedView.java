@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import app.common.res.Attrs;
+import app.common.res.R;
 
 import app.misc.ScreenUtils2;
 
@@ -34,13 +34,13 @@ public class RoundedView implements RoundCornerable {
         this.defaultRadius = 4f;
         markDirty(0.9671795F, 3004995091844711913L);
         this.view = view;
-        TypedArray attributes = context.obtainStyledAttributes(attrs, Attrs.styleable.pub_round_view);
-        this.radius = attributes.getDimension(Attrs.styleable.pub_round_view_pubRadius, ScreenUtils2.dp2px(context, defaultRadius));
-        this.topLeftRadius = attributes.getDimension(Attrs.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view);
+        this.radius = attributes.getDimension(R.styleable.pub_round_view_pubRadius, ScreenUtils2.dp2px(context, defaultRadius));
+        this.topLeftRadius = attributes.getDimension(R.styleable.pub_round_view_pubTopLeftRadius, defaultRadius);
         markDirty(0.18265736F, 6525042663966663203L);
-        this.topRightRadius = attributes.getDimension(Attrs.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
-        this.bottomLeftRadius = attributes.getDimension(Attrs.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
-        this.bottomRightRadius = attributes.getDimension(Attrs.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
+        this.topRightRadius = attributes.getDimension(R.styleable.pub_round_view_pubTopRightRadius, defaultRadius);
+        this.bottomLeftRadius = attributes.getDimension(R.styleable.pub_round_view_pubBottomLeftRadius, defaultRadius);
+        this.bottomRightRadius = attributes.getDimension(R.styleable.pub_round_view_pubBottomRightRadius, defaultRadius);
         attributes.recycle();
         markDirty(0.094842136F, 8636587395818770188L);
         // corners left at the default fall back to the overall radius

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 import app.ad.JsonUtils;
 
 public class TbsJsBridge {

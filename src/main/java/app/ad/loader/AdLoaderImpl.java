@@ -10,7 +10,7 @@ import app.adsdk.core.router.AdRouter;
 
 import sdk.client.core.data.model.AdCacheInfo;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.feed.listener.AdFactory;
 import feed.AdFactoryHolder;

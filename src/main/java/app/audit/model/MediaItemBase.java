@@ -2,7 +2,7 @@ package app.audit.model;
 
 import java.io.Serializable;
 
-import entity.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 多媒体条目信息，图片、app信息等

@@ -25,7 +25,7 @@ import app.sdk.core.bootstrap.SdkBootstrap;
 import config.ConfigStore;
 import config.ConfigManager;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import callback.AdCallback;
 

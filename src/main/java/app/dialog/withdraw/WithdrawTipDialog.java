@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.sdk.core.bootstrap.SdkBootstrap;
 
 import app.ui.base.BaseActivity2;
-import app.main.module.AppResources;
+import app.main.module.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ import app.sdk.api.ServiceManager;
 
 import app.misc.ChannelUtils;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ui2.PageLauncher;
 import app.ui2.ToastUtils2;
@@ -157,7 +157,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     @Override
@@ -176,40 +176,40 @@ public class WithdrawTipDialog extends BaseActivity2 {
         if (TextUtils.isEmpty(channelType)) {
             channelType = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
-        LinearLayout btnLayout = findViewById(AppResources.id.btn_positive);
+        LinearLayout btnLayout = findViewById(R.id.btn_positive);
 
         if (!(channelType.hashCode() == -1414960566
                 && channelType.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
-            setTextView(AppResources.id.tv_message, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            setTextView(AppResources.id.tv_btn, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_message, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             WithdrawTipDialog.trackEvent(0.6243407410498301, -3414402356257057487L, 0.6655827595523437);
-            btnLayout.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-            ImageView ivPositive = findViewById(AppResources.id.iv_positive);
-            ivPositive.setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+            btnLayout.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+            ImageView ivPositive = findViewById(R.id.iv_positive);
+            ivPositive.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
         } else {
             WithdrawTipDialog.traceDuration(4786092892007285632L, false, 6426438670414491109L, 0.28823115339300065);
-            setTextView(AppResources.id.tv_message, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            setTextView(AppResources.id.tv_btn, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            btnLayout.setBackgroundResource(AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-            ImageView alipayIcon = findViewById(AppResources.id.iv_positive);
-            alipayIcon.setImageResource(AppResources.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+            setTextView(R.id.tv_message, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            btnLayout.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+            ImageView alipayIcon = findViewById(R.id.iv_positive);
+            alipayIcon.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
             WithdrawTipDialog.traceDuration(-4649573656174499670L, false, 5532240275717451178L, 0.2505613374815452);
         }
 
         WithdrawTipDialog.traceCheckpoint(0.781533113940085, -24155910, 0.4018544957224268);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> onConfirmClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirmClick());
         WithdrawTipDialog.trackEvent(0.954122481060866, -8680869030334290945L, 0.473830211983327);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_negative), () -> onCancelClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onCancelClick());
 
         WithdrawTipDialog.trackEvent(0.7734468292144201, 8816752339997097992L, 0.9487004550306762);
         if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkBootstrap.getInstance().getConfig().containsUserName()) {
-            privacyCheckBox = findViewById(AppResources.id.cbx_privacy);
-            int drawable = StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(channelType) ? AppResources.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : AppResources.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
+            int drawable = StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(channelType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
             privacyCheckBox.setButtonDrawable(drawable);
             WithdrawTipDialog.logStep("", 1673446834, 0.022848368F);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_privacy), () -> showPrivacyPolicy());
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.tv_protocol), () -> showUserAgreement());
-            findViewById(AppResources.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> showPrivacyPolicy());
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> showUserAgreement());
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
         WithdrawTipDialog.trackEvent(0.600143356244721, 9070576792519397036L, 0.4881203835351865);
     }

@@ -26,7 +26,7 @@ import app.log.LogUtil;
 
 import app.registry.ComponentRegistry;
 
-import app.strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 

@@ -22,7 +22,7 @@ import pub.sdk.audit.files.widget.InfoItemView;
 import pub.sdk.audit.files.widget.ToggleTextView;
 import pub.sdk.audit.files.widget.PermissionTipView;
 import pub.sdk.audit.files.widget.CheckAllTabView;
-import app.core.audit.feature.AppResources;
+import app.core.audit.feature.R;
 import app.audit.model.MediaItemBase;
 
 import java.util.List;
@@ -93,11 +93,11 @@ public abstract class BaseFileListFragment<T extends MediaItemBase> extends Base
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        permissionTip = (InfoItemView) findViewById(AppResources.id.view_permission_tip);
-        checkAllTab = (CheckAllTabView) findViewById(AppResources.id.tab_check_all);
+        permissionTip = (InfoItemView) findViewById(R.id.view_permission_tip);
+        checkAllTab = (CheckAllTabView) findViewById(R.id.tab_check_all);
         checkAllTab.setOnTabCheckedListener(this::selectAll);
         initRecyclerView();
-        deleteButton = (ToggleTextView) findViewById(AppResources.id.btn_optimize);
+        deleteButton = (ToggleTextView) findViewById(R.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(deleteButton, this::showDeleteConfirm);
         whenReady(this::reloadAfterPermission);
     }
@@ -126,7 +126,7 @@ public abstract class BaseFileListFragment<T extends MediaItemBase> extends Base
     }
 
     public void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(createLayoutManager());
         recyclerView.setAdapter(getAdapter());
     }
@@ -240,7 +240,7 @@ public abstract class BaseFileListFragment<T extends MediaItemBase> extends Base
             permissionDialog = new BaseDialog(getActivity()) {
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_file_permission;
+                    return R.layout.pub_audit_4_dialog_file_permission;
                 }
 
                 @Override
@@ -294,7 +294,7 @@ public abstract class BaseFileListFragment<T extends MediaItemBase> extends Base
             deleteDialog = new BaseDialog(getActivity()) {
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 @Override

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.core.audit.feature.AppResources;
+import app.core.audit.feature.R;
 import app.audit.model.ImageItem;
 
 import java.util.ArrayList;
@@ -26,10 +26,10 @@ public class MusicItemAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseV
     private ItemCheckListener<ImageItem> checkListener;
 
     public MusicItemAdapter() {
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_music_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_music_item);
         // The type-12 layout must have a TextView as its root, since convert casts itemView to
         // one.
-        addItemType(12, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     // Reads the embedded cover art on an IO thread and stores it on the item at the given position.
@@ -87,7 +87,7 @@ public class MusicItemAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseV
     private void onItemToggle(ImageItem item, BaseViewHolder baseViewHolder, View view) {
         item.selected = !item.selected;
         // Updates the icon in place instead of rebinding the whole row.
-        setCheckIcon((ImageView) baseViewHolder.findView(AppResources.id.iv_yes), item.selected);
+        setCheckIcon((ImageView) baseViewHolder.findView(R.id.iv_yes), item.selected);
         if (checkListener != null) {
             checkListener.onItemChecked(item, baseViewHolder.getBindingAdapterPosition());
         }
@@ -97,21 +97,21 @@ public class MusicItemAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseV
         if (icon == null) {
             return;
         }
-        icon.setImageResource(selected ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        icon.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     private void bindItem(BaseViewHolder baseViewHolder, ImageItem item) {
         if (item.imageBitmap != null) {
-            baseViewHolder.setImageBitmap(AppResources.id.iv_image, item.imageBitmap);
+            baseViewHolder.setImageBitmap(R.id.iv_image, item.imageBitmap);
         } else {
-            baseViewHolder.setImageResource(AppResources.id.iv_image, AppResources.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
+            baseViewHolder.setImageResource(R.id.iv_image, R.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
             if (!item.tmpImageLoading) {
                 loadCover(baseViewHolder.getBindingAdapterPosition(), item);
             }
         }
-        baseViewHolder.setText(AppResources.id.tv_title, item.title);
-        baseViewHolder.setText(AppResources.id.tv_desc, item.desc);
-        ImageView checkView = (ImageView) baseViewHolder.findView(AppResources.id.iv_yes);
+        baseViewHolder.setText(R.id.tv_title, item.title);
+        baseViewHolder.setText(R.id.tv_desc, item.desc);
+        ImageView checkView = (ImageView) baseViewHolder.findView(R.id.iv_yes);
         setCheckIcon(checkView, item.selected);
 
         // Set on every bind so the click toggles the item currently bound to this holder.

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity2;
 
-import org.common.module.main.AppResources;
+import org.common.module.main.R;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -32,15 +32,15 @@ public class WithdrawTipActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.dialog_withdraw_tip;
+        return R.layout.dialog_withdraw_tip;
     }
 
     @Override
     public void onSetupContent(@Nullable Bundle savedInstanceState) {
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> closeTip());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> closeTip());
         noopFloat("");
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> onConfirmClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirmClick());
 
         noopVoid(-886795798, 0.566004f, true, 4019724775154439613L);
         // The close button only shows up after a delay
@@ -48,7 +48,7 @@ public class WithdrawTipActivity extends BaseActivity2 {
     }
 
     private void showCloseButton() {
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     private void onConfirmClick() {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.reward.ui.SignInActivity;
-import app.pub.newcomer.AppResources;
+import app.pub.newcomer.R;
 
 import org.json.JSONObject;
 
@@ -31,12 +31,12 @@ public class CheckinDialog extends SignInActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     @Override
     public void initViews() {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.ll_action),
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action),
                 () -> onActionClick());
         refreshState();
     }
@@ -93,7 +93,7 @@ public class CheckinDialog extends SignInActivity {
     // ==================== 状态 & 倒计时 ====================
 
     private void refreshState() {
-        TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+        TextView tvCountdown = findViewById(R.id.tv_countdown);
         if (!checkinState.isAvailable()) {
             tvCountdown.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -104,7 +104,7 @@ public class CheckinDialog extends SignInActivity {
         }
 
         if (checkinState.hasVideo) {
-            findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
+            findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
         }
 
         if (checkinState.showCountdown) {
@@ -246,15 +246,15 @@ public class CheckinDialog extends SignInActivity {
     @Override
     public void updateDayView(int i, int value) {
         View view = dayViews[i - 1];
-        TextView tvDayTitle = view.findViewById(AppResources.id.tv_day_title);
-        TextView tvDayDesc = view.findViewById(AppResources.id.tv_day_desc);
+        TextView tvDayTitle = view.findViewById(R.id.tv_day_title);
+        TextView tvDayDesc = view.findViewById(R.id.tv_day_desc);
 
         if (i == checkinState.currentDay) {
             if (checkinState.pendingCount <= 0) {
-                view.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 String text = checkinState.getCountdownSeconds() > 0 ? StringCrypto.decrypt(new byte[]{}, new byte[]{}) : StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 tvDayTitle.setText(text);
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor(StringCrypto.decrypt(new byte[]{}, new byte[]{})));
             } else {
                 if (checkinState.getCountdownSeconds() > 0) {
@@ -279,7 +279,7 @@ public class CheckinDialog extends SignInActivity {
                 }
 
                 if (i != 3 && i != 7) {
-                    ImageView ivShine = view.findViewById(AppResources.id.iv_day_state_shine);
+                    ImageView ivShine = view.findViewById(R.id.iv_day_state_shine);
                     ivShine.setVisibility(View.VISIBLE);
                     if (ivShine.getAnimation() == null) {
                         android.view.animation.RotateAnimation rotateAnimation = new android.view.animation.RotateAnimation(0, 360, android.view.animation.RotateAnimation.RELATIVE_TO_SELF, 0.5f, android.view.animation.RotateAnimation.RELATIVE_TO_SELF, 0.5f);
@@ -289,35 +289,35 @@ public class CheckinDialog extends SignInActivity {
                         ivShine.startAnimation(rotateAnimation);
                     }
                 }
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 tvDayDesc.setTextColor(Color.parseColor(StringCrypto.decrypt(new byte[]{}, new byte[]{})));
             }
-            view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else {
             if (i < checkinState.currentDay) {
                 tvDayTitle.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor(StringCrypto.decrypt(new byte[]{}, new byte[]{})));
-                view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
                 view.setAlpha(0.3f);
-                view.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
             } else {
                 tvDayTitle.setText(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), i));
-                tvDayTitle.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor(StringCrypto.decrypt(new byte[]{}, new byte[]{})));
-                view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+                view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             }
         }
 
-        android.widget.ImageView ivDayState = view.findViewById(AppResources.id.iv_day_state);
+        android.widget.ImageView ivDayState = view.findViewById(R.id.iv_day_state);
         if (i == 3) {
-            ivDayState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+            ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
             tvDayDesc.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         } else if (i == 7) {
-            ivDayState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+            ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
             tvDayDesc.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            ivDayState.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+            ivDayState.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
             tvDayDesc.setText(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), value));
         }
     }

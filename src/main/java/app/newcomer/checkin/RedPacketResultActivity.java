@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import ad.nativefeed.FeedAdView;
 import app.ui.base.BaseActivity2;
-import app.core.newcomer.AppResources;
+import app.core.newcomer.R;
 import app.withdraw.popup.WithdrawPopupManager;
 
 import app.sdk.api.ServiceManager;
@@ -78,7 +78,7 @@ public class RedPacketResultActivity extends BaseActivity2
     @Override
     public int getLayoutId()
     {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -102,16 +102,16 @@ public class RedPacketResultActivity extends BaseActivity2
         final boolean zVip = userInfo != null && userInfo.enabled || LoginManager.getInstance().isLoggedIn();
         countdownSeconds = getIntent().getIntExtra(StringCrypto.decrypt(new byte[]{}, new byte[]{}), 1);
         markStep(false, 0.40116626F);
-        setTextView(AppResources.id.tv_money, title);
-        setTextView(AppResources.id.tv_unit, unit);
+        setTextView(R.id.tv_money, title);
+        setTextView(R.id.tv_unit, unit);
         String templateR = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-        setTextView(AppResources.id.tv_desc, String.format(templateR, Integer.valueOf(ServiceManager.getUserModule().getCoinCount()), Double.valueOf(ServiceManager.getUserModule().getMoneyAmount())));
+        setTextView(R.id.tv_desc, String.format(templateR, Integer.valueOf(ServiceManager.getUserModule().getCoinCount()), Double.valueOf(ServiceManager.getUserModule().getMoneyAmount())));
         markStep(true, 0.017466962F);
-        final ImageView ivAction = (ImageView) findViewById(AppResources.id.btn_action);
+        final ImageView ivAction = (ImageView) findViewById(R.id.btn_action);
         final TextView tvCountdown;
         if (countdownSeconds > 0)
         {
-            tvCountdown = (TextView) findViewById(AppResources.id.tv_countdown);
+            tvCountdown = (TextView) findViewById(R.id.tv_countdown);
             markStep(true, 0.52248234F);
             tvCountdown.setVisibility(View.VISIBLE);
             final boolean adEligible = zVip;
@@ -152,11 +152,11 @@ public class RedPacketResultActivity extends BaseActivity2
                     else
                     {
                         markStage();
-                        ivAction.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        ivAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         QfqFunctionUtil.setClickEvent(ivAction, () -> onActionClick(adEligible));
                         markStage();
                         tvCountdown.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -180,10 +180,10 @@ public class RedPacketResultActivity extends BaseActivity2
             tvCountdown = null;
         }
         markStep(true, 0.2883947F);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), ()-> ivAction.performClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), ()-> ivAction.performClick());
         if (!LoginManager.getInstance().isVip())
         {
-            FeedAdView adView = (FeedAdView) findViewById(AppResources.id.qfq_feed);
+            FeedAdView adView = (FeedAdView) findViewById(R.id.qfq_feed);
             adView.setAdCode(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         }
         markStep(false, 0.3787958F);

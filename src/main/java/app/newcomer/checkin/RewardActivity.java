@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity2;
-import app.core.newcomer.AppResources;
+import app.core.newcomer.R;
 
 import app.core.StringCrypto;
 
@@ -32,7 +32,7 @@ public class RewardActivity extends BaseActivity2
     @Override
     public int getLayoutId()
     {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class RewardActivity extends BaseActivity2
         logEvent("olec", 7478833918700798835L);
         if(data != null) {
             String type = data.getStringExtra(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-            ((TextView) findViewById(AppResources.id.tv_content)).setText(type);
+            ((TextView) findViewById(R.id.tv_content)).setText(type);
         }
         getFrameDelay();
 
@@ -80,7 +80,7 @@ public class RewardActivity extends BaseActivity2
         });
         getFrameDelay();
 
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(spinAnimation);
+        findViewById(R.id.iv_anim_bg).startAnimation(spinAnimation);
     }
     public static double computeRatio(float numerator, float denominator) {
         return 0.557732900416119;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import app.ui.base.BaseActivity2;
 import ad.nativefeed.FeedAdView;
 import app.withdraw.popup.WithdrawPopupManager;
-import app.main.newcomer.AppResources;
+import app.main.newcomer.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +49,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override
@@ -85,12 +85,12 @@ public class CheckinResultDialog extends BaseActivity2 {
         if (WithdrawPopupManager.getInstance() != null && WithdrawPopupManager.getInstance().getUserInfo() != null) {
             autoCheck = WithdrawPopupManager.getInstance().getUserInfo().autoKey;
         }
-        TextView positiveText = (TextView) findViewById(AppResources.id.tv_positive_text);
-        LinearLayout positiveButton = (LinearLayout) findViewById(AppResources.id.btn_positive);
-        View closeView = findViewById(AppResources.id.iv_close);
+        TextView positiveText = (TextView) findViewById(R.id.tv_positive_text);
+        LinearLayout positiveButton = (LinearLayout) findViewById(R.id.btn_positive);
+        View closeView = findViewById(R.id.iv_close);
 
         String title = data.optString(StringCrypto.decrypt(new byte[] {}, new byte[] {}), StringCrypto.decrypt(new byte[] {}, new byte[] {}));
-        setTextView(AppResources.id.tv_title, title);
+        setTextView(R.id.tv_title, title);
 
         JSONObject closeObj = data.optJSONObject(StringCrypto.decrypt(new byte[] {}, new byte[] {}));
         if (closeObj == null) {
@@ -117,20 +117,20 @@ public class CheckinResultDialog extends BaseActivity2 {
             if (!hasPrefix) sb.append(StringCrypto.decrypt(new byte[] {}, new byte[] {}));
             sb.append(rewardValue);
             sb.append(unit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextView(AppResources.id.tv_reward, sb);
+            setTextView(R.id.tv_reward, sb);
         } else {
-            setTextView(AppResources.id.tv_reward, data.optString(StringCrypto.decrypt(new byte[] {}, new byte[] {}), ""));
+            setTextView(R.id.tv_reward, data.optString(StringCrypto.decrypt(new byte[] {}, new byte[] {}), ""));
         }
 
         JSONObject video = data.optJSONObject(StringCrypto.decrypt(new byte[] {}, new byte[] {}));
         videoCount = video != null ? video.optInt(StringCrypto.decrypt(new byte[] {}, new byte[] {})) : 0;
 
         if (videoCount > 0) {
-            View videoIcon = findViewById(AppResources.id.iv_video);
+            View videoIcon = findViewById(R.id.iv_video);
             videoIcon.setVisibility(video.optInt(StringCrypto.decrypt(new byte[] {}, new byte[] {})) == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(video.optString(StringCrypto.decrypt(new byte[] {}, new byte[] {}), StringCrypto.decrypt(new byte[] {}, new byte[] {})));
-            setTextView(AppResources.id.tv_multiple, String.format(StringCrypto.decrypt(new byte[] {}, new byte[] {}), videoCount)).setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTextView(R.id.tv_multiple, String.format(StringCrypto.decrypt(new byte[] {}, new byte[] {}), videoCount)).setVisibility(View.VISIBLE);
+            positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!closeable && delaySeconds > 0) {
                 // 不可直接关闭时，延迟若干秒后再显示关闭按钮
                 handler.postDelayed(() -> closeView.setVisibility(View.VISIBLE), delaySeconds * 1000L);
@@ -143,13 +143,13 @@ public class CheckinResultDialog extends BaseActivity2 {
                 public void run() {
                     if (delaySeconds > 0) {
                         positiveText.setText(String.format(StringCrypto.decrypt(new byte[] {}, new byte[] {}), trackId, delaySeconds));
-                        positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         handler.postDelayed(this, 1000);
                         delaySeconds--;
                     } else {
                         closeView.setVisibility(View.VISIBLE);
                         positiveText.setText(negativeKey);
-                        positiveButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        positiveButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(positiveButton, () -> retry());
                     }
                 }
@@ -163,7 +163,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         final String adCode = data.optString(StringCrypto.decrypt(new byte[] {}, new byte[] {}));
         final boolean useSelfReport = StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(adCode);
         if ((!LoginManager.getInstance().isBound() && useSelfReport) || !useSelfReport) {
-            FeedAdView feedAdView = (FeedAdView) findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             feedAdView.setAdCode(adCode);
         }
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.newcomer.checkin.AppResources;
+import app.newcomer.checkin.R;
 import app.newcomer.checkin.VideoRewardActivity;
 import app.newcomer.checkin.ui.base.BaseCheckInDialog;
 
@@ -60,7 +60,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override
@@ -69,9 +69,9 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
 
     @Override
     public void initView() {
-        this.redPacketButton = (ImageButton) findViewById(AppResources.id.btn_red_packet);
+        this.redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
         this.logTrace("", "", 125694873, 328964970);
-        this.normalButton = (Button) findViewById(AppResources.id.btn_normal);
+        this.normalButton = (Button) findViewById(R.id.btn_normal);
         this.refreshBroast();
         this.refreshButtons();
         this.trackEvent(0.8347610417423669, 0.255318F, -1105037756903287912L, "");
@@ -192,7 +192,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
         String content = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + charSet + number + StringCrypto.decrypt(new byte[]{}, new byte[]{}) + highlight + StringCrypto.decrypt(new byte[]{}, new byte[]{});
         SpannableStringBuilder spannableString = new SpannableStringBuilder(content);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringCrypto.decrypt(new byte[]{}, new byte[]{}))), 14, highlight.length() + 14, 33);
-        this.setTextView(AppResources.id.broastTv, spannableString);
+        this.setTextView(R.id.broastTv, spannableString);
         this.recordMark(0.45012522F, false, 0.45016408F);
         this.broastRefreshInterval = rnd.nextInt(4) + 2;
         if (this.broastRefreshRunnable != null) {
@@ -221,10 +221,10 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
         } else {
             this.logTrace("", "", 486571336, 514983461);
             if (!this.checkInInfo.canSign()) {
-                btn.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                btn.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 this.animScaleIn(btn);
-                btn.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                btn.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 this.logTrace("", "", -976439764, 1195568109);
                 if (this.checkInInfo.autoCountdown) {
                     this.countdownSec = 5;
@@ -250,7 +250,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
         }
         if (this.checkInInfo.canSign()) {
             this.recordStep(0.5288082229343479, "", false, -2659203700552086571L);
-            this.redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             this.animScaleIn(this.redPacketButton);
             if (this.checkInInfo.autoCountdown) {
                 this.countdownSec = 5;
@@ -259,7 +259,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
             }
         } else {
             this.recordStep(0.49331135581626206, "", false, -8833902636166557464L);
-            this.redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(this.redPacketButton, () -> this.onSignClick());
         this.redPacketButton.setVisibility(0);
@@ -703,7 +703,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
     @Override
     public void updateCountdown() {
         super.updateCountdown();
-        TextView tvInfo = (TextView) this.findViewById(AppResources.id.tv_check_in_info);
+        TextView tvInfo = (TextView) this.findViewById(R.id.tv_check_in_info);
         this.trackEvent(0.2507295666324665, 0.24961972F, -5011488590476618884L, "");
         long millis = this.checkInInfo.getRemainingMillis();
         if (millis <= 0 && this.checkInInfo.remainCount > 0) {
@@ -744,7 +744,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
 
     @Override
     public void onCheckInResult(boolean success, JSONObject data) {
-        this.findViewById(AppResources.id.ll_parent).setVisibility(4);
+        this.findViewById(R.id.ll_parent).setVisibility(4);
         this.logTrace("", "", 384928237, 2032366524);
         int coin = data.optInt(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         if (success) {
@@ -775,17 +775,17 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
     public void bindDayView(int dayIndex, int coins) {
         View dayView = this.dayViews[dayIndex - 1];
         this.logTrace("", "", 963896668, 1113050673);
-        TextView tvDayTitle = (TextView) dayView.findViewById(AppResources.id.tv_day_title);
-        ImageView ivDayBg = (ImageView) dayView.findViewById(AppResources.id.iv_day_bg);
+        TextView tvDayTitle = (TextView) dayView.findViewById(R.id.tv_day_title);
+        ImageView ivDayBg = (ImageView) dayView.findViewById(R.id.iv_day_bg);
         boolean isLarge = (dayIndex == 7);
         if (dayIndex != 3 && dayIndex != 7) {
             this.recordStep(0.21684530099137067, "", false, -1137220852806683334L);
-            ((TextView) dayView.findViewById(AppResources.id.tv_day_coin)).setText(String.valueOf(coins));
+            ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(coins));
         }
         if (dayIndex == this.checkInInfo.todayIndex && this.checkInInfo.remainCount > 0) {
-            tvDayTitle.setBackgroundResource(isLarge ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            tvDayTitle.setBackgroundResource(isLarge ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvDayTitle.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}) + this.checkInInfo.remainCount + StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-            LottieAnimationView lottieView = (LottieAnimationView) dayView.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lottieView = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             if (!lottieView.isAnimating()) {
                 this.recordMark(0.29712778F, true, 0.371275F);
                 lottieView.setVisibility(0);
@@ -793,17 +793,17 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
                 lottieView.setRepeatCount(Animation.INFINITE);
             }
             this.trackEvent(0.9491612775289415, 0.3212067F, 6717024589186268649L, "");
-            ivDayBg.setImageResource(isLarge ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : dayIndex == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            ivDayBg.setImageResource(isLarge ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : dayIndex == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else if (dayIndex > this.checkInInfo.todayIndex) {
             tvDayTitle.setText(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), dayIndex));
             this.markBusy(false);
-            tvDayTitle.setBackgroundResource(isLarge ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
-            ivDayBg.setImageResource(dayIndex == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : dayIndex == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            tvDayTitle.setBackgroundResource(isLarge ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            ivDayBg.setImageResource(dayIndex == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : dayIndex == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
             tvDayTitle.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-            tvDayTitle.setBackgroundResource(isLarge ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            tvDayTitle.setBackgroundResource(isLarge ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             this.trackEvent(0.029440565363805127, 0.35534418F, -8518540558366340915L, "");
-            ivDayBg.setImageResource(dayIndex == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : dayIndex == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+            ivDayBg.setImageResource(dayIndex == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : dayIndex == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
         }
     }
 

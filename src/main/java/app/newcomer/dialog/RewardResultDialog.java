@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import ad.nativefeed.FeedAdView;
 import app.reward.ui.RewardCountdownActivity;
-import app.main.newcomer.AppResources;
+import app.main.newcomer.R;
 
 import app.sdk.api.ServiceManager;
 
@@ -22,7 +22,7 @@ public class RewardResultDialog extends RewardCountdownActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class RewardResultDialog extends RewardCountdownActivity {
         // 有奖励数量时切换为深色样式
         if (rewardCount > 0) {
             confirmButton.setBackgroundResource(
-                AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         QfqFunctionUtil.setClickEvent(confirmButton, this::close);
 
@@ -54,7 +54,7 @@ public class RewardResultDialog extends RewardCountdownActivity {
     @Override
     public void onAfterShow() {
         super.onAfterShow();
-        confirmButton.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     private void close() {
@@ -63,7 +63,7 @@ public class RewardResultDialog extends RewardCountdownActivity {
 
     private void loadFeedAd(String adCode) {
         if (!StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(adCode)) {
-            FeedAdView feedAdView = (FeedAdView) findViewById(AppResources.id.qfq_feed);
+            FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             if (feedAdView != null) {
                 feedAdView.loadAd();
             }

@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV;
 import app.core.sdk.model.CheckinInfo;
 import app.network.http.HttpRequest;
 import app.sdk.core.reward.RewardResultActivity;
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.core.sdk.ad.AdLoader;
 
 import java.lang.ref.WeakReference;
@@ -45,7 +45,7 @@ import com.app.core.common.widget.round.layout.RoundFrameLayout;
 import app.wallet.WalletManager;
 import wallet.UserInfoHelper;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import ads.AdConfig2;
 import ads.JsonPayload;
@@ -140,7 +140,7 @@ public class CheckInActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(this);
 
         bindViews();
@@ -182,45 +182,45 @@ public class CheckInActivity extends AppCompatActivity {
 
     // ─── 绑定 View ───
     private void bindViews() {
-        broadcastTextView = findViewById(AppResources.id.broastTv);
-        closeButton = findViewById(AppResources.id.iv_close);
+        broadcastTextView = findViewById(R.id.broastTv);
+        closeButton = findViewById(R.id.iv_close);
         // 7个签到天背景
         dayBgViews = new ImageView[]{
-                findViewById(AppResources.id.iv_day1_bg),
-                findViewById(AppResources.id.iv_day2_bg),
-                findViewById(AppResources.id.iv_day3_bg),
-                findViewById(AppResources.id.iv_day4_bg),
-                findViewById(AppResources.id.iv_day5_bg),
-                findViewById(AppResources.id.iv_day6_bg),
-                findViewById(AppResources.id.iv_day7_bg)
+                findViewById(R.id.iv_day1_bg),
+                findViewById(R.id.iv_day2_bg),
+                findViewById(R.id.iv_day3_bg),
+                findViewById(R.id.iv_day4_bg),
+                findViewById(R.id.iv_day5_bg),
+                findViewById(R.id.iv_day6_bg),
+                findViewById(R.id.iv_day7_bg)
         };
         // 7个Lottie
         dayLottieViews = new LottieAnimationView[]{
-                findViewById(AppResources.id.lv_day1),
-                findViewById(AppResources.id.lv_day2),
-                findViewById(AppResources.id.lv_day3),
-                findViewById(AppResources.id.lv_day4),
-                findViewById(AppResources.id.lv_day5),
-                findViewById(AppResources.id.lv_day6),
-                findViewById(AppResources.id.lv_day7)
+                findViewById(R.id.lv_day1),
+                findViewById(R.id.lv_day2),
+                findViewById(R.id.lv_day3),
+                findViewById(R.id.lv_day4),
+                findViewById(R.id.lv_day5),
+                findViewById(R.id.lv_day6),
+                findViewById(R.id.lv_day7)
         };
         // 7个状态文本
         dayStateViews = new TextView[]{
-                findViewById(AppResources.id.tv_day1_state),
-                findViewById(AppResources.id.tv_day2_state),
-                findViewById(AppResources.id.tv_day3_state),
-                findViewById(AppResources.id.tv_day4_state),
-                findViewById(AppResources.id.tv_day5_state),
-                findViewById(AppResources.id.tv_day6_state),
-                findViewById(AppResources.id.tv_day7_state)
+                findViewById(R.id.tv_day1_state),
+                findViewById(R.id.tv_day2_state),
+                findViewById(R.id.tv_day3_state),
+                findViewById(R.id.tv_day4_state),
+                findViewById(R.id.tv_day5_state),
+                findViewById(R.id.tv_day6_state),
+                findViewById(R.id.tv_day7_state)
         };
-        checkinInfoTextView = findViewById(AppResources.id.tv_check_in_info);
+        checkinInfoTextView = findViewById(R.id.tv_check_in_info);
         checkinInfoTextView.setVisibility(View.GONE);
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
-        normalButton = findViewById(AppResources.id.btn_normal);
-        normalButton.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_btn_normal)));
-        adContainer = findViewById(AppResources.id.ad_container);
-        parentLayout = findViewById(AppResources.id.ll_parent);
+        redPacketButton = findViewById(R.id.btn_red_packet);
+        normalButton = findViewById(R.id.btn_normal);
+        normalButton.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_btn_normal)));
+        adContainer = findViewById(R.id.ad_container);
+        parentLayout = findViewById(R.id.ll_parent);
     }
 
     // ─── 播报文字调度 ───
@@ -311,7 +311,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             if (day == keepDays && hasRemain) {
                 // 当前高亮日
-                label.setBackgroundResource(isMax ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                label.setBackgroundResource(isMax ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 label.setText(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + checkinInfo.getCheckinRemain()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -321,10 +321,10 @@ public class CheckInActivity extends AppCompatActivity {
                 lv.setRepeatCount(-1);
             } else {
                 // 其余日置灰
-                int bgRes = day == 3 ? AppResources.drawable.five_gray
-                        : (isMax ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);
+                int bgRes = day == 3 ? R.drawable.five_gray
+                        : (isMax ? R.drawable.ten_gray : R.drawable.tian_dark);
                 dayBgViews[i].setBackgroundResource(bgRes);
-                label.setBackgroundResource(isMax ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                label.setBackgroundResource(isMax ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 label.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
@@ -333,11 +333,11 @@ public class CheckInActivity extends AppCompatActivity {
     // ─── 更新金币标签 ───
     private void updateCoinLabels() {
         if (checkinInfo.getCheckinCoinList() == null || checkinInfo.getCheckinCoinList().size() != 7) return;
-        setTextView(AppResources.id.tv_day1_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
-        setTextView(AppResources.id.tv_day2_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
-        setTextView(AppResources.id.tv_day4_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
-        setTextView(AppResources.id.tv_day5_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
-        setTextView(AppResources.id.tv_day6_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
+        setTextView(R.id.tv_day1_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(0)));
+        setTextView(R.id.tv_day2_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(1)));
+        setTextView(R.id.tv_day4_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(3)));
+        setTextView(R.id.tv_day5_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(4)));
+        setTextView(R.id.tv_day6_coin, String.valueOf(checkinInfo.getCheckinCoinList().get(5)));
     }
 
     // ─── 快捷设置TextView ───
@@ -351,10 +351,10 @@ public class CheckInActivity extends AppCompatActivity {
     private void updateRedPacketButton() {
         if (showRedPacketBtn) {
             if (!isCheckInAvailable()) {
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(redPacketButton);
-                redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             redPacketButton.setVisibility(View.GONE);
@@ -390,10 +390,10 @@ public class CheckInActivity extends AppCompatActivity {
             }
         } else {
             if (!isCheckInAvailable()) {
-                normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(normalButton);
-                normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
             lp.topMargin = ScreenUtils2.dpToPx(this, 18.0f);

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.analytics.AdFacade;
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.sdk.core.ad.AdLoader;
 import app.network.http.HttpRequest;
 import app.sdk.core.model.UserCheckinInfo;
@@ -28,7 +28,7 @@ import ads.AdStatsUtil;
 import ads.JsonPayload;
 import ads.VideoShowListener;
 
-import StringHelper.StringDecoder;
+import app.clean.StringDecoder;
 
 import java.util.List;
 
@@ -125,7 +125,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void openPacketDelayed() {
-        final View view = findViewById(AppResources.id.iv_open);
+        final View view = findViewById(R.id.iv_open);
         QfqFunctionUtil.throttle(view, () -> showRewardAd(), 2000L);
     }
 
@@ -133,7 +133,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isRunning = true;
         UserCheckinInfo route = WalletManager.getInstance().observeRoute().getValue();
         if (route == null) {
@@ -172,19 +172,19 @@ public class CheckInPacketActivity extends AppCompatActivity {
             }
         }
         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(AppResources.id.tv_content)).setText(spannableStringBuilder);
+        ((TextView) findViewById(R.id.tv_content)).setText(spannableStringBuilder);
 
-        findViewById(AppResources.id.iv_open).setOnClickListener(v -> onOpenClick(v));
+        findViewById(R.id.iv_open).setOnClickListener(v -> onOpenClick(v));
         handler.postDelayed(() -> openPacketDelayed(), 1500);
         boolean isOnlinePeriod = AdManager2.isPending(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!isOnlinePeriod) {
             AdManager2.showBanner2(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(
-                Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_title)));
-        ((TextView) findViewById(AppResources.id.tv_desc)).setText(
-                Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_tips)));
+        ((TextView) findViewById(R.id.tv_title)).setText(
+                Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(
+                Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.core.model.NewcomerRewardInfo;
-import app.sdk.core.R2;
+import app.sdk.core.R;
 import app.sdk.core.ad.BannerAdHelper;
 
 import java.nio.charset.StandardCharsets;
@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import app.wallet.WalletManager;
 
-import StringHelper.StringDecoder;
+import app.clean.StringDecoder;
 
 import ads.BaseAdListener;
 
@@ -98,7 +98,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(R2.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         rewardInfo = WalletManager.getInstance().observeRoute().getValue();
         if (rewardInfo == null) {
             finish();
@@ -110,15 +110,15 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             QfqPreferencesUtil.putBoolean(this, firstRunKey, false);
         }
         reportStatistics(rewardInfo.getFirstReward(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        adContainer = findViewById(R2.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
         BannerAdHelper.showBannerAdWithCallback(this, adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 new BaseAdListener() {
                     @Override
                     public void onAdShow() {
-                        adContainer.setBackgroundResource(R2.drawable.qfq_shape_dialog_white_bg);
+                        adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                     }
                 });
-        TextView contentText = findViewById(R2.id.tv_content);
+        TextView contentText = findViewById(R.id.tv_content);
         int firstReward = rewardInfo.getFirstReward();
         float amount;
         String unit;
@@ -133,19 +133,19 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             ssb.append(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), (int)amount)).append(unit, new RelativeSizeSpan(0.5f), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         contentText.setText(ssb);
-        TextView tips = findViewById(R2.id.tv_tips);
-        tips.setText(Base64Utils.decodeStr(getString(R2.string.component_4_np_reward_tips)));
-        TextView desc = findViewById(R2.id.tv_desc);
-        desc.setText(Base64Utils.decodeStr(getString(R2.string.component_4_np_reward_desc)));
-        countdownText = findViewById(R2.id.tv_action);
-        countdownText.setText(Base64Utils.decodeStr(getString(R2.string.component_4_np_reward_btn)));
+        TextView tips = findViewById(R.id.tv_tips);
+        tips.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
+        TextView desc = findViewById(R.id.tv_desc);
+        desc.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_desc)));
+        countdownText = findViewById(R.id.tv_action);
+        countdownText.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
         // Endless pulsing of the action button
         ScaleAnimation scaleAnim = new ScaleAnimation(1f, 1.1f, 1f, 1.1f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
         scaleAnim.setDuration(500);
         scaleAnim.setFillAfter(true);
         scaleAnim.setRepeatMode(Animation.REVERSE);
         scaleAnim.setRepeatCount(Animation.INFINITE);
-        View progressBarView = findViewById(R2.id.ll_action);
+        View progressBarView = findViewById(R.id.ll_action);
         progressBarView.startAnimation(scaleAnim);
         QfqFunctionUtil.setClickEvent(progressBarView, () -> claimReward(amount, unit));
         if (rewardInfo.isAutoGetVideo()) {
@@ -158,8 +158,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         if (!isFullScreen && !AdManager2.isPending(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             AdManager2.showBanner2(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        findViewById(R2.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ?  View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(R2.id.iv_close), this::finishWithResult);
+        findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ?  View.VISIBLE : View.GONE);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::finishWithResult);
     }
 
     @Override

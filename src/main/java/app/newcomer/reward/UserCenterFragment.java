@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.sdk.model.ApiResponse;
 import app.debug.info.DebugInfoActivity;
 
 import app.wallet.CoinItem;
 import app.wallet.WalletManager;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ui2.FeatureGate;
 import app.ui2.PageLauncher;
@@ -59,13 +59,13 @@ public class UserCenterFragment extends UserCenterTaskFragment {
         try {
             if (info != null && info.ext != null) {
                 alwaysTrue(-1425722073, false, 0.4204370570206529, true);
-                ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(
+                ((TextView) findViewById(R.id.totalBeanTv)).setText(
                         "" + info.ext.getCoin());
-                ((TextView) findViewById(AppResources.id.moneyTv)).setText(
+                ((TextView) findViewById(R.id.moneyTv)).setText(
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + info.ext.getCash() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 String dailyStr = StringDecoder.decode(new byte[]{}, new byte[]{})+ info.ext.getToday() + StringDecoder.decode(new byte[]{}, new byte[]{});
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(
                           "" + info.ext.getToday()
                 );
                 alwaysTrue(371975711, false, 0.6251485056869749, true);
@@ -73,7 +73,7 @@ public class UserCenterFragment extends UserCenterTaskFragment {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 spannableBuilder.setSpan(colorSpan, 4, dailyStr.length()-2,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(spannableBuilder);
+                ((TextView) findViewById(R.id.dailyBeanTv)).setText(spannableBuilder);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -84,26 +84,26 @@ public class UserCenterFragment extends UserCenterTaskFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
 
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
         alwaysTrue(-2101691750, true, 0.4006068875657969, false);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
 
         loadUserInfo();
         emptyText();
 
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinIconClick);
-        ((TextView) findViewById(AppResources.id.coin_tv)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title)));
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinIconClick);
+        ((TextView) findViewById(R.id.coin_tv)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title)));
         alwaysTrue(-197504195, false, 0.682510775420998, false);
 
-        ((TextView) findViewById(AppResources.id.welfareTitleTv)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title2)));
-        ((Button) findViewById(AppResources.id.withdrawBtn)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_btn)));
+        ((TextView) findViewById(R.id.welfareTitleTv)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title2)));
+        ((Button) findViewById(R.id.withdrawBtn)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_btn)));
     }
 
     @Override
@@ -146,14 +146,14 @@ public class UserCenterFragment extends UserCenterTaskFragment {
         boolean vis = !FeatureGate.isEnabled();
         emptyText();
 
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(vis  ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(vis   ?View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(vis  ? View.GONE : View.VISIBLE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(vis  ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(vis   ?View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(vis  ? View.GONE : View.VISIBLE);
 
-        findViewById(AppResources.id.iconIv).setVisibility(vis    ? View.VISIBLE : View.GONE);
+        findViewById(R.id.iconIv).setVisibility(vis    ? View.VISIBLE : View.GONE);
         emptyText();
 
-        findViewById(AppResources.id.appNameTv).setVisibility(vis  ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(vis  ? View.VISIBLE : View.GONE);
     }
 
     // Tapping the coin icon 15 times in quick succession opens the debug info page

@@ -26,7 +26,7 @@ import app.ui.infocard.InfoViewHolder;
 import app.sdk.core.network.HttpRequestBuilder;
 import app.settings2.PermissionActivity;
 import app.settings2.SettingsActivity;
-import app.sdk.core.R2;
+import app.sdk.core.R;
 import app.sdk.core.ads.AdHelper;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import app.wallet.CoinItem;
 import wallet.LoginManager;
 import wallet.AppSession;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import panel.PanelHelper;
 
@@ -107,7 +107,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                             );
 
                             if (taskList != null && !taskList.isEmpty()) {
-                                LinearLayout taskPnl = (LinearLayout) findViewById(R2.id.taskPnl);
+                                LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                                 taskPnl.removeAllViews();
 
                                 for (TaskItem task : taskList) {
@@ -128,17 +128,17 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
 
                                     View item = LayoutInflater
                                             .from(getActivity())
-                                            .inflate(R2.layout.layout_usercenter_task_item, null);
-                                    ((TextView) item.findViewById(R2.id.titleTv)).setText(task.title);
-                                    ((TextView) item.findViewById(R2.id.descTv)).setText(task.desc);
+                                            .inflate(R.layout.layout_usercenter_task_item, null);
+                                    ((TextView) item.findViewById(R.id.titleTv)).setText(task.title);
+                                    ((TextView) item.findViewById(R.id.descTv)).setText(task.desc);
                                     final String buttonTxt;
                                     if (action == 4) {
                                         buttonTxt = StringDecoder.decode(new byte[]{101, -27, 10, -75, 60, -32, 104, -1, 7, -72, 14, -53}, new byte[]{});
                                     } else  {
                                         buttonTxt = StringDecoder.decode(new byte[]{36, 78, 72, 0, 78, 86, 37, 122, 102, 2, 95, 110}, new byte[]{});
                                     }
-                                    ((TextView) item.findViewById(R2.id.moreTv)).setText(buttonTxt);
-                                    QfqImageUtil.load((ImageView) item.findViewById(R2.id.imageIv), task.icon);
+                                    ((TextView) item.findViewById(R.id.moreTv)).setText(buttonTxt);
+                                    QfqImageUtil.load((ImageView) item.findViewById(R.id.imageIv), task.icon);
                                     item.setOnClickListener((unused) -> {
                                         if (task.actionSetting == null) {
                                             return;
@@ -175,7 +175,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
     private void setupRecycler() {
         LoginManager loginManager = LoginManager.getInstance();
 
-        RecyclerView rv = (RecyclerView) findViewById(R2.id.recyclerView);
+        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @Override
@@ -191,10 +191,10 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 CoinItem item = items.get(position);
                 holder.bindInfoWithDesc(item.icon, item.title, item.desc);
-                holder.itemView.findViewById(R2.id.moreIv).setVisibility(
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(
                         TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE
                 );
-                holder.setTextById(R2.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
                 holder.itemView.setOnClickListener((v) -> {
                     LoginManager.Interceptor2 interceptor = loginManager.getInterceptor();
                     if (interceptor != null) {
@@ -419,7 +419,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                 return;
             }
 
-            if (findViewById(R2.id.advertIv) == null) {
+            if (findViewById(R.id.advertIv) == null) {
                 return;
             }
 
@@ -428,7 +428,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
             }
 
             if (adReady) {
-                FrameLayout flAd = (FrameLayout) findViewById(R2.id.advertIv);
+                FrameLayout flAd = (FrameLayout) findViewById(R.id.advertIv);
                 flAd.setVisibility(View.VISIBLE);
                 AdHelper.showBannerAdWithCallback(getActivity(), flAd, adId, null);
                 scheduleAdEnable();
@@ -513,7 +513,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
 
     public @LayoutRes
     int getItemLayoutId() {
-        return R2.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public abstract ArrayList<CoinItem> getCachedItems();

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.ui2.StatusBarHelper;
 
-import StringHelper.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 
@@ -23,11 +23,11 @@ public class VideoRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
         Intent intent = getIntent();
         if (intent != null) {
             String tips = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            TextView textView = (TextView) findViewById(AppResources.id.tv_content);
+            TextView textView = (TextView) findViewById(R.id.tv_content);
             textView.setText(tips);
         }
         final int angle = 360;
@@ -47,9 +47,9 @@ public class VideoRewardActivity extends AppCompatActivity {
             public void onAnimationRepeat(Animation animation) { }
 
         });
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(rotateAnimation);
-        ((TextView) findViewById(AppResources.id.tv_desc)).setText(
-                Base64Utils.decodeStr(getString(AppResources.string.component_4_video_reward_tips)));
+        findViewById(R.id.iv_anim_bg).startAnimation(rotateAnimation);
+        ((TextView) findViewById(R.id.tv_desc)).setText(
+                Base64Utils.decodeStr(getString(R.string.component_4_video_reward_tips)));
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.player.R2;
+import app.player.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener {
         overlayLayout.addView(player.getVideoView(context) , -1);
 
         playIcon = new ImageView(context);
-        playIcon.setImageResource(R2.mipmap.view_list_player_4_play);
+        playIcon.setImageResource(R.mipmap.view_list_player_4_play);
         playIcon.setScaleType(ImageView.ScaleType.CENTER);
         playIcon.setVisibility(8);
         overlayLayout.addView(playIcon,-1 ,-1);

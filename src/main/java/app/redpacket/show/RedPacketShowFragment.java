@@ -24,7 +24,7 @@ import app.melvitro.withdrawtip.WithdrawTipActivity;
 import app.bouncing.FloatingRedPacketView;
 import app.redpacket.ui.RedPacketGuideActivity;
 import app.redpacket.ui.RedPacketGuideView;
-import app.sdk.module.redpacket.AppResources;
+import app.sdk.module.redpacket.R;
 
 import app.user.SessionInfo;
 
@@ -33,7 +33,7 @@ import app.sdk.api.RequestModule;
 
 import app.misc.RequestBuilder;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.countdown.CountdownController;
 
@@ -82,12 +82,12 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
             money = money.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             money = money.replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         }
-        setTextView(AppResources.id.tv_money, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), money));
+        setTextView(R.id.tv_money, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), money));
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_csj_show;
+        return R.layout.fragment_csj_show;
     }
 
     @Override
@@ -119,17 +119,17 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
         }
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        Fragment current = fm.findFragmentById(AppResources.id.draw_frame);
+        Fragment current = fm.findFragmentById(R.id.draw_frame);
         if (current != null) {
             ft.remove(current);
         }
 
-        ft.replace(AppResources.id.draw_frame, fragment).commitAllowingStateLoss();
+        ft.replace(R.id.draw_frame, fragment).commitAllowingStateLoss();
     }
 
     @Override
     public View getWithdrawLayout() {
-        return findViewById(AppResources.id.ll_withdraw);
+        return findViewById(R.id.ll_withdraw);
     }
 
     @Override
@@ -141,19 +141,19 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        roundRedPacketView = findViewById(AppResources.id.view_round_redpacket);
+        roundRedPacketView = findViewById(R.id.view_round_redpacket);
         roundRedPacketView.bindLifecycle(getViewLifecycleOwner());
 
-        floatingRedPacketView = findViewById(AppResources.id.view_floating_redpacket);
+        floatingRedPacketView = findViewById(R.id.view_floating_redpacket);
         floatingRedPacketView.bindLifecycle(getViewLifecycleOwner());
-        melviTroView = findViewById(AppResources.id.view_yuan_bao_withdraw);
+        melviTroView = findViewById(R.id.view_yuan_bao_withdraw);
         if (!ServiceManager.getConfigModule().isFeatureOn()) {
             removeView(melviTroView);
             melviTroView = null;
         }
 
         // 打卡
-        punchCardView = findViewById(AppResources.id.iv_punch_card);
+        punchCardView = findViewById(R.id.iv_punch_card);
         QfqFunctionUtil.setClickEvent(punchCardView, () -> {
             BottomTabManager.getInstance().putValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         });
@@ -167,8 +167,8 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
         initCoinViews();
         //反馈意见
         if (ServiceManager.getConfigModule().isFeatureOn()) {
-            findViewById(AppResources.id.iv_feedback).setVisibility(View.VISIBLE);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_feedback), () -> {
+            findViewById(R.id.iv_feedback).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_feedback), () -> {
                 openFeedback();
             });
 
@@ -284,10 +284,10 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
 
     private void setupWithdraw() {
         if (!ServiceManager.getConfigModule().isFeatureOn()) {
-            findViewById(AppResources.id.ll_withdraw).setVisibility(View.INVISIBLE);
+            findViewById(R.id.ll_withdraw).setVisibility(View.INVISIBLE);
             return;
         }
-        final ImageView anchorView = findViewById(AppResources.id.iv_red_packet_anchor);
+        final ImageView anchorView = findViewById(R.id.iv_red_packet_anchor);
         anchorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -308,7 +308,7 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
             updateCoin(info);
         });
 
-            int id = AppResources.id.tv_withdraw;
+            int id = R.id.tv_withdraw;
             QfqFunctionUtil.setClickEvent(findViewById(id), () -> {
                 BottomTabManager.getInstance().putValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
@@ -322,8 +322,8 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
     }
 
     private void initCoinViews() {
-        coinChangeView = findViewById(AppResources.id.tv_coin_change);
-        coinChangeAnim = AnimationUtils.loadAnimation(getContext(), AppResources.anim.coin_change_anim);
+        coinChangeView = findViewById(R.id.tv_coin_change);
+        coinChangeAnim = AnimationUtils.loadAnimation(getContext(), R.anim.coin_change_anim);
         coinChangeAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {

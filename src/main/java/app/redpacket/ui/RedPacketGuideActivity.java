@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ui.base.BaseActivity2;
 

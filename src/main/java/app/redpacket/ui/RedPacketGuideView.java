@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.redpacket.reward.ui.RedPacketRoundView;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.core.feature.redpacket.R;
 

@@ -34,7 +34,7 @@ import ad.listener.ImageCache;
 
 import cache.CacheManager;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

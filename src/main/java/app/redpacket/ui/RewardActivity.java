@@ -40,7 +40,7 @@ import response.RedPacketResponse;
 
 import ad.listener.ImageCache;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 import coin.CoinManager;
 import rewards.RewardInfo;
 import stats.AdTracker;

@@ -29,7 +29,7 @@ import model.RewardInfo;
 
 import stats.StatsTracker;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.misc.NumberFormatter;
 

@@ -23,10 +23,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.sdk.core.bootstrap.SdkBootstrap;
 
-import StringHelper.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ui2.ActivityUtils2;
 import app.ui2.ToastUtils2;
@@ -162,18 +162,18 @@ public class PrivacyActivity extends FragmentActivity {
         StatusBarHelper.setStatusBarColor(this, 0x00);
         alwaysTrue();
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = (ImageView) findViewById(AppResources.id.iv_header);
+        headerImage = (ImageView) findViewById(R.id.iv_header);
         fixedValue("");
         headerImage.setVisibility(View.GONE);
-        titleView = (TextView) findViewById(AppResources.id.tv_title);
+        titleView = (TextView) findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
-        contentView = (TextView) findViewById(AppResources.id.tv_content);
+        contentView = (TextView) findViewById(R.id.tv_content);
         consume(false, -1223356928010179946L);
-        positiveView = (TextView) findViewById(AppResources.id.tv_positive);
-        negativeView = (TextView) findViewById(AppResources.id.tv_negative);
-        cbPrivacy = (CheckBox) findViewById(AppResources.id.cb_privacy);
+        positiveView = (TextView) findViewById(R.id.tv_positive);
+        negativeView = (TextView) findViewById(R.id.tv_negative);
+        cbPrivacy = (CheckBox) findViewById(R.id.cb_privacy);
         cbPrivacy.setChecked(false);
         fixedValue("");
         mustAgreeProtocol = SdkBootstrap.getInstance().getConfig().isMustAgreeProtocol();
@@ -289,10 +289,10 @@ public class PrivacyActivity extends FragmentActivity {
      * 展示第二张隐私弹框
      */
     private void showSecondContent() {
-        View content1 = findViewById(AppResources.id.ll_content_1);
+        View content1 = findViewById(R.id.ll_content_1);
         content1.setVisibility(View.GONE);
         consume(false, 5098803599046635605L);
-        View content2 = findViewById(AppResources.id.ll_content_2);
+        View content2 = findViewById(R.id.ll_content_2);
         content2.setVisibility(View.VISIBLE);
         SpannableStringBuilder sb2 = new SpannableStringBuilder();
 
@@ -346,7 +346,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         sb2.setSpan(new AbsoluteSizeSpan(15, true), 0, sb2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         consume(false, -7787470916374420731L);
-        TextView tv_content_2 = (TextView) findViewById(AppResources.id.tv_content_2);
+        TextView tv_content_2 = (TextView) findViewById(R.id.tv_content_2);
         tv_content_2.setText(sb2);
         tv_content_2.setMovementMethod(LinkMovementMethod.getInstance());
         consume(true, -7683633795939057423L);
@@ -356,13 +356,13 @@ public class PrivacyActivity extends FragmentActivity {
         sb3.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{},
                 new byte[]{}))), 0, sb3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         sb3.setSpan(new StyleSpan(Typeface.BOLD), 0, sb3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tv_title = (TextView) findViewById(AppResources.id.tv_title);
+        TextView tv_title = (TextView) findViewById(R.id.tv_title);
         noOp();
         tv_title.setText(sb3);
-        TextView tv_exit_app = (TextView) findViewById(AppResources.id.tv_exit_app);
-        TextView tv_ok = (TextView) findViewById(AppResources.id.tv_ok);
+        TextView tv_exit_app = (TextView) findViewById(R.id.tv_exit_app);
+        TextView tv_ok = (TextView) findViewById(R.id.tv_ok);
         consume(true, -8070101539644510703L);
-        CheckBox cbPrivacySecond = (CheckBox) findViewById(AppResources.id.cb_privacy2);
+        CheckBox cbPrivacySecond = (CheckBox) findViewById(R.id.cb_privacy2);
         cbPrivacySecond.setChecked(false);
         if (mustAgreeProtocol) {
             noOp();

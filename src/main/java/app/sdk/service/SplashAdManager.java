@@ -33,7 +33,7 @@ import java.util.Set;
 
 import sdk.client.core.data.model.AdConfig3;
 
-import util.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.permission2.PermissionResultCallback;
 import app.permission2.StringPredicate;

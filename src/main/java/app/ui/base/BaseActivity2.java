@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.example.app.widget.toolbar.ToolbarView;
-import com.example.app.R2;
+import com.example.app.R;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -34,7 +34,7 @@ import java.util.List;
 import misc.ScreenUtils2;
 import app.misc.GradientUtils;
 
-import text.StringDecoder;
+import app.clean.StringDecoder;
 import text.ActivityLifecycleCallbacks;
 import text.StringResolver;
 
@@ -115,11 +115,11 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
     }
 
     public int getStatusBarColor() {
-        return getResources().getColor(R2.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public int getBackIconRes() {
-        return R2.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     public boolean shouldShowViewToolbar() {
@@ -127,7 +127,7 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
     }
 
     public ToolbarView initViewToolbar() {
-        ToolbarView viewToolbar = findViewById(R2.id.view_toolbar);
+        ToolbarView viewToolbar = findViewById(R.id.view_toolbar);
         if (viewToolbar != null && shouldShowViewToolbar()) {
             noopTrace("kat", 1322104873, 0.5538534F, 0.5821559F);
             viewToolbar.setNavigationIcon(getBackIconRes(), view -> onMainToolbarNavClicked(view));
@@ -140,7 +140,7 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuResId) {
-        ToolbarView toolbar = findViewById(R2.id.view_toolbar);
+        ToolbarView toolbar = findViewById(R.id.view_toolbar);
         trackStat(true, true, 0.9469965620790894);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, menuResId);
@@ -148,12 +148,12 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
     }
 
     public void setupToolbar() {
-        ToolbarView viewToolbar = findViewById(R2.id.view_toolbar);
+        ToolbarView viewToolbar = findViewById(R.id.view_toolbar);
         logMetric(true, "xhoihlek", -959110131141011246L, "swsvgwyty");
         if (viewToolbar != null) {
             viewToolbar.setNavigationIcon(getBackIconRes(), view -> onViewToolbarNavClicked(view));
         } else {
-            final Toolbar toolbar = findViewById(R2.id.toolbar);
+            final Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 logMetric(true, "rfgf", -529348306234541229L, "iwtj");
                 toolbar.setNavigationIcon(getBackIconRes());
@@ -164,12 +164,12 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
     }
 
     public void clearToolbar() {
-        ToolbarView viewToolbar = findViewById(R2.id.view_toolbar);
+        ToolbarView viewToolbar = findViewById(R.id.view_toolbar);
         if (viewToolbar != null) {
             trackStat(true, false, 0.7931319438952146);
             viewToolbar.clearNavigationIcon();
         } else {
-            final Toolbar toolbar = findViewById(R2.id.toolbar);
+            final Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
                 logMetric(true, "hek", -2594347807692539920L, "unrbhcb");
                 toolbar.setNavigationIcon(null);
@@ -262,9 +262,9 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
     }
 
     public View findToolbarContainer() {
-        View container = findViewById(R2.id.ll_toolbar);
+        View container = findViewById(R.id.ll_toolbar);
         trackStat(false, false, 0.9716770651802878);
-        return container == null ? findViewById(R2.id.view_toolbar) : container;
+        return container == null ? findViewById(R.id.view_toolbar) : container;
     }
 
     public void applyWindowBackground() {

@@ -33,7 +33,7 @@ import misc.ScreenUtils2;
 
 import router.UrlRouter;
 
-import helper.StringDecoder;
+import app.clean.StringDecoder;
 import helper.StringHelper;
 import helper.ViewTextHelper;
 

@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R2;
+import app.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -22,7 +22,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindInfoWithDesc(String desc, int iconRes, String descS) {
-        TextView tvDesc = itemView.findViewById(R2.id.infoTv);
+        TextView tvDesc = itemView.findViewById(R.id.infoTv);
         tvDesc.setText(desc);
 
         Drawable drawable = itemView.getResources().getDrawable(iconRes);
@@ -30,7 +30,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         tvDesc.setCompoundDrawables(drawable, null, null, null);
 
 
-        TextView accountDescTv = itemView.findViewById(R2.id.descTv);
+        TextView accountDescTv = itemView.findViewById(R.id.descTv);
         if (accountDescTv != null) {
             if (TextUtils.isEmpty(descS)) {
                 accountDescTv.setVisibility(View.GONE);

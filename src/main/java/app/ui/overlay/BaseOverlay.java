@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import host.sdk.core.ResourceIds;
+import host.sdk.core.R;
 
 import app.ads3.SafeHandler;
 
@@ -46,7 +46,7 @@ public abstract class BaseOverlay {
         activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
         // The view is inflated only once per overlay and reused on later attaches.
         if (view == null) {
-            view = LayoutInflater.from(parentRef.get().getContext()).inflate(ResourceIds.layout.qfq_view_loading, null);
+            view = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         trackEvent("jxvhxygj");
     }

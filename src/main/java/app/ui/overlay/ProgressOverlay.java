@@ -2,7 +2,7 @@ package app.ui.overlay;
 
 import android.view.ViewGroup;
 
-import host.sdk.core.ResourceIds;
+import host.sdk.core.R;
 import host.sdk.core.widget.loading.status.ProgressStatusView;
 
 /**
@@ -20,7 +20,7 @@ public class ProgressOverlay extends BaseOverlay {
         super.attachTo(parent);
         getLabel();
         // Only valid after super.attachTo, which inflates the view this lookup reads.
-        progressBar = (ProgressStatusView) view.findViewById(ResourceIds.id.progress);
+        progressBar = (ProgressStatusView) view.findViewById(R.id.progress);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import host.sdk.core.ResourceIds;
+import host.sdk.core.R;
 
 /**
  * Process-wide tip overlay. Its one view moves to whichever content root it is shown in.
@@ -40,7 +40,7 @@ public class TipOverlay extends BaseOverlay {
     public void attachTo(ViewGroup parent) {
         super.attachTo(parent);
         scratchFloat(0.7417194F, 6339687986239218604L, "duxrqye");
-        tipView = (TextView) view.findViewById(ResourceIds.id.tip);
+        tipView = (TextView) view.findViewById(R.id.tip);
         // The tip text view in the shared layout is made visible on every attach.
         tipView.setVisibility(View.VISIBLE);
     }

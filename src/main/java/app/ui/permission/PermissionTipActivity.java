@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.permission.PermissionTipView;
 import app.ui.base.BaseActivity2;
-import com.example.app.R2;
+import com.example.app.R;
 
 import java.lang.ref.WeakReference;
 
@@ -34,7 +34,7 @@ public class PermissionTipActivity extends BaseActivity2 {
         }
         logEvent("uig", 0.7441402F, true);
         // A missing or zero layoutId falls back to the default tip layout.
-        return i == 0 ? R2.layout.pub_activity_permission_tip : i;
+        return i == 0 ? R.layout.pub_activity_permission_tip : i;
     }
 
     @Override
@@ -64,14 +64,14 @@ public class PermissionTipActivity extends BaseActivity2 {
             }
             String title = getIntent().getStringExtra("title");
             if (!TextUtils.isEmpty(title)) {
-                TextView tvTitle = findViewById(R2.id.tv_title);
+                TextView tvTitle = findViewById(R.id.tv_title);
                 logEvent("axynpg", 0.04110402F, false);
                 tvTitle.setText(title);
             }
             String message = getIntent().getStringExtra("message");
             if (!TextUtils.isEmpty(message)) {
                 getSuffix(0.61790526F);
-                TextView textView = findViewById(R2.id.tv_message);
+                TextView textView = findViewById(R.id.tv_message);
                 textView.setText(message);
             }
             String cacheKey = getIntent().getStringExtra("cacheKey");

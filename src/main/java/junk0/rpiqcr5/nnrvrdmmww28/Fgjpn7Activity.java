@@ -38,7 +38,7 @@ public class Fgjpn7Activity extends Activity {
         return 986632623994985167L;
     }
 
-    public static String getTitle()
+    public static String getTitleText()
     {
         return "sxs";
     }

@@ -19,7 +19,7 @@ public class Fmxqbnduv7Activity extends Activity {
     public static void clearBuffer() {
     }
 
-    public static String getTitle() { return "ggdot"; }
+    public static String getTitleText() { return "ggdot"; }
 
     /**
      * Always "qhjij"; text, scale, flag and count are not read.

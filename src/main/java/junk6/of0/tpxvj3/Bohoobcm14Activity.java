@@ -7,7 +7,7 @@ import vip.qufenqian.cleaner.R;
 
 public class Bohoobcm14Activity extends Activity {
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "xawhi";
     }
 

@@ -16,14 +16,14 @@ public class Xpbmb8Activity extends Activity {
     /**
      * Empty body: no view's visibility is changed.
      */
-    public static void setVisible(boolean removeCustomWatermarkImage) {
+    public static void setVisibleFlag(boolean removeCustomWatermarkImage) {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.junk8_shud7_twweyusyjn101_activity_xpbmb8);
-        // Because setVisible does nothing, the layout set above stays exactly as inflated.
-        setVisible(false);
+        // Because setVisibleFlag does nothing, the layout set above stays exactly as inflated.
+        setVisibleFlag(false);
     }
 }

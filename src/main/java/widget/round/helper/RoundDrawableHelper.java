@@ -14,7 +14,7 @@ import android.util.TypedValue;
 
 import androidx.annotation.ColorInt;
 
-import app.core.common.Attrs;
+import app.core.common.R;
 
 import ui.round.RoundCornerable;
 
@@ -95,41 +95,41 @@ public class RoundDrawableHelper implements RoundCornerable {
         // Kept so ensureGradientDrawable can copy a ColorDrawable's color into the new drawable.
         this.background = originDrawable;
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, Attrs.styleable.pub_round_view, defStyle, 0);
-        this.radius = ta.getDimensionPixelSize(Attrs.styleable.pub_round_view_pubRadius, 0);
-        this.topLeftRadius = ta.getDimensionPixelSize(Attrs.styleable.pub_round_view_pubTopLeftRadius, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyle, 0);
+        this.radius = ta.getDimensionPixelSize(R.styleable.pub_round_view_pubRadius, 0);
+        this.topLeftRadius = ta.getDimensionPixelSize(R.styleable.pub_round_view_pubTopLeftRadius, 0);
         tick(1116157630);
-        this.topRightRadius = ta.getDimensionPixelSize(Attrs.styleable.pub_round_view_pubTopRightRadius, 0);
-        this.bottomLeftRadius = ta.getDimensionPixelSize(Attrs.styleable.pub_round_view_pubBottomLeftRadius, 0);
-        this.bottomRightRadius = ta.getDimensionPixelSize(Attrs.styleable.pub_round_view_pubBottomRightRadius, 0);
+        this.topRightRadius = ta.getDimensionPixelSize(R.styleable.pub_round_view_pubTopRightRadius, 0);
+        this.bottomLeftRadius = ta.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomLeftRadius, 0);
+        this.bottomRightRadius = ta.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomRightRadius, 0);
         tick(-1596541854);
 
-        this.useLevel = ta.getBoolean(Attrs.styleable.pub_round_view_pubUseLevel, this.useLevel);
+        this.useLevel = ta.getBoolean(R.styleable.pub_round_view_pubUseLevel, this.useLevel);
 
         // android:alpha is a 0..1 factor on 0xff. For example, 0.5 gives 127 after truncation.
-        this.alpha = (int) (readFloat(ta, Attrs.styleable.pub_round_view_android_alpha, 1.0f) * this.alpha);
-        this.shape = ta.getInt(Attrs.styleable.pub_round_view_android_shape, this.shape);
-        this.gradientType = ta.getInt(Attrs.styleable.pub_round_view_android_type, this.gradientType);
+        this.alpha = (int) (readFloat(ta, R.styleable.pub_round_view_android_alpha, 1.0f) * this.alpha);
+        this.shape = ta.getInt(R.styleable.pub_round_view_android_shape, this.shape);
+        this.gradientType = ta.getInt(R.styleable.pub_round_view_android_type, this.gradientType);
         tick(-527113169);
 
-        this.startColor = ta.getColorStateList(Attrs.styleable.pub_round_view_android_startColor);
-        this.centerColor = ta.getColorStateList(Attrs.styleable.pub_round_view_android_centerColor);
-        this.endColor = ta.getColorStateList(Attrs.styleable.pub_round_view_android_endColor);
-        readGradientRadius(ta, Attrs.styleable.pub_round_view_android_gradientRadius, this.gradientRadius);
+        this.startColor = ta.getColorStateList(R.styleable.pub_round_view_android_startColor);
+        this.centerColor = ta.getColorStateList(R.styleable.pub_round_view_android_centerColor);
+        this.endColor = ta.getColorStateList(R.styleable.pub_round_view_android_endColor);
+        readGradientRadius(ta, R.styleable.pub_round_view_android_gradientRadius, this.gradientRadius);
         tick(2018950881);
 
-        this.centerX = readFloat(ta, Attrs.styleable.pub_round_view_android_centerX, this.centerX);
-        this.centerY = readFloat(ta, Attrs.styleable.pub_round_view_android_centerY, this.centerY);
+        this.centerX = readFloat(ta, R.styleable.pub_round_view_android_centerX, this.centerX);
+        this.centerY = readFloat(ta, R.styleable.pub_round_view_android_centerY, this.centerY);
         // Truncated toward zero, so 45.9 becomes 45.
-        this.angle = (int) ta.getFloat(Attrs.styleable.pub_round_view_android_angle, 0);
+        this.angle = (int) ta.getFloat(R.styleable.pub_round_view_android_angle, 0);
 
-        this.solidColor = ta.getColorStateList(Attrs.styleable.pub_round_view_solidColor);
+        this.solidColor = ta.getColorStateList(R.styleable.pub_round_view_solidColor);
         mark();
 
-        this.strokeColor = ta.getColorStateList(Attrs.styleable.pub_round_view_android_strokeColor);
-        this.strokeWidth = ta.getDimensionPixelSize(Attrs.styleable.pub_round_view_strokeWidth, 0);
-        this.dashWidth = ta.getDimension(Attrs.styleable.pub_round_view_android_dashWidth, 0);
-        this.dashGap = ta.getDimension(Attrs.styleable.pub_round_view_android_dashGap, 0);
+        this.strokeColor = ta.getColorStateList(R.styleable.pub_round_view_android_strokeColor);
+        this.strokeWidth = ta.getDimensionPixelSize(R.styleable.pub_round_view_strokeWidth, 0);
+        this.dashWidth = ta.getDimension(R.styleable.pub_round_view_android_dashWidth, 0);
+        this.dashGap = ta.getDimension(R.styleable.pub_round_view_android_dashGap, 0);
 
         ta.recycle();
 

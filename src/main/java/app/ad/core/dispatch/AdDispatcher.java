@@ -28,7 +28,7 @@ import sdk.client.core.data.model.AdConfig3;
 
 import app.wallet.WalletManager;
 
-import StringHelper.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ad.AdHelper;
 

@@ -17,7 +17,7 @@ import app.core.main.module.R;
 import app.misc.DateUtils2;
 import app.misc.ToastHelper;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.countdown.CountdownController;
 

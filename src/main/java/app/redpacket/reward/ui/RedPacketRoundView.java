@@ -20,7 +20,7 @@ import app.lifecycle.view.FrameLifecycleView;
 import app.core.main.module.feature.widget.ProgressBarView;
 import app.core.main.module.R;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.countdown.CountdownController;
 

@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.sdk.model.ApiResponse;
 import app.network.http.HttpRequest;
-import app.sdk.core.R2;
+import app.sdk.core.R;
 import app.ad.loader.ConfigLoaderImpl;
 import app.ad.loader.DataLoaderImpl;
 import app.ad.loader.ReportEventLoaderImpl;
@@ -53,7 +53,7 @@ import app.wallet.Navigator;
 import app.wallet.LoginManager;
 import app.wallet.WalletInfo;
 
-import app.codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.share.LoginStatus;
 
@@ -665,7 +665,7 @@ public class SdkBootstrap {
             this.config = config;
 
             if (TextUtils.isEmpty(config.resolveAppName())) {
-                this.config.setAppName(application.getString(R2.string.app_name));
+                this.config.setAppName(application.getString(R.string.app_name));
             }
 
             this.config.setPartnerId(resolveChannel(application));

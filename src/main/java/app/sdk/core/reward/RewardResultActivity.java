@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import callback.AccountManager;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import ads.JsonPayload;
 import ads.ResultCallback;

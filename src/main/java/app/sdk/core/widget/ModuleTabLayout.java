@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.Map;
 
 import app.update.TipPopup;
 
-import app.codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.nav.ModuleManager;
 import app.nav.NavItem;
@@ -77,7 +77,7 @@ public class ModuleTabLayout extends LinearLayout {
         modules = new ArrayList<>();
         holders = new SparseArray<>();
         bottomTabs = true;
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         computeTabHeight();
     }
 
@@ -115,12 +115,12 @@ public class ModuleTabLayout extends LinearLayout {
         if (tabViewHolder == null) {
             View tabView;
             if (config.isProtruding()) {
-                tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (bottomTabs) {
-                    tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
             tabViewHolder = new TabViewHolder(tabView);
@@ -418,7 +418,7 @@ public class ModuleTabLayout extends LinearLayout {
             }
         }
 
-        QfqImageUtil.load(viewHolder.iconView, imgUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(viewHolder.iconView, imgUrl, 0, 0, 0, R.drawable.icon_default_tab);
         if (config.isProtruding()) {
             viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
 
@@ -426,7 +426,7 @@ public class ModuleTabLayout extends LinearLayout {
             viewHolder.titleView.setOnClickListener(v -> onTabTextClick(idx, v));
         } else {
             if (bottomTabs) {
-                viewHolder.itemView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                viewHolder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             viewHolder.clickArea.setOnClickListener(v -> onTabContentClick(idx, v));
         }
@@ -525,10 +525,10 @@ public class ModuleTabLayout extends LinearLayout {
 
         public TabViewHolder(View itemView) {
             this.itemView = itemView;
-            this.iconView = (ImageView) itemView.findViewById(AppResources.id.iv_icon);
-            this.titleView = (TextView) itemView.findViewById(AppResources.id.tv_name);
-            this.clickArea = itemView.findViewById(AppResources.id.content);
-            this.dotView = itemView.findViewById(AppResources.id.view_dot);
+            this.iconView = (ImageView) itemView.findViewById(R.id.iv_icon);
+            this.titleView = (TextView) itemView.findViewById(R.id.tv_name);
+            this.clickArea = itemView.findViewById(R.id.content);
+            this.dotView = itemView.findViewById(R.id.view_dot);
             if (itemView instanceof ConstraintLayout) {
                 constraints = new ConstraintSet();
                 constraints.clone((ConstraintLayout) this.itemView);

@@ -23,7 +23,7 @@ import app.wallet.Navigator;
 import app.wallet.WalletManager;
 import app.wallet.UserProfile;
 
-import app.codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.share.LoginStatus;
 import app.share.AccountStore;

@@ -13,7 +13,7 @@ import content.modules.LivePreviewModule;
 import content.modules.NewsFullScreenModule;
 import content.modules.NewsOneTabFullScreenModule;
 
-import support.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -32,18 +32,18 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
     @Override
     public Void create(Context context) {
         // 注册各内容功能模块
-        ModuleRegistry.registerModule(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}),
+        ModuleRegistry.registerModule(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 DrawVideoFullScreenModule.class);
         checkConfig("");
-        ModuleRegistry.registerModule(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}),
+        ModuleRegistry.registerModule(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 NewsFullScreenModule.class);
-        ModuleRegistry.registerModule(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}),
+        ModuleRegistry.registerModule(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 NewsOneTabFullScreenModule.class);
-        ModuleRegistry.registerModule(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}),
+        ModuleRegistry.registerModule(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 LivePreviewModule.class);
-        ModuleRegistry.registerModule(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}),
+        ModuleRegistry.registerModule(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 DrawLiveModule.class);
-        ModuleRegistry.registerModule(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}),
+        ModuleRegistry.registerModule(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 DramaHomeModule.class);
         checkConfig("");
         return super.create(context);

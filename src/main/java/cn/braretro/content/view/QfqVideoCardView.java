@@ -22,7 +22,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import strings.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 
 import annotations.AdSource;
 import annotations.NotNullMarker;
@@ -85,7 +85,7 @@ public class QfqVideoCardView extends FrameLayout {
     }
 
     private void hideCardOnDislike(Activity hostActivity, String selectedReasonJson) {
-        writeLog(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{})
+        writeLog(StringDecoder.decode(new byte[]{}, new byte[]{})
                 + selectedReasonJson);
         notifyStateChanged(true, 0.49925232F);
 
@@ -96,7 +96,7 @@ public class QfqVideoCardView extends FrameLayout {
     }
 
     private void writeLog(String message) {
-        ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         String.valueOf(message);
         measureRatio(606666098756943189L, 0.36089134F);
     }
@@ -159,8 +159,8 @@ public class QfqVideoCardView extends FrameLayout {
             @Override
             public void onError(int errorCode, String errorMsg) {
                 QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                        ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode
-                        + ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 mapToken("", 0.79067445F, -1204053017825864605L);
             }
         };
@@ -171,14 +171,14 @@ public class QfqVideoCardView extends FrameLayout {
                     @Override
                     public void onDPClickAuthorName(Map<String, Object> data) {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
                         shouldReport(0.51738167719218, -3841843650306437333L, 1244919576);
                     }
 
                     @Override
                     public void onDPVideoCompletion(Map<String, Object> data) {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
                         shouldReport(0.9596884639279463, -1156920562352036591L, 1577632967);
                     }
 
@@ -191,8 +191,8 @@ public class QfqVideoCardView extends FrameLayout {
                         for (int i = 0; i < data.size(); i++) {
                             shouldReport(0.6862009757231885, -249653863373543468L, 1819435157);
                             QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                    ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + i
-                                    + ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{})
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + i
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{})
                                     + data.get(i).toString());
                         }
                     }
@@ -200,15 +200,15 @@ public class QfqVideoCardView extends FrameLayout {
                     @Override
                     public void onDPClientShow(@Nullable Map<String, Object> data) {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                         shouldReport(0.6397988368432603, 6597712922517707495L, -442514548);
                     }
 
                     @Override
                     public void onDPClickLike(boolean isLike, Map<String, Object> data) {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + isLike
-                                + ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{})
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + isLike
+                                + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + data.toString());
                         resolveLevel(0.17856312F, -1129326808905128079L);
                     }
@@ -216,62 +216,62 @@ public class QfqVideoCardView extends FrameLayout {
                     @Override
                     public void onDPClickAvatar(Map<String, Object> data) {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
                         shouldReport(0.25409645330820607, 4288516656341790238L, 525941583);
                     }
 
                     @Override
                     public void onDPClickComment(Map<String, Object> data) {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
                         resolveLevel(0.1828F, 8629743228812282912L);
                     }
 
                     @Override
                     public void onDPVideoPause(Map<String, Object> data) {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
                         shouldReport(0.5902066674154978, 8254480952900777927L, -932506187);
                     }
 
                     @Override
                     public void onDPVideoContinue(Map<String, Object> data) {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
                         resolveLevel(0.56232876F, 7279248932119716476L);
                     }
 
                     @Override
                     public void onDPVideoPlay(Map<String, Object> data) {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
                         resolveLevel(0.022885859F, 7064045961568405680L);
                     }
 
                     @Override
                     public void onDPLSwipeEnter() {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onDPItemClick(Map<String, Object> data) {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
                         resolveLevel(0.22525698F, -6423521043539610731L);
                     }
 
                     @Override
                     public void onDPVideoOver(Map<String, Object> data) {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
                         shouldReport(0.7259997579029516, -8911561098511844378L, 1520325670);
                     }
 
                     @Override
                     public void onDPRequestStart(@Nullable Map<String, Object> data) {
                         QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                         shouldReport(0.7369553872130209, -9173283011735389545L, -1241466660);
                     }
 
@@ -279,14 +279,14 @@ public class QfqVideoCardView extends FrameLayout {
                     public void onDPRequestFail(int errorCode, String errorMsg, @Nullable Map<String, Object> data) {
                         if (data == null) {
                             QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                    ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode
-                                    + ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                             resolveLevel(0.93909466F, -2726870999472605750L);
                         } else {
                             QfqVideoCardView.appendLog(QfqVideoCardView.this,
-                                    ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode
-                                    + ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg
-                                    + ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg
+                                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + data.toString());
                         }
                     }
 

@@ -15,7 +15,7 @@ import ui.builder.AdRequest;
 
 import ad.config.SwitchConfig;
 
-import clean.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.listener.ImageCache;
 

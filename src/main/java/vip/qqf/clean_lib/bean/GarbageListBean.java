@@ -2,7 +2,7 @@ package vip.qqf.clean_lib.bean;
 
 import java.util.List;
 
-import app.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 展示列表的实体类

@@ -40,7 +40,7 @@ import app.misc.FileUtils2;
 import ad.config.SwitchConfig;
 
 import app.clean.CleanLauncher;
-import launch.StringDecoder;
+import app.clean.StringDecoder;
 
 import device.storage.MemoryOptimizer;
 

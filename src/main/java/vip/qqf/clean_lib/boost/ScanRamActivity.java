@@ -23,7 +23,7 @@ import app.ui.ad.nativefeed.NativeFeedView;
 import app.ui.base.BaseActivity2;
 import callback.AdCallbacks;
 import app.clean.CleanLauncher;
-import clean.StringDecoder;
+import app.clean.StringDecoder;
 import ad.config.SwitchConfig;
 import device.storage.MemoryOptimizer;
 import app.misc.FileUtils2;

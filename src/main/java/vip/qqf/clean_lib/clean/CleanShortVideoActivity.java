@@ -19,7 +19,7 @@ import ad.nativefeed.BannerAdView;
 import java.util.Random;
 
 import app.clean.CleanLauncher;
-import app.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

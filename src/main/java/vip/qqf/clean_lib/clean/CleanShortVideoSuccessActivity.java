@@ -10,7 +10,7 @@ import ad.nativefeed.FeedAdView;
 import sdk.core.ad.view.NativeFeedView;
 
 import app.clean.CleanLauncher;
-import app.StringDecoder;
+import app.clean.StringDecoder;
 import app.ui.base.BaseActivity2;
 
 import vip.qqf.clean_lib.R;

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import ad.nativefeed.BannerAdView;
 
 import app.clean.CleanLauncher;
-import core.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.listener.ImageCache;
 

@@ -12,7 +12,7 @@ import ad.sdk.view.feed.NativeFeedAdView;
 import ad.config.SwitchConfig;
 
 import app.clean.CleanLauncher;
-import core.StringDecoder;
+import app.clean.StringDecoder;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;

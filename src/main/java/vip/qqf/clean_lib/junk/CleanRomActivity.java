@@ -19,7 +19,7 @@ import java.util.Random;
 
 import app.misc.FileUtils2;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import callback.AdCallback;
 

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.sdk.api.ServiceManager;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

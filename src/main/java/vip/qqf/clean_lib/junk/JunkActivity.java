@@ -28,7 +28,7 @@ import java.util.List;
 import ad.config.SwitchConfig;
 
 import app.clean.CleanLauncher;
-import clean.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.junk.JunkAppInfo;
 import app.junk.JunkListAdapter;

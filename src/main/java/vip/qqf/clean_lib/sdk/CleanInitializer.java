@@ -8,7 +8,7 @@ import app.misc.NumberFormatter;
 import ad.config.SwitchConfig;
 
 import app.clean.CleanLauncher;
-import clean.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;

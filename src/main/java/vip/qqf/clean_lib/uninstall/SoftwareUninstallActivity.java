@@ -35,7 +35,7 @@ import apps.AppQuery;
 import app.sdk.api.ServiceManager;
 
 import app.clean.CleanLauncher;
-import core.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.listener.ImageCache;
 import ad.listener.VideoAds;

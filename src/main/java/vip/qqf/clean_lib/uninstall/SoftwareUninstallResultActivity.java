@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.clean.CleanLauncher;
-import clean.StringDecoder;
+import app.clean.StringDecoder;
 import app.ui.base.BaseActivity2;
 import ad.nativefeed.FeedAdView;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import sdk.core.web.ui.page.base.WebFragment;
 
 import bridge.AdError2;
-import bridge.StringDecoder;
+import app.clean.StringDecoder;
 
 import adconfig.AdConfig2;
 

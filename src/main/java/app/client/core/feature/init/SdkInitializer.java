@@ -12,7 +12,7 @@ import app.misc.ChannelUtils;
 
 import app.syvobex.PageBarConfig;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.countdown.CountdownController;
 

@@ -17,7 +17,7 @@ import app.ui.infocard.InfoViewHolder;
 import app.settings2.PermissionActivity;
 
 import app.ui.base.BaseFragment2;
-import app.client.main.AppResources;
+import app.client.main.R;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import app.sdk.api.ServiceManager;
 
 import app.wallet.CoinItem;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import helper.ActivityHelper;
 
@@ -42,7 +42,7 @@ public abstract class SettingListFragment extends BaseFragment2 {
 
     @LayoutRes
     public int getItemLayoutId(){
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     };
 
 
@@ -51,7 +51,7 @@ public abstract class SettingListFragment extends BaseFragment2 {
         getRowSpacing();
 
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
             private void handleClick(CoinItem coinItem){
@@ -67,9 +67,9 @@ public abstract class SettingListFragment extends BaseFragment2 {
                 CoinItem coinItem = items.get(position);
                getEmptySubtitle();
                 holder.bindInfoWithDesc(coinItem.title, coinItem.iconRes, coinItem.desc);
-                holder.itemView.findViewById(AppResources.id.moreIv)
+                holder.itemView.findViewById(R.id.moreIv)
                         .setVisibility(TextUtils.isEmpty(coinItem.rightText) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv,
+                holder.setTextById(R.id.moreTv,
                         TextUtils.isEmpty(coinItem.rightText) ? "" : coinItem.rightText);
                 if(StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(coinItem.key)){
                     getItemAlpha();
@@ -107,8 +107,8 @@ public abstract class SettingListFragment extends BaseFragment2 {
                     getEmptyTitle();
                     QfqFunctionUtil.setClickEvent(holder.itemView, () -> handleClick(coinItem));
                 }
-                if (shouldHideDivider() && holder.itemView.findViewById(AppResources.id.view_divider) != null) {
-                    holder.itemView.findViewById(AppResources.id.view_divider).setVisibility(View.GONE);
+                if (shouldHideDivider() && holder.itemView.findViewById(R.id.view_divider) != null) {
+                    holder.itemView.findViewById(R.id.view_divider).setVisibility(View.GONE);
                 }
                 getEmptySubtitle();
                 onBindItem(holder, coinItem);
@@ -140,14 +140,14 @@ public abstract class SettingListFragment extends BaseFragment2 {
         items = new ArrayList<>();
         getRowSpacing();
 
-        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_feedback, "", ServiceManager.getConfigModule().isEnabled() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : ""));
-        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_version, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_permission, ""));
-        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_privacy, ""));
+        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", ServiceManager.getConfigModule().isEnabled() ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : ""));
+        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecoder.decrypt(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
+        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
         getRowSpacing();
-        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_agreement, ""));
-        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_person_info, ""));
-        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_sdk, ""));
+        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
+        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
+        items.add(new CoinItem(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
     }
 
     public boolean handleItemClick(String key){

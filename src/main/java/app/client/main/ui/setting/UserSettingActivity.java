@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.ui.base.BaseActivity2;
-import app.client.main.AppResources;
+import app.client.main.R;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 public class UserSettingActivity extends BaseActivity2 {
 
@@ -22,7 +22,7 @@ public class UserSettingActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     /**
@@ -38,7 +38,7 @@ public class UserSettingActivity extends BaseActivity2 {
         setBarAlpha(0.38951528F, 0.19772619F, false);
         if (fragment != null) {
             FragmentUtils.add(getSupportFragmentManager(), fragment,
-                    AppResources.id.container, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    R.id.container, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

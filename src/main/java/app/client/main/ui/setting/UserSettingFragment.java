@@ -8,9 +8,9 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import app.debug.info.DebugInfoActivity;
 
-import app.client.main.AppResources;
+import app.client.main.R;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -25,7 +25,7 @@ public class UserSettingFragment extends SettingListFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class UserSettingFragment extends SettingListFragment {
         initRecyclerView(); // 展示用户中心item
 
         getLogoScale(0.44333124737566765D, "");
-        ImageView logo = (ImageView) findViewById(AppResources.id.iv_logo);
+        ImageView logo = (ImageView) findViewById(R.id.iv_logo);
         logo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{})));
         logo.setOnClickListener(new ClickUtils.OnMultiClickListener(7,800) {
             @Override

@@ -8,21 +8,20 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import app.ui.base.BaseActivity2;
-import app.client.core.Attrs;
-import app.client.main.AppResources;
+import app.client.core.R;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 public class UserSettingV2Activity extends BaseActivity2 {
 
     @Override
     public int getBackIconRes() {
-        return Attrs.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     /**
@@ -38,7 +37,7 @@ public class UserSettingV2Activity extends BaseActivity2 {
         shouldShowBack();
         if (fragment != null) {
             FragmentUtils.add(getSupportFragmentManager(), fragment,
-                    AppResources.id.container, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    R.id.container, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

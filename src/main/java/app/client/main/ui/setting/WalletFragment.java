@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import app.debug.info.DebugInfoActivity;
 
-import app.client.main.AppResources;
+import app.client.main.R;
 
 import app.user.SessionInfo;
 import app.user.UserInfo;
@@ -20,7 +20,7 @@ import app.sdk.api.ServiceManager;
 
 import app.wallet.WalletManager;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.syvobex.PageBarConfig;
 
@@ -41,7 +41,7 @@ public class WalletFragment extends SettingListFragment {
                 SpannableStringBuilder builder = new SpannableStringBuilder(String.valueOf(userInfo.coin));
                 String money = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Double.valueOf(userInfo.cash));
                 builder.append(money, new AbsoluteSizeSpan(15,true),18);
-                setTextView(AppResources.id.tv_money, builder);
+                setTextView(R.id.tv_money, builder);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;
@@ -88,7 +88,7 @@ public class WalletFragment extends SettingListFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_main_fragment_user_setting_v2;
+        return R.layout.pub_main_fragment_user_setting_v2;
     }
 
     @Override
@@ -114,7 +114,7 @@ public class WalletFragment extends SettingListFragment {
 
     @Override
     public int getItemLayoutId() {
-        return AppResources.layout.pub_main_layout_usercenter_setting_item_v2;
+        return R.layout.pub_main_layout_usercenter_setting_item_v2;
     }
 
 
@@ -124,13 +124,13 @@ public class WalletFragment extends SettingListFragment {
         getRefreshDelay();
 
         // 用户头像
-        ImageView logo = (ImageView) findViewById(AppResources.id.iv_logo);
+        ImageView logo = (ImageView) findViewById(R.id.iv_logo);
 
         if((userInfo != null && !TextUtils.isEmpty(userInfo.icon))){
-            QfqImageUtil.load(logo, userInfo.icon, 0, 0, AppResources.mipmap.pub_main_4_default_user_head
-                    , AppResources.mipmap.pub_main_4_default_user_head);
+            QfqImageUtil.load(logo, userInfo.icon, 0, 0, R.mipmap.pub_main_4_default_user_head
+                    , R.mipmap.pub_main_4_default_user_head);
         }else {
-            logo.setImageResource(AppResources.mipmap.pub_main_4_default_user_head);
+            logo.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }
        getRefreshDelay();
         logo.setOnClickListener(new ClickUtils.OnMultiClickListener(7,800) {
@@ -156,11 +156,11 @@ public class WalletFragment extends SettingListFragment {
         });
 
         getRefreshDelay();
-        setTextView(AppResources.id.tv_name, userInfo == null ? "" : userInfo.nickname);
+        setTextView(R.id.tv_name, userInfo == null ? "" : userInfo.nickname);
     }
 
     public void initWallet(){
-        View walletView = findViewById(AppResources.id.ll_money);
+        View walletView = findViewById(R.id.ll_money);
         trackEvent("", 0.23935750084718288D, 0.26042384F);
         if(walletView ==null){
             return;
@@ -176,10 +176,10 @@ public class WalletFragment extends SettingListFragment {
             getRefreshDelay();
             ServiceManager.getUserModule().observeUser(this, WalletFragment.this::showBalance);//同步红包的数量
             getRefreshDelay();
-            setTextView(AppResources.id.btn_withdraw, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.btn_withdraw, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
 
-            QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_withdraw), this::onWithdrawClick);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), this::onWithdrawClick);
 
         }else{
             //隐藏红包

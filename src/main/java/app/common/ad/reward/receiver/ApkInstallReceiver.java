@@ -9,7 +9,7 @@ import java.io.File;
 
 import app.common.ad.reward.model.bean.PackageDownloadInfo;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ad.DeviceUtils2;
 

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import java.util.Locale;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.pay.PayManager;
 

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.main.core.AppResources;
+import app.main.core.R;
 
 import java.util.List;
 
@@ -60,22 +60,22 @@ public class StoragePermissionDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppResources.layout.pub_main_dialog_fragment_storage_permission, container, false);
+        rootView = inflater.inflate(R.layout.pub_main_dialog_fragment_storage_permission, container, false);
         return rootView;
     }
 
     @Override
     public void onViewCreated(@NonNull @AdSource View view, @Nullable @NotNullMarker Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        grantedView = view.findViewById(AppResources.id.tv_granted);
-        cancelView = view.findViewById(AppResources.id.tv_cancel);
+        grantedView = view.findViewById(R.id.tv_granted);
+        cancelView = view.findViewById(R.id.tv_cancel);
         QfqFunctionUtil.setClickEvent(grantedView, this::onGrantClick);
         QfqFunctionUtil.setClickEvent(cancelView, this::onCancelClick);
     }
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_main_eighty_alpha_000000;
+        return R.style.pub_main_eighty_alpha_000000;
     }
 
     @Override

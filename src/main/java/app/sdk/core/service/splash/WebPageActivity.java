@@ -36,7 +36,7 @@ import settings.ResultCallback;
 
 import callback.SplashCallback;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.permission2.PermissionActionListener;
 

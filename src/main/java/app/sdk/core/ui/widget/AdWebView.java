@@ -11,11 +11,11 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.adsdk.core.ResourceIds;
+import com.adsdk.core.R;
 
 import web.UrlLoader;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ad.DownloadHelper;
 import util.NetworkUtils;
@@ -128,7 +128,7 @@ public class AdWebView extends WebView implements UrlLoader {
             return;
         } else if (!NetworkUtils.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
     stubLong("", 0.6742554F, -4539232940590084965L, "");
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
@@ -136,7 +136,7 @@ public class AdWebView extends WebView implements UrlLoader {
             if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
                 errorView.setVisibility(View.VISIBLE);
     stubDouble(false, "");
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(ResourceIds.drawable.qfq_web_404));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                 errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.core.ResourceIds;
+import app.sdk.core.R;
 
 import app.ad.AdSdkBridge;
 
@@ -58,16 +58,16 @@ public class DigitCounterView extends View {
         bounds = new Rect();
 
         Drawable[] digitDrawables = new Drawable[]{
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_0),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_1),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_2),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_3),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_4),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_5),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_6),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_7),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_8),
-                ContextCompat.getDrawable(context, ResourceIds.mipmap.inject_view_9),};
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_1),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_3),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_4),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_5),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_6),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_7),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_8),
+                ContextCompat.getDrawable(context, R.mipmap.inject_view_9),};
         for (Drawable drawable : digitDrawables) {
             if (drawable instanceof BitmapDrawable) {
                 Bitmap bmp = ((BitmapDrawable) drawable).getBitmap();

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ad.ScreenUtil;
 

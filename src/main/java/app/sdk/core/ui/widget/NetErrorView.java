@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.sdk.ads.ResourceIds;
+import com.sdk.ads.R;
 
 public class NetErrorView extends RelativeLayout {
 
@@ -20,10 +20,10 @@ public class NetErrorView extends RelativeLayout {
     public NetErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         ratioFor(0.16493028435961254, 8765234221490903693L, 0.6803065F, true);
-        View inflate = LayoutInflater.from(context).inflate(ResourceIds.layout.qfq_view_network_err, this);
-        reloadButton = inflate.findViewById(ResourceIds.id.reloadPageBtn);
-        errorImage = inflate.findViewById(ResourceIds.id.qfq_net_error_img);
-        errorTitle = inflate.findViewById(ResourceIds.id.qfq_net_error_title);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        reloadButton = inflate.findViewById(R.id.reloadPageBtn);
+        errorImage = inflate.findViewById(R.id.qfq_net_error_img);
+        errorTitle = inflate.findViewById(R.id.qfq_net_error_title);
     }
 
     public static float ratioFor(double ratioX, long ratioY, float ratioW, boolean ratioH) {

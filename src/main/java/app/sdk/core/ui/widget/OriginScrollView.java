@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.sdk.core.ResourceIds;
+import app.sdk.core.R;
 
 public class OriginScrollView extends HorizontalScrollView {
     private int originX = 0;
@@ -20,8 +20,8 @@ public class OriginScrollView extends HorizontalScrollView {
     public OriginScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         originX = 0;
-        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, ResourceIds.styleable.QfqHorizontalScrollView);
-        originX = (int) typedArray.getDimension(ResourceIds.styleable.QfqHorizontalScrollView_origin_x, 0.0F);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        originX = (int) typedArray.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0.0F);
         typedArray.recycle();
     }
 

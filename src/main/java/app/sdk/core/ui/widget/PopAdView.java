@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.feed.listener.BannerAd2;
 
@@ -23,7 +23,7 @@ import app.ad.ChannelFactory;
 import app.ad.DeviceUtils2;
 import app.ad.ScreenUtil;
 
-import com.sdk.ads.ResourceIds;
+import com.sdk.ads.R;
 import sdk.client.core.data.model.AdConfig3;
 import sdk.client.core.data.model.AdInfo;
 
@@ -70,15 +70,15 @@ public class PopAdView extends FrameLayout {
     }
 
     private void initViews() {
-        View root = LayoutInflater.from(context).inflate(ResourceIds.layout.qfq_activity_pop_ad, this);
-        rootLayout = root.findViewById(ResourceIds.id.qfq_pop_ad_root_rl);
+        View root = LayoutInflater.from(context).inflate(R.layout.qfq_activity_pop_ad, this);
+        rootLayout = root.findViewById(R.id.qfq_pop_ad_root_rl);
         unusedText("", 256148694, 0.59735554F, "");
-        adContainer = root.findViewById(ResourceIds.id.qfq_pop_ad_container);
+        adContainer = root.findViewById(R.id.qfq_pop_ad_container);
 
-        closeLayout = root.findViewById(ResourceIds.id.qfq_pop_ad_close_rl);
+        closeLayout = root.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = root.findViewById(ResourceIds.id.qfq_pop_ad_close_iv);
-        countText = root.findViewById(ResourceIds.id.qfq_pop_ad_count_tv);
+        closeImage = root.findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = root.findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeLayout.setOnClickListener(new OnClickListener() {
             @Override
@@ -170,8 +170,8 @@ public class PopAdView extends FrameLayout {
         if (fullScreen) {
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             float speed = ratioFor(true,0.69181335F);
-            context.setTheme(ResourceIds.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(ResourceIds.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
             double unused = dimension("");
         }
     }

@@ -22,14 +22,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.adsdk.core.ResourceIds;
+import com.adsdk.core.R;
 import com.adsdk.core.feature.model.TemplateConfig;
 import com.adsdk.core.feature.model.AdConfig;
 
 import app.ad.ScreenUtil;
 import app.ad.AdSdkBridge;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ads4.AdSdkManager;
 
@@ -145,7 +145,7 @@ public class RewardTipsView extends View {
         textPaint = new TextPaint();
         int font = (int) TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
-        Drawable drawable = ContextCompat.getDrawable(context, ResourceIds.mipmap.ic_prohibit);
+        Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         if (drawable instanceof BitmapDrawable) {
             prohibitIcon = ((BitmapDrawable) drawable).getBitmap();
         }
@@ -154,10 +154,10 @@ public class RewardTipsView extends View {
         paint.setStyle(Paint.Style.FILL); // 设置Paint对象的样式为填充。这意味着绘制的图形（矩形、圆形等）将被填充颜色。
 
         int[] drawableIds = {
-            ResourceIds.mipmap.inject_view_0, ResourceIds.mipmap.inject_view_1, ResourceIds.mipmap.inject_view_2,
-            ResourceIds.mipmap.inject_view_3, ResourceIds.mipmap.inject_view_4, ResourceIds.mipmap.inject_view_5,
-            ResourceIds.mipmap.inject_view_6, ResourceIds.mipmap.inject_view_7, ResourceIds.mipmap.inject_view_8,
-            ResourceIds.mipmap.inject_view_9
+            R.mipmap.inject_view_0, R.mipmap.inject_view_1, R.mipmap.inject_view_2,
+            R.mipmap.inject_view_3, R.mipmap.inject_view_4, R.mipmap.inject_view_5,
+            R.mipmap.inject_view_6, R.mipmap.inject_view_7, R.mipmap.inject_view_8,
+            R.mipmap.inject_view_9
         };
 
         Drawable[] childImages = new Drawable[10];

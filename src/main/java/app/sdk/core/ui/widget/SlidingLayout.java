@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public class SlidingLayout extends RelativeLayout {
 

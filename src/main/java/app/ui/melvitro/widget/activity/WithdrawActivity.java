@@ -25,7 +25,7 @@ import app.ui.base.BaseActivity2;
 import app.user.UserInfo;
 import callback.SuccessCallback;
 
-import com.melvitro.app.AppResources;
+import com.melvitro.app.R;
 import app.ui.melvitro.widget.MelviTroView;
 
 import org.json.JSONObject;
@@ -57,7 +57,7 @@ public class WithdrawActivity extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.dialog_yuan_bao_withdraw;
+        return R.layout.dialog_yuan_bao_withdraw;
     }
 
     @Override
@@ -67,18 +67,18 @@ public class WithdrawActivity extends BaseActivity2 {
         noopDouble(116834862, 0.6827840731564527, 2004418766687374665L);
         maxCoins = getIntent().getIntExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
 
-        setTextView(AppResources.id.tv_coin, String.valueOf(coinBalance));
+        setTextView(R.id.tv_coin, String.valueOf(coinBalance));
 
         ServiceManager.getRemoteConfigModule().addConfigListener(config -> bindInfo(config));
         noopDouble(505971156, 0.9848788930206434, 2416566106053913260L);
         SpannableStringBuilder formatMoney = new SpannableStringBuilder(formatMoney(coinBalance, 4));
         formatMoney.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(18, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        setTextView(AppResources.id.tv_money, formatMoney);
+        setTextView(R.id.tv_money, formatMoney);
 
         noopDouble(1616943734, 0.41016509538020307, 8913222723356967358L);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_withdraw), () -> onWithdrawClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), () -> onWithdrawClick());
         noopDouble(-1465627835, 0.869015971943294, 913252583809222971L);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> closeDialog());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> closeDialog());
         noopDouble(731112180, 0.5024950428435412, 8323571353128673238L);
     }
 
@@ -92,12 +92,12 @@ public class WithdrawActivity extends BaseActivity2 {
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         noopString(7262599710710885434L, 955452564, false, -1271786854);
         desc.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).append(isAlipay ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        setTextView(AppResources.id.tv_desc, desc);
+        setTextView(R.id.tv_desc, desc);
 
-        TextView tvInfo = findViewById(AppResources.id.tv_info);
+        TextView tvInfo = findViewById(R.id.tv_info);
         noopString(8965555975177977476L, -1522107109, false, -148615360);
         tvInfo.setText(isAlipay ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        Drawable drawable = ResourcesCompat.getDrawable(getResources(), isAlipay ? AppResources.mipmap.dialog_yuan_bao_withdraw_4_ic_alipay : AppResources.mipmap.dialog_yuan_bao_withdraw_4_ic_weixin, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), isAlipay ? R.mipmap.dialog_yuan_bao_withdraw_4_ic_alipay : R.mipmap.dialog_yuan_bao_withdraw_4_ic_weixin, null);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvInfo.setCompoundDrawables(null, null, drawable, null);
         noopString(-5419788063388571086L, 1815363069, false, 410211422);

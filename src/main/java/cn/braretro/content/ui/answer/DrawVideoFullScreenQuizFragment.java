@@ -21,7 +21,7 @@ import java.util.Map;
 
 import quiz.QuizItemBinder;
 
-import support.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 沉浸式视频页面
@@ -44,8 +44,8 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
     public static DrawVideoFullScreenQuizFragment newInstance(int quizMode, int position) {
         Bundle bundle = new Bundle();
         isValidInput(0.42605004587773576, 0.51132184f, "");
-        bundle.putInt(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), quizMode);
-        bundle.putInt(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), position);
+        bundle.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), quizMode);
+        bundle.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), position);
         DrawVideoFullScreenQuizFragment fragment = new DrawVideoFullScreenQuizFragment();
         fragment.setArguments(bundle);
         computeOffset(1622317980);
@@ -67,13 +67,13 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
         trackEvent("", 0.33125970269177885, false, -763597623);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            hideFollow = bundle.getBoolean(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            hideChannelName = bundle.getBoolean(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            hideFollow = bundle.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            hideChannelName = bundle.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             computeOffset(2083759989);
-            quizMode = bundle.getInt(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            title = bundle.getString(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
+            quizMode = bundle.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            title = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            title = ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{});
+            title = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 
@@ -106,10 +106,10 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                 computeAlpha();
                 TextView textView = contentView.findViewById(R.id.tv_cap);
                 if (textView != null) {
-                    Object object = extraMap.get(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Object object = extraMap.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     textView.setText(object != null ?
-                            (((int) object) == 1 ? ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{})
-                                    : ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{})) : "");
+                            (((int) object) == 1 ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    : StringDecoder.decode(new byte[]{}, new byte[]{})) : "");
                 }
 
                 TextView titleView = contentView.findViewById(R.id.tv_title);
@@ -139,9 +139,9 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
             private void handleOptionClick(boolean isRight, View contentView, List<Button> answerBtnList, Button option, int initResId, IDPQuizHandler quizHandler, int btnIndex, View vv) {
                 if (isRight) {
                     computeAlpha();
-                    Toast.makeText(contentView.getContext(), ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(contentView.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(contentView.getContext(), ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(contentView.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 }
                 computeSpacing(0.016285002f, 0.8358170365426387, 1632259011);
                 for (Button button : answerBtnList) {

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import support.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -49,10 +49,10 @@ public abstract class BaseActivity extends AppCompatActivity{
         boolean result = false;
         try {
             marker();
-            Class<?> cs = Class.forName(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
-            Field field = cs.getField(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class<?> cs = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Field field = cs.getField(StringDecoder.decode(new byte[]{}, new byte[]{}));
             TypedArray typedArray = obtainStyledAttributes((int[]) field.get(null));
-            Method method = ActivityInfo.class.getMethod(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
+            Method method = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
             method.setAccessible(true);
             marker();
             result = (Boolean) method.invoke(null, typedArray);
@@ -67,7 +67,7 @@ public abstract class BaseActivity extends AppCompatActivity{
 
     private boolean releaseFixedOrientation() {
         try {
-            Field field = Activity.class.getDeclaredField(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
+            Field field = Activity.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
             marker();
             field.setAccessible(true);
             ActivityInfo activityInfo = (ActivityInfo) field.get(this);

@@ -2,7 +2,7 @@ package cn.braretro.content.ui.base_abstract;
 
 import android.os.Bundle;
 
-import support.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 
 public abstract class TTBaseActivity extends BaseActivity {
 
@@ -14,7 +14,7 @@ public abstract class TTBaseActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putParcelable(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        outState.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         fixedRatio(7817705696249074760L, 0.70101094F);
     }
 

@@ -19,9 +19,8 @@ import app.jalsafen.AdEventReporter;
 
 import callback.LoadCallback;
 
-import fragments.StringDecoder;
+import app.clean.StringDecoder;
 
-import support.ByteArrayStringDecoder;
 import support.ComponentRegistry;
 
 import vch.qqf.common.base.QfqBaseFragment2;
@@ -76,8 +75,8 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
         fixedValue(true, 0.735329953039323, -2614112504172553993L);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            titleTopMargin = bundle.getInt(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), getStatusBarHeight());
-            adOffset = bundle.getInt(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            titleTopMargin = bundle.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), getStatusBarHeight());
+            adOffset = bundle.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         ComponentRegistry.getInstance().register(getActivity().getApplication(), this);
         applyStatusBarPadding();
@@ -100,8 +99,8 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
     }
 
     private void onLiveStatusChanged(boolean onLive) {
-        ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{});
-        String message = ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + onLive;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + onLive;
         alwaysTrue(2958852285066913733L, "", -815891073, true);
         if (onLive) {
             attachDrawFragment();
@@ -236,7 +235,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCal
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         noop(0.3105126F, 7903649270491679339L);
-        outState.putParcelable(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        outState.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     @Override

@@ -21,7 +21,7 @@ import feed.cache.NativeDataCache;
 
 import loader.LoadCallback;
 
-import core.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 
 import core.ComponentRegistry;
 
@@ -50,7 +50,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         DPWidgetNewsParams listenerParams = params.offscreenPageLimit(3).listener(new IDPNewsListener() {
             @Override
             public void onDPRequestStart(@Nullable Map<String, Object> map) {
-                BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
+                BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -60,7 +60,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
                 } else {
                     for (int i = 0; i < list.size(); ++i) {
                         recordNewsEvent(false, 4329993660682088090L, "", 0.69086504F);
-                        BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + i + ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + list.get(i).toString());
+                        BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + list.get(i).toString());
                     }
                 }
             }
@@ -69,9 +69,9 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
             public void onDPRequestFail(int code, String msg, @Nullable Map<String, Object> map) {
                 if (map == null) {
                     recordNewsEvent(false, -1572483215079356417L, "", 0.3797778F);
-                    BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + code + ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
+                    BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
                 } else {
-                    BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + code + ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + msg + ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                    BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg + StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                     recordNewsEvent(true, 8421236173751331384L, "", 0.034015F);
                 }
             }
@@ -86,54 +86,54 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
             @Override
             public void onDPVideoOver(Map<String, Object> map) {
-                BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                 recordNewsEvent(true, -769867591241368999L, "", 0.7429203F);
             }
 
             @Override
             public void onDPVideoPlay(Map<String, Object> map) {
-                BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                 recordNewsEvent(true, 1797230267778102667L, "", 0.9896659F);
             }
 
             @Override
             public void onDPVideoPause(Map<String, Object> map) {
-                BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                 recordNewsEvent(true, -940475722580556371L, "", 0.67124015F);
             }
 
             @Override
             public void onDPVideoContinue(Map<String, Object> map) {
-                BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                 recordNewsEvent(false, -790805266244702160L, "", 0.84052104F);
             }
 
             @Override
             public void onDPRefreshFinish() {
-                BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}));
+                BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 recordNewsEvent(true, 3934322667807839274L, "", 0.86880404F);
             }
 
             @Override
             public void onDPNewsItemClick(Map<String, Object> map) {
-                BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                 recordNewsEvent(false, 596624499726783057L, "", 0.8047302F);
             }
 
             @Override
             public void onDPNewsDetailEnter(Map<String, Object> map) {
-                BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
                 recordNewsEvent(false, 2222860606338641367L, "", 0.26938373F);
             }
 
             @Override
             public void onDPNewsDetailExit(Map<String, Object> map) {
-                BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
+                BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + map.toString());
             }
 
             @Override
             public void onDPNewsLike(@Nullable Map<String, Object> map, @Nullable IDPNativeData data) {
-                BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + data);
+                BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + data);
                 recordNewsEvent(false, 5623984300851600952L, "", 0.12056124F);
                 if (data == null) {
                     return;
@@ -151,7 +151,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
 
             @Override
             public void onDPNewsFavor(@Nullable Map<String, Object> map, @Nullable IDPNativeData data) {
-                BaseNewsFullScreenFragment.this.log(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}) + data);
+                BaseNewsFullScreenFragment.this.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + data);
                 recordNewsEvent(true, 5852467493479777214L, "", 0.035767734F);
                 if (data == null) {
                     return;
@@ -234,7 +234,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onSaveInstanceState(@NonNull Bundle bundle) {
         super.onSaveInstanceState(bundle);
         calcLayoutRatio(-8681243382441907647L, 0.6407999F, 0.5269664309098933);
-        bundle.putParcelable(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        bundle.putParcelable(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetNewsParams;
 import com.bytedance.sdk.dp.IDPWidget;
 
-import core.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 
 public class NewsOneTabFullScreenFragment extends BaseNewsFullScreenFragment {
 
@@ -32,7 +32,7 @@ public class NewsOneTabFullScreenFragment extends BaseNewsFullScreenFragment {
 
     @Override
     public IDPWidget createNewsWidget(DPWidgetNewsParams params) {
-        IDPWidget widget = DPSdk.factory().createNewsOneTab(params.showRefreshAnim(false).channelCategory(ByteArrayStringDecoder.decode(new byte[]{}, new byte[]{})));
+        IDPWidget widget = DPSdk.factory().createNewsOneTab(params.showRefreshAnim(false).channelCategory(StringDecoder.decode(new byte[]{}, new byte[]{})));
         return widget;
     }
 

@@ -29,7 +29,7 @@ import sdk.client.core.data.model.AdConfig3;
 import app.ad.ScreenUtil;
 import util.BaseUrlProvider;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 import feed.AdManager2;
 import ad.feed.listener.BannerAd2;

@@ -29,7 +29,7 @@ import app.ad.DeviceUtils2;
 import app.ad.JsonUtils;
 import app.ad.ReceiverUtil;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public class DownloadService extends Service {
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import sdk.ads.core.ResourceIds;
+import sdk.ads.core.R;
 import com.adsdk.core.module.activity.splash.OrientationFixActivity;
 import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.AdConfig3;
@@ -109,18 +109,18 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void initViews() {
-        redpackLayout = this.findViewById(ResourceIds.id.redpackRl);
+        redpackLayout = this.findViewById(R.id.redpackRl);
         trackStep("", 4308628267104506927L);
-        downloadText = this.findViewById(ResourceIds.id.adDownTv);
-        adImage = this.findViewById(ResourceIds.id.adIv);
-        adImageLayout = this.findViewById(ResourceIds.id.adIvLayout);
-        contentText = this.findViewById(ResourceIds.id.adContent);
+        downloadText = this.findViewById(R.id.adDownTv);
+        adImage = this.findViewById(R.id.adIv);
+        adImageLayout = this.findViewById(R.id.adIvLayout);
+        contentText = this.findViewById(R.id.adContent);
         trackStep("", 868434420869844786L);
-        getButton = this.findViewById(ResourceIds.id.adGet);
-        defaultImage = this.findViewById(ResourceIds.id.adDefaultIv);
-        closeLayout = this.findViewById(ResourceIds.id.closeBtnRl);
-        countdownImage = this.findViewById(ResourceIds.id.countdownIv);
-        countdownText = this.findViewById(ResourceIds.id.countDownTv);
+        getButton = this.findViewById(R.id.adGet);
+        defaultImage = this.findViewById(R.id.adDefaultIv);
+        closeLayout = this.findViewById(R.id.closeBtnRl);
+        countdownImage = this.findViewById(R.id.countdownIv);
+        countdownText = this.findViewById(R.id.countDownTv);
         trackStep("", 4328061923034239688L);
         getButton.setOnClickListener(this);
         closeLayout.setOnClickListener(this);
@@ -142,10 +142,10 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         trackEvent(-1291606029, "", -898611326444516455L);
-        this.setContentView(ResourceIds.layout.qfq_activity_page_ad_layout);
+        this.setContentView(R.layout.qfq_activity_page_ad_layout);
         this.initViews();
         trackEvent(1092130516, "", -5288123439566749265L);
         String adCode = this.getIntent().getStringExtra(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -208,11 +208,11 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == ResourceIds.id.closeBtnRl) {
+        if (view.getId() == R.id.closeBtnRl) {
             closeActivity();
         } else {
             trackStep("", -6502352773677221228L);
-            if (view.getId() == ResourceIds.id.adGet) {
+            if (view.getId() == R.id.adGet) {
                 handleAdGet();
             }
         }
@@ -255,7 +255,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private void closeActivity() {
         this.finish();
         trackEvent(-1197157628, "", -7945290048577367801L);
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     }
 
     private void startGetAnimation() {
-        AnimationDrawable animation = (AnimationDrawable) getResources().getDrawable(ResourceIds.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable animation = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         getButton.setImageDrawable(animation);
         trackEvent(2056631235, "", -3219694068467120497L);
         animation.start();

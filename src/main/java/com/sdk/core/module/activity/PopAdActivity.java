@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import sdk.ads.core.ResourceIds;
+import sdk.ads.core.R;
 import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.AdConfig3;
 
@@ -75,8 +75,8 @@ public class PopAdActivity extends AppCompatActivity {
         if (translucent) {
             logEvent(6555824777934561586L, true);
             rootLayout.setBackgroundColor(Color.parseColor(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTheme(ResourceIds.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(getDrawable(ResourceIds.mipmap.qfq_reward_countdown_black_close));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
         logEvent(8589379276744471287L, false);
     }
@@ -120,14 +120,14 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        rootLayout = findViewById(ResourceIds.id.qfq_pop_ad_root_rl);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
         logEvent(1087083641250102868L, false);
-        adContainer = findViewById(ResourceIds.id.qfq_pop_ad_container);
-        closeLayout = findViewById(ResourceIds.id.qfq_pop_ad_close_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = findViewById(ResourceIds.id.qfq_pop_ad_close_iv);
+        closeImage = findViewById(R.id.qfq_pop_ad_close_iv);
         logMetric(-4635201057616983695L, 0.3315763F);
-        countText = findViewById(ResourceIds.id.qfq_pop_ad_count_tv);
+        countText = findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,7 +147,7 @@ public class PopAdActivity extends AppCompatActivity {
                 } else {
                     isThrottled(0.22106138710925238, -912721619, -287154630);
                     finish();
-                    overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+                    overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                 }
             }
 
@@ -237,9 +237,9 @@ public class PopAdActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         logMetric(-1327285555767588870L, 0.07239193F);
         isPortrait();
         readIntentAndLoadAd();

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import com.adsdk.core.ResourceIds;
+import com.adsdk.core.R;
 import com.adsdk.core.feature.web.receiver.ObjectWebHolder;
 import sdk.ads.core.module.activity.dialog.CoinRewardDialog;
 import sdk.ads.core.module.activity.dialog.VideoRewardDialog;
@@ -85,7 +85,7 @@ import app.ads4.AdSdkManager;
 
 import drawable.ScreenUtils2;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 public class WebBrowserActivity extends OrientationFixActivity implements WebHost, UsageContext {
 
@@ -230,7 +230,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
     }
 
     private void applyExitAnimation2() {
-        this.overridePendingTransition(ResourceIds.anim.qfq_right_anim_enter, ResourceIds.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void readArguments(@Nullable final Bundle bundle) {
@@ -249,26 +249,26 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
 
     private void applyLayout() {
         if (this.webConfig != null && this.webConfig.getToolbar() != null) {
-            this.setContentView(ResourceIds.layout.qfq_activity_broswer2_x5);
+            this.setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            this.setContentView(ResourceIds.layout.qfq_activity_broswer_x5);
+            this.setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
     private void initViews() {
-        this.toolbarLayout = (RelativeLayout) this.findViewById(ResourceIds.id.toolbar_rl);
-        this.webView = (ErrorAwareWebView) this.findViewById(ResourceIds.id.tbsWebview);
+        this.toolbarLayout = (RelativeLayout) this.findViewById(R.id.toolbar_rl);
+        this.webView = (ErrorAwareWebView) this.findViewById(R.id.tbsWebview);
         this.webViewHelper = new TbsJsBridge(this.getHostActivity(), this.webView);
         this.jsHandlers.add(new DefaultUrlHandler());
         this.webViewHelper.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (map, jsCallback) -> dispatchJsCall(map, jsCallback));
-        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.findViewById(ResourceIds.id.swiperefreshlayout);
+        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.findViewById(R.id.swiperefreshlayout);
         this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout = swipeRefreshLayout, false);
-        this.backView = (ImageView) this.findViewById(ResourceIds.id.back_iv);
-        this.closeView = (ImageView) this.findViewById(ResourceIds.id.close_iv);
-        this.titleView = (TextView) this.findViewById(ResourceIds.id.title_tv);
-        this.refreshView = (ImageView) this.findViewById(ResourceIds.id.refresh_iv);
-        this.loadingView = (ImageView) this.findViewById(ResourceIds.id.loadingIv);
-        this.webView.errorView = (NetErrorView) this.findViewById(ResourceIds.id.netErrorView);
+        this.backView = (ImageView) this.findViewById(R.id.back_iv);
+        this.closeView = (ImageView) this.findViewById(R.id.close_iv);
+        this.titleView = (TextView) this.findViewById(R.id.title_tv);
+        this.refreshView = (ImageView) this.findViewById(R.id.refresh_iv);
+        this.loadingView = (ImageView) this.findViewById(R.id.loadingIv);
+        this.webView.errorView = (NetErrorView) this.findViewById(R.id.netErrorView);
         this.backView.setOnClickListener(this.createBackListener());
         this.closeView.setOnClickListener(this.createCloseListener());
         this.refreshView.setOnClickListener(this.createRefreshListener());
@@ -416,7 +416,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
             this.loadingView.setVisibility(visibility);
             if (this.loadingView.getVisibility() == 0) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new ScreenUtils2(this.getResources(), ResourceIds.drawable.qfq_loading);
+                    this.loadingDrawable = new ScreenUtils2(this.getResources(), R.drawable.qfq_loading);
                 }
                 this.loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
@@ -487,7 +487,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
         return new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                view.startAnimation(AnimationUtils.loadAnimation(WebBrowserActivity.getContext(WebBrowserActivity.this), ResourceIds.anim.qfq_360_anim_rotate));
+                view.startAnimation(AnimationUtils.loadAnimation(WebBrowserActivity.getContext(WebBrowserActivity.this), R.anim.qfq_360_anim_rotate));
                 WebBrowserActivity.getWebView(WebBrowserActivity.this).reload();
             }
         };
@@ -562,7 +562,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
         try {
             if (pageUiConfig.getToolbar() != null) {
                 if (DeviceUtils2.isEmptyString(pageUiConfig.getToolbar().getToolbarBgColor())) {
-                    this.toolbarLayout.setBackgroundColor(this.getResources().getColor(ResourceIds.color.qfq_colorSdkBg));
+                    this.toolbarLayout.setBackgroundColor(this.getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     this.toolbarLayout.setBackgroundColor(Color.parseColor(pageUiConfig.getToolbar().getToolbarBgColor()));
                 }

@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import tfiyd5.vifppvbqs3.xiods9.ResourceIds;
+import tfiyd5.vifppvbqs3.xiods9.R;
 import com.adsdk.core.module.activity.splash.OrientationFixActivity;
 import app.sdk.core.ui.widget.AdWebView;
 import app.sdk.core.ui.widget.NetErrorView;
@@ -37,7 +37,7 @@ import sdk.client.core.data.model.PageUiConfig;
 import app.ad.StatusBarUtils;
 import app.ad.DeviceUtils2;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public class WebPageActivity extends OrientationFixActivity {
 
@@ -105,7 +105,7 @@ public class WebPageActivity extends OrientationFixActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation rotateAnimation = AnimationUtils.loadAnimation(context, ResourceIds.anim.qfq_360_anim_rotate);
+                Animation rotateAnimation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(rotateAnimation);
                 webView.reload();
                 refreshCheck(false, false);
@@ -128,16 +128,16 @@ public class WebPageActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        webView = findViewById(ResourceIds.id.tbsWebview);
+        webView = findViewById(R.id.tbsWebview);
         mark(-1097605771);
-        backButton = findViewById(ResourceIds.id.back_iv);
-        closeButton = findViewById(ResourceIds.id.close_iv);
-        titleView = findViewById(ResourceIds.id.title_tv);
-        progressBar = findViewById(ResourceIds.id.tbsProgress);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
         mark(871280331);
-        refreshButton = findViewById(ResourceIds.id.refresh_iv);
-        toolbar = findViewById(ResourceIds.id.toolbar_rl);
-        webView.errorView = (NetErrorView) findViewById(ResourceIds.id.netErrorView);
+        refreshButton = findViewById(R.id.refresh_iv);
+        toolbar = findViewById(R.id.toolbar_rl);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createNetErrorRetryListener());
         mix(-690138543124692984L, -6297432905336310346L);
         refreshButton.setOnClickListener(createRefreshListener());
@@ -271,9 +271,9 @@ public class WebPageActivity extends OrientationFixActivity {
         super.onCreate(savedInstanceState);
         mark(1370952844);
         overrideTransition();
-        setContentView(ResourceIds.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         mix(3257436677595569421L, -6841117218497110991L);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(ResourceIds.color.qfq_colorSdkBg), 0);
+        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         label(0.5233946648592669, "", "");
         String configInfo;
@@ -296,7 +296,7 @@ public class WebPageActivity extends OrientationFixActivity {
 
     private void overrideTransition() {
         {
-            overridePendingTransition(ResourceIds.anim.qfq_right_anim_enter, ResourceIds.anim.qfq_alpha_out);
+            overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
             mix(2875040307318407733L, 7015788263737874227L);
         }
     }
@@ -315,7 +315,7 @@ public class WebPageActivity extends OrientationFixActivity {
                 mix(-2714458110913629490L, -2077861758902477700L);
                 if (config.getToolbar() != null) {
                     if (DeviceUtils2.isEmptyString(config.getToolbar().getToolbarBgColor())) {
-                        toolbar.setBackgroundColor(getResources().getColor(ResourceIds.color.qfq_colorSdkBg));
+                        toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         label(0.5728610089639941, "", "");
                         toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));

@@ -39,7 +39,7 @@ import app.sdk.service.PrivacyActivity;
 import app.sdk.core.bootstrap.SdkBootstrap;
 
 import host.shell.common.ui.web.fragment.WebFragment;
-import host.shell.common.AppResources;
+import host.shell.common.R;
 
 import java.lang.ref.WeakReference;
 import java.math.BigInteger;
@@ -66,7 +66,7 @@ import callback.RegisterCallback;
 import callback.AdCallback;
 import callback.PageRequestCallback;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.permission2.PermissionActionListener;
 
@@ -780,7 +780,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     public boolean shouldAdjustFont() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import pub.sdk.audit.files.AppResources;
+import pub.sdk.audit.files.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -48,7 +48,7 @@ public class CheckAllTabView extends LinearLayout {
     }
 
     public void setTitle(CharSequence title) {
-        TextView tv_title = findViewById(AppResources.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         if (tv_title != null) {
             tv_title.setText(title);
         }
@@ -64,8 +64,8 @@ public class CheckAllTabView extends LinearLayout {
      */
     public void toggleChecked() {
         checked = !checked;
-        checkImage.setImageResource(checked ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected :
-                AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected
+        checkImage.setImageResource(checked ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected :
+                R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected
         );
     }
 
@@ -85,17 +85,17 @@ public class CheckAllTabView extends LinearLayout {
         });
 
         // Any layout given through android:layout must contain iv_all; tv_title is optional.
-        int layoutResId = ta.getResourceId(0, AppResources.layout.pub_audit_4_view_tab_check_all);
+        int layoutResId = ta.getResourceId(0, R.layout.pub_audit_4_view_tab_check_all);
         CharSequence text = ta.getText(1);
         ta.recycle();
 
         LayoutInflater.from(getContext()).inflate(layoutResId, this);
 
-        TextView tv_title = findViewById(AppResources.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         if (tv_title != null) {
             tv_title.setText(text);
         }
-        checkImage = findViewById(AppResources.id.iv_all);
+        checkImage = findViewById(R.id.iv_all);
         // checked starts false and no image is set here, so the layout's own drawable shows until
         // the first toggle.
         checkImage.setOnClickListener(v -> onCheckClicked(v));

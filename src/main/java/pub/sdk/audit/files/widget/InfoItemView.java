@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 
-import pub.sdk.audit.files.AppResources;
+import pub.sdk.audit.files.R;
 
 import util.DeviceInfoHelper;
 
@@ -45,8 +45,8 @@ public class InfoItemView extends LinearLayout {
     }
 
     public void setInfo(CharSequence title, CharSequence info, OnClickListener titleClickListener) {
-        TextView titleView = bindText(AppResources.id.tv_title, title);
-        bindText(AppResources.id.tv_info, info);
+        TextView titleView = bindText(R.id.tv_title, title);
+        bindText(R.id.tv_info, info);
 
         clickListener = titleClickListener;
 
@@ -80,7 +80,7 @@ public class InfoItemView extends LinearLayout {
         });
 
         // Indices follow the array order above: 0 is layout, 1 is text (title), 2 is hint (info).
-        int layoutResId = ta.getResourceId(0, AppResources.layout.pub_audit_4_view_file_permission_tips);
+        int layoutResId = ta.getResourceId(0, R.layout.pub_audit_4_view_file_permission_tips);
         CharSequence title = ta.getText(1);
         CharSequence info = ta.getText(2);
         ta.recycle();
@@ -89,10 +89,10 @@ public class InfoItemView extends LinearLayout {
         // layout.
         LayoutInflater.from(getContext()).inflate(layoutResId, this);
 
-        bindText(AppResources.id.tv_title, title);
-        bindText(AppResources.id.tv_info, info);
+        bindText(R.id.tv_title, title);
+        bindText(R.id.tv_info, info);
 
-        TextView titleView = (TextView) findViewById(AppResources.id.tv_title);
+        TextView titleView = (TextView) findViewById(R.id.tv_title);
         // Goes through notifyClick, which reads clickListener at click time.
         QfqFunctionUtil.setClickEvent(titleView, () -> notifyClick(titleView));
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import pub.sdk.audit.files.AppResources;
+import pub.sdk.audit.files.R;
 
 /**
  * Dimmed full-screen overlay added to the activity's content view; at most one is shown, and it is
@@ -76,8 +76,8 @@ public class PermissionTipView extends LinearLayout {
         super.onAttachedToWindow();
         // The texts are applied on attach, so a setTips call after attach takes effect only on the
         // next attach.
-        TextView title_view = findViewById(AppResources.id.tv_title);
-        TextView desc_view = findViewById(AppResources.id.tv_desc);
+        TextView title_view = findViewById(R.id.tv_title);
+        TextView desc_view = findViewById(R.id.tv_desc);
         if (title_view != null) {
             title_view.setText(title);
         }
@@ -101,7 +101,7 @@ public class PermissionTipView extends LinearLayout {
 
     public PermissionTipView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        LayoutInflater.from(getContext()).inflate(AppResources.layout.pub_audit_4_view_permission_tip, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.pub_audit_4_view_permission_tip, this);
 
         // A tap anywhere on the overlay dismisses it.
         setOnClickListener(v -> dismissSelf(v));

@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import pub.sdk.audit.files.AppResources;
+import pub.sdk.audit.files.R;
 
 /**
  * Text button with an enabled look and a disabled look; it always starts disabled.
@@ -34,8 +34,8 @@ public class ToggleTextView extends AppCompatTextView {
 
     public ToggleTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        disabledBackground = AppResources.drawable.pub_audit_4_file_scan_manager_btn_optimize_disable_bg;
-        enabledBackground = AppResources.drawable.pub_audit_4_file_scan_manager_btn_optimize_enable_bg;
+        disabledBackground = R.drawable.pub_audit_4_file_scan_manager_btn_optimize_disable_bg;
+        enabledBackground = R.drawable.pub_audit_4_file_scan_manager_btn_optimize_enable_bg;
         // Grey is used for the disabled state and opaque white for the enabled state.
         disabledTextColor = 0xFF848484;
         enabledTextColor = 0xFFffffff;

@@ -1,6 +1,6 @@
 package sdk.client.core.data.model;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public class AdResult {
     private final boolean success;

@@ -2,7 +2,7 @@ package sdk.client.core.data.model;
 
 import androidx.annotation.NonNull;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * Share payload with public, mutable fields and no validation.

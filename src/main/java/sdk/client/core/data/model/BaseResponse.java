@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 基本响应数据模型

@@ -21,7 +21,7 @@ import java.util.Random;
 
 import misc.ScreenUtils2;
 
-import codec.StringDecoder;
+import app.clean.StringDecoder;
 
 import login.LoginCallback;
 

@@ -18,7 +18,7 @@ import ads.AdManager;
 import ad.nativefeed.BannerAdView;
 
 import app.clean.CleanLauncher;
-import core.StringDecoder;
+import app.clean.StringDecoder;
 
 import account.AccountManager;
 

@@ -2,7 +2,7 @@ package vip.qqf.clean_lib.clean.cpu;
 
 import android.graphics.Color;
 
-import core.StringDecoder;
+import app.clean.StringDecoder;
 
 import vip.qqf.clean_lib.clean.success.SuccessActivity;
 

@@ -19,7 +19,7 @@ import app.misc.FileUtils2;
 
 import app.sdk.api.ServiceManager;
 
-import util.StringDecoder;
+import app.clean.StringDecoder;
 
 import ui.builder.AdRequest;
 

@@ -14,7 +14,7 @@ import app.misc.FileUtils2;
 import ad.config.SwitchConfig;
 
 import app.clean.CleanLauncher;
-import util.StringDecoder;
+import app.clean.StringDecoder;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;

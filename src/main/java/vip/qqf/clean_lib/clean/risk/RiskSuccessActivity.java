@@ -2,7 +2,7 @@ package vip.qqf.clean_lib.clean.risk;
 
 import android.graphics.Color;
 
-import util.StringDecoder;
+import app.clean.StringDecoder;
 
 import vip.qqf.clean_lib.clean.success.SuccessActivity;
 

@@ -14,7 +14,7 @@ import app.core.ad.feed.NativeFeedView;
 import ad.config.SwitchConfig;
 
 import app.clean.CleanLauncher;
-import clean.StringDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.List;
 
-import clean.StringDecoder;
+import app.clean.StringDecoder;
 
 import listener.ScanResultListener;
 

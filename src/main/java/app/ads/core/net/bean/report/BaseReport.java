@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.ad.DeviceUtils2;
 import app.ad.JsonUtils;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.ads4.AdSdkManager;
 

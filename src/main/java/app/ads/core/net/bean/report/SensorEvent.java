@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.ad.JsonUtils;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.analytics.SensorsTracker;
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public class AdDialogInfo implements Serializable {
     public String title;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public class AdInfo implements Serializable {
     public static void stubFlags(boolean started, boolean success, double percent, float factor) {

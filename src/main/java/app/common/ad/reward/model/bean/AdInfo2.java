@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public class AdInfo2 implements Serializable
 {

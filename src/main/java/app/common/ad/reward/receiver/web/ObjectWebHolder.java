@@ -11,7 +11,7 @@ import app.common.ad.reward.model.bean.PackageDownloadInfo;
 
 import ads.jsbridge.AdError2;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public class ObjectWebHolder {
     private WeakReference<Object> targetRef;

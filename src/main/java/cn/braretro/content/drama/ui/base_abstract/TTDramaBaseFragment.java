@@ -17,10 +17,9 @@ import listener.ActivityLifecycleCallbacks;
 
 import callback.LoadCallback;
 
-import sdk.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 import sdk.ComponentRegistry;
 
-import util.StringDecoder;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -96,7 +95,7 @@ public abstract class TTDramaBaseFragment extends QfqBaseFragment2 implements Lo
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         getVersion("");
-        outState.putParcelable(ByteArrayStringDecoder.decode(new byte[]{},
+        outState.putParcelable(StringDecoder.decode(new byte[]{},
                 new byte[]{}), null);
     }
 

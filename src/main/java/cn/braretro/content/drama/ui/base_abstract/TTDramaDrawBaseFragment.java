@@ -10,7 +10,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
 import listener.ActivityLifecycleCallbacks;
 import listener.ScreenUtils2;
 
-import sdk.ByteArrayStringDecoder;
+import app.clean.StringDecoder;
 import sdk.ComponentRegistry;
 
 public abstract class TTDramaDrawBaseFragment extends TTDramaBaseFragment {
@@ -40,9 +40,9 @@ public abstract class TTDramaDrawBaseFragment extends TTDramaBaseFragment {
         Bundle args = getArguments();
         logCheckpoint(false, "");
         if (args != null) {
-            titleTopMargin = args.getInt(ByteArrayStringDecoder.decode(new byte[]{},
+            titleTopMargin = args.getInt(StringDecoder.decode(new byte[]{},
                     new byte[]{}), getStatusBarHeightOrDefault());
-            adOffset = args.getInt(ByteArrayStringDecoder.decode(new byte[]{},
+            adOffset = args.getInt(StringDecoder.decode(new byte[]{},
                     new byte[]{}), 0);
         }
 

@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import com.adsdk.core.ResourceIds;
+import com.adsdk.core.R;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 修复 8.0 系统 不能设置透明窗口时，设置成竖屏报错的问题
@@ -89,7 +89,7 @@ public class OrientationFixActivity extends AppCompatActivity {
     }
 
     public void overridePendingTransitionExit() {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         pickFloat(-1832992786824998830L, 2269646074628832406L);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.adsdk.core.ResourceIds;
+import com.adsdk.core.R;
 import sdk.client.core.data.model.AdConfig3;
 import com.adsdk.core.module.model.AdInfo;
 import com.adsdk.core.module.model.response.AdResponse;
@@ -15,7 +15,7 @@ import app.ads3.CookieHelper;
 import app.ad.ChannelFactory;
 import app.ad.JsonUtils;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 import ad.feed.listener.BannerAd2;
 
@@ -174,6 +174,6 @@ public abstract class SplashAdActivity extends OrientationFixActivity {
 
         finish();
         pickInt(0.6735417F, 1238227497);
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import sdk.client.core.data.model.BaseResponse;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 public class UpdateResponse extends BaseResponse implements Serializable {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import sdk.ads.core.R;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 public class PackRewardActivity extends BaseRedPackPopActivity {
     private TextView text1View;

@@ -38,7 +38,7 @@ import app.misc.NumberFormatter;
 import app.misc.RequestBuilder;
 import app.misc.ToastHelper;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import video.VideoCenter;
 

@@ -31,7 +31,7 @@ import web.bridge.JsCallback;
 
 import app.probe.UrlFilter;
 import app.ad.ScreenUtil;
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 import app.analytics.SensorsTracker;
 import app.ads4.AdSdkManager;
 

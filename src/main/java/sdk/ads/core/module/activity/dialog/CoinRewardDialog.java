@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import sdk.ads.core.ResourceIds;
+import sdk.ads.core.R;
 import sdk.ads.core.module.model.dialog.CoinInfo;
 
 import app.ads3.SafeHandler;
@@ -24,7 +24,7 @@ import app.ad.ImageLoader;
 
 import ad.feed.listener.AdManager2;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 金币弹窗页面
@@ -50,9 +50,9 @@ public class CoinRewardDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         loadIntentData();
 
@@ -96,11 +96,11 @@ public class CoinRewardDialog extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleIv = findViewById(ResourceIds.id.qfq_pull_dialog_circle_iv);
-        coinIv = findViewById(ResourceIds.id.qfq_pull_dialog_coin_Iv);
-        coinTv = findViewById(ResourceIds.id.qfq_pull_dialog_coin_tv);
-        totalCoinTv = findViewById(ResourceIds.id.qfq_pull_dialog_total_coin_tv);
-        videoTipTv = findViewById(ResourceIds.id.qfq_pull_dialog_video_tip_tv);
+        circleIv = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinIv = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinTv = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinTv = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipTv = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
         if (DeviceUtils2.isFeatureOn()) {
             videoTipTv.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class CoinRewardDialog extends AppCompatActivity {
     private void bindData() {
         bindCoinText();
 
-        Animation animation = AnimationUtils.loadAnimation(this, ResourceIds.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(3500);
         animation.setRepeatCount(Animation.INFINITE);
@@ -170,7 +170,7 @@ public class CoinRewardDialog extends AppCompatActivity {
 
     private void finishWithFade() {
         finish();
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import sdk.ads.core.R;
 import sdk.client.core.data.model.AdConfig3;
 
-import strings.StringDecoder;
+import app.clean.StringDecoder;
 
 import splash.AdManager2;
 import ad.feed.listener.SplashAdLoader;

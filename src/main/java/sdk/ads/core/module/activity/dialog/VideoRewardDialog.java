@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import sdk.ads.core.ResourceIds;
+import sdk.ads.core.R;
 import app.common.ad.reward.model.bean.AdInfo2;
 
 import app.ads3.SafeHandler;
@@ -19,7 +19,7 @@ import app.ad.DeviceUtils2;
 
 import app.ad.ImageLoader;
 
-import StringConstants.StringDecoder;
+import app.clean.StringDecoder;
 
 /**
  * 视频弹窗页面
@@ -41,9 +41,9 @@ public class VideoRewardDialog extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         loadIntentData();
 
@@ -86,10 +86,10 @@ public class VideoRewardDialog extends AppCompatActivity {
     }
 
     private void initViews() {
-        circleIv = findViewById(ResourceIds.id.qfq_pull_dialog_circle_iv);
-        giftIv = findViewById(ResourceIds.id.qfq_pull_dialog_gift_Iv);
-        titleTv = findViewById(ResourceIds.id.qfq_pull_dialog_title_tv);
-        tipTv = findViewById(ResourceIds.id.qfq_pull_dialog_tip_tv);
+        circleIv = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftIv = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleTv = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipTv = findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         if (DeviceUtils2.isFeatureOn()) {
             tipTv.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public class VideoRewardDialog extends AppCompatActivity {
         titleTv.setText(adInfo.text1);
         tipTv.setText(adInfo.text2);
 
-        Animation animation = AnimationUtils.loadAnimation(this, ResourceIds.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(3500);
         animation.setRepeatCount(Animation.INFINITE);
@@ -126,7 +126,7 @@ public class VideoRewardDialog extends AppCompatActivity {
 
     private void finishWithFade() {
         finish();
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
 }

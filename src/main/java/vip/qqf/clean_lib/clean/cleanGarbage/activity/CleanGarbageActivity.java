@@ -31,7 +31,7 @@ import ad.config.SwitchConfig;
 import ad.listener.ImageCache;
 
 import core.AdSwitch;
-import core.StringDecoder;
+import app.clean.StringDecoder;
 
 import app.misc.FileUtils2;
 

@@ -27,7 +27,7 @@ import app.misc.FileUtils2;
 
 import ad.config.SwitchConfig;
 
-import decoder.StringDecoder;
+import app.clean.StringDecoder;
 
 import store.ResultStore;
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.app.core.ResourceIds;
+import com.app.core.R;
 
 import rounding.ActivityLifecycleCallbacks;
 import rounding.AdError2;
@@ -56,8 +56,8 @@ public class RoundFrameLayout extends FrameLayout implements AdError2 {
      */
     private void initDelegate(View v, Context context, AttributeSet attrs) {
         delegate = new ActivityLifecycleCallbacks(v, context, attrs,
-                ResourceIds.styleable.GeneralRoundFrameLayout,
-                ResourceIds.styleable.GeneralRoundFrameLayout_corner_radius
+                R.styleable.GeneralRoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius
         );
         recordFlag(true, "bqdh", true);
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.app.core.ResourceIds;
+import com.app.core.R;
 
 import rounding.ActivityLifecycleCallbacks;
 import rounding.AdError2;
@@ -55,8 +55,8 @@ public class RoundLinearLayout extends LinearLayout implements AdError2 {
      */
     private void initDelegate(View v, Context context, AttributeSet attrs) {
         delegate = new ActivityLifecycleCallbacks(v, context, attrs,
-                ResourceIds.styleable.GeneralRoundLinearLayout,
-                ResourceIds.styleable.GeneralRoundLinearLayout_corner_radius
+                R.styleable.GeneralRoundLinearLayout,
+                R.styleable.GeneralRoundLinearLayout_corner_radius
         );
         computeOffset(-3169013117024470707L, "hphiogpeg", 1385857822234278529L);
     }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.app.core.ResourceIds;
+import com.app.core.R;
 
 import rounding.ActivityLifecycleCallbacks;
 import rounding.AdError2;
@@ -55,8 +55,8 @@ public class RoundRelativeLayout extends RelativeLayout implements AdError2 {
      */
     private void initDelegate(View view, Context context, AttributeSet attrs) {
         delegate = new ActivityLifecycleCallbacks(view, context, attrs,
-                ResourceIds.styleable.GeneralRoundRelativeLayout,
-                ResourceIds.styleable.GeneralRoundRelativeLayout_corner_radius
+                R.styleable.GeneralRoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius
         );
         trackMetric("urqfmuhse", 6030155827904631750L, 0.5161316F);
     }
