@@ -2,7 +2,7 @@ package ads;
 
 import android.view.ViewGroup;
 
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 
 public class AdConfig2 {
     private boolean visible = true;
@@ -45,7 +45,7 @@ public class AdConfig2 {
     }
 
     public int getVideoOrientation() {
-        return this.active ? AdConfig3.VIDEO_ORIENTATION_VERTICAL : AdConfig3.VIDEO_ORIENTATION_HORIZONTAL;
+        return this.active ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
 

@@ -4,8 +4,12 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import sdk.ads.core.bidding.model.AdResult;
+import sdk.client.core.data.model.AdResult;
 
+import app.ad.AdEcpmUtils;
+import app.ad.LogUtils;
+import app.ads2.DuplicateChecker;
+import app.ads2.ValueHolder;
 import app.clean.StringDecoder;
 
 public class AdLoader<TAd, TListener> {
@@ -143,7 +147,7 @@ public class AdLoader<TAd, TListener> {
             AdLoader.CacheEntry entry = CACHE.get(key);
             if (entry != null && entry.value != null && !AdLoader.isOlderThan(entry.timestamp, 3000)) {
                 if (entry.value instanceof ValueHolder) {
-                    result = new AdResult(true, AdUtils.AdEcpmUtils.getEcpm((ValueHolder) entry.value), i);
+                    result = new AdResult(true, AdEcpmUtils.getEcpm((ValueHolder) entry.value), i);
                 }
             }
         }
@@ -161,10 +165,10 @@ public class AdLoader<TAd, TListener> {
         CacheEntry<Object> entry = this.getEntry(key);
         PendingRequest request;
 
-        AdUtils.LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+        LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                 StringDecoder.decode(new byte[]{}, new byte[]{})));
         if (entry.queue.size() == 0) {
-            AdUtils.LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+            LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                     StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
@@ -176,14 +180,14 @@ public class AdLoader<TAd, TListener> {
         Object value;
         if (entry.value != null) {
             if (request.listener instanceof AdEvents.AdSimpleListener) {
-                AdUtils.LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+                LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                         StringDecoder.decode(new byte[]{}, new byte[]{})));
                 ((AdEvents.AdSimpleListener) request.listener).onSuccess();
                 processNext();
                 return;
             }
 
-            AdUtils.LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+            LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                     StringDecoder.decode(new byte[]{}, new byte[]{})));
             synchronized (entry) {
                 value = entry.value;
@@ -192,7 +196,7 @@ public class AdLoader<TAd, TListener> {
 
             if (value != null) {
                 request.sender.send(value, request.listener);
-                AdUtils.LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+                LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                         StringDecoder.decode(new byte[]{}, new byte[]{})));
                 if (stopped) {
                     processNext();
@@ -202,7 +206,7 @@ public class AdLoader<TAd, TListener> {
                         @Override
                         public void error(int errorCode, String errorReason) {
                             entry.setInUse(false);
-                            AdUtils.LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                                             StringDecoder.decode(new byte[]{}, new byte[]{}),
                                             errorReason));
@@ -213,7 +217,7 @@ public class AdLoader<TAd, TListener> {
                         public void onResult(String id, TAd ad) {
                             entry.setInUse(false);
                             if (DuplicateChecker.isDuplicate(ad)) {
-                                AdUtils.LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                                 StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -221,7 +225,7 @@ public class AdLoader<TAd, TListener> {
                             } else {
                                 entry.value = ad;
                                 entry.timestamp = System.currentTimeMillis();
-                                AdUtils.LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                                                 StringDecoder.decode(new byte[]{}, new byte[]{})));
                                 processNext();
@@ -236,14 +240,14 @@ public class AdLoader<TAd, TListener> {
             synchronized (entry) {
                 if (entry.inUse) {
                     entry.queue.addFirst(request);
-                    AdUtils.LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+                    LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                             StringDecoder.decode(new byte[]{}, new byte[]{})));
                     return;
                 }
 
                 entry.setInUse(true);
             }
-            AdUtils.LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
+            LogUtils.i(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                     StringDecoder.decode(new byte[]{}, new byte[]{})));
 
             request.sender.request(new Callback2<TAd>() {
@@ -255,7 +259,7 @@ public class AdLoader<TAd, TListener> {
                     } else {
                         request.sender.notifyError(errorCode, errorReason, request.listener);
                     }
-                    AdUtils.LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     errorReason));
@@ -275,7 +279,7 @@ public class AdLoader<TAd, TListener> {
                         } else {
                             request.sender.notifyError(-1, errorLogger, request.listener);
                         }
-                        AdUtils.LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 errorLogger);
                         processNext();
                         return;
@@ -287,7 +291,7 @@ public class AdLoader<TAd, TListener> {
                     } else {
                         entry.queue.addFirst(request);
                     }
-                    AdUtils.LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                                     StringDecoder.decode(new byte[]{}, new byte[]{})));
                     processNext();

@@ -1,26 +1,30 @@
 package ads;
 
-public abstract class BaseAdListener implements AdTypes.BannerAd2.BannerListener {
+import ad.feed.listener.BannerAd2;
 
-    private static final String TAG = TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+import app.clean.StringDecoder;
+
+public abstract class BaseAdListener implements BannerAd2.BannerListener {
+
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Override
     public void onAdClicked() {
-        TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         trackClick("", 2066067706948034526L, 0.80066794F);
     }
 
     @Override
     public void onAdShow() {
-        TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         fallbackRatio();
     }
 
     @Override
     public void onError(int i, String s) {
-        String text = TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) + i
-                + TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) + s
-                + TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + i
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + s
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
         fallbackRatio();
     }
 

@@ -22,7 +22,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
 import app.sdk.core.R;
 import app.sdk.core.BaseApplication;
-import app.ui2.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import ad.feed.listener.NativeAd;
 

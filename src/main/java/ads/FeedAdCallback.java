@@ -1,26 +1,28 @@
 package ads;
 
+import app.clean.StringDecoder;
+
 import vch.qqf.common.loader.QfqAdLoader;
 
 public abstract class FeedAdCallback implements QfqAdLoader.QfqFeedCallback {
 
-    private static final String TAG = TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Override
     public void onAdError(int code, String msg) {
-        String text = TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) + code
-                + TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) + msg
-                + TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
         isEligible(3271992160886978122L, 6151373551183943528L);
     }
 
     @Override
     public void onAdShow() {
-        TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public void resetState() {
-        TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         updateState(-202224105, false);
     }
 

@@ -1,6 +1,8 @@
 package ads;
 
-public class ForwardingAdListener implements AdTypes.BannerAd2.BannerListener {
+import ad.feed.listener.BannerAd2;
+
+public class ForwardingAdListener implements BannerAd2.BannerListener {
 
     private final BaseAdListener delegate;
 

@@ -1,36 +1,40 @@
 package ads;
 
-public abstract class RewardAdListener implements AdTypes.VideoAd.VideoListener {
+import ad.feed.listener.VideoAd;
 
-    private static final String TAG = TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+import app.clean.StringDecoder;
+
+public abstract class RewardAdListener implements VideoAd.VideoAdListener {
+
+    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Override
     public void onAdShow(String type) {
-        String msg = TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) + type;
+        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + type;
         timeoutFor(false);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         timeoutFor(false);
     }
 
     @Override
     public void onError(int code, String msg) {
-        String errorText = TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) + code
-                + TextCodec.Decoder.decode(new byte[]{}, new byte[]{}) + msg
-                + TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        String errorText = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onSkippedVideo() {
-        TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onVideoStatus(String status) {
-        TextCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         defaultRate();
     }
 

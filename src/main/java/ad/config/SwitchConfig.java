@@ -65,7 +65,7 @@ public class SwitchConfig {
     }
 
     public void loadConfig() {
-        ServiceManager.getRemoteConfigModule().fetchJson(json -> parseConfig(json));
+        ServiceManager.getRemoteConfigModule().fetchConfig(json -> parseConfig(json));
         mixSeed(1039941451480432642L);
     }
 
@@ -237,7 +237,7 @@ public class SwitchConfig {
     }
 
     public void requestSwitch(final String key, final BoolReceiver receiver) {
-        ServiceManager.getRemoteConfigModule().fetchJson(json -> notifySwitch(receiver, key, json));
+        ServiceManager.getRemoteConfigModule().fetchConfig(json -> notifySwitch(receiver, key, json));
     }
 
     private void fetchSwitch(final String key, final BoolReceiver receiver) {
@@ -296,7 +296,7 @@ public class SwitchConfig {
     }
 
     public void requestJsonObject(String url, RemoteConfigModule.ConfigJsonCallback callback) {
-        ServiceManager.getRemoteConfigModule().fetchJson(json -> {
+        ServiceManager.getRemoteConfigModule().fetchConfig(json -> {
             if (callback != null) {
                 tagState(true, 379279108);
                 callback.onResponse(json != null ? json.optJSONObject(url) : null);

@@ -6,7 +6,8 @@ import com.seldenix.ssp.ad.http.action.BaseNetAction;
  * Network module APIs.
  */
 public final class ApiAction extends BaseNetAction {
-    public static String baseUrl = "http://ad-server.example/";
+    /** The ad server: the setting qfq.ad.base.url (system property), else the placeholder. */
+    public static String baseUrl = System.getProperty("qfq.ad.base.url", "http://ad-server.example/");
 
     private String basePath;
     private String endpoint;

@@ -18,10 +18,10 @@ import app.analytics.AdFacade;
 import app.sdk.core.R;
 import util.ScreenUtils2;
 
-import advert.AdManager2;
+import ad.feed.listener.AdManager2;
 import ad.feed.listener.BannerAd;
 
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 
 /**
  * 封装隔一段时间刷新Banner的逻辑
@@ -126,10 +126,10 @@ public class BannerAdView extends RelativeLayout {
                     public void onGlobalLayout() {
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         final int width = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
-                        final AdConfig3 config = new AdConfig3.Builder().adCode(adCode)
+                        final AdRequest config = new AdRequest.Builder().adCode(adCode)
                                 .adViewAcceptedSize(width, BannerAdView.this.getMeasuredHeight()).userId(
                                         AdFacade.getAppId()).build();
-                        ad = AdManager2.getInstance().createBannerAd(config, activity);
+                        ad = AdManager2.getInstance().loadBannerAd(config, activity);
                         // The lifecycle observer is registered at most once per view.
                         if (observer == null) {
                             observer = (owner, event) -> onLifecycleChanged(owner, event);
@@ -165,7 +165,7 @@ public class BannerAdView extends RelativeLayout {
         // The time is taken before show, so the interval counts from the attempt, not from
         // onAdShow.
         lastLoadTime = SystemClock.uptimeMillis();
-        ad.reset();
+        ad.destroy();
         ad.show(this, new BannerAd.InteractionAdListener() {
             @Override
             public void onError(int errorCode, String message) {

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
-import sdk.client.core.data.model.AdConfig4;
+import app.sdk.ads.config.model.AdConfigs;
 import com.adsdk.core.module.model.TemplateConfig;
 import com.adsdk.core.module.risk.RiskActivity2;
 import com.tencent.mmkv.MMKV;
@@ -405,7 +405,7 @@ public class AdEventStore {
     }
 
     private TemplateConfig.RiskIndicator fetchRiskIndicator() {
-        AdConfig4.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         trace(0.750729f, true);
         if (adConfig != null) {
             TemplateConfig template = adConfig.getTemplate();

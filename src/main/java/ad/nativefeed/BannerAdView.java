@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import util.ScreenUtils2;
 import app.sdk.api.ServiceManager;
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 import app.ad.base.R;
 import ui.builder.ViewConfigBuilder;
 
@@ -34,7 +34,7 @@ import ui.builder.ViewConfigBuilder;
  * ComponentActivity; with any other context loadAd returns without loading.
  */
 public class BannerAdView extends FrameLayout {
-    private ImageCache.FullScreenAdCallback listener;
+    private AdCallbacks.FullScreenAdCallback listener;
     private final int gravity;
     private long lastLoadTime;
     private long interval;
@@ -202,7 +202,7 @@ public class BannerAdView extends FrameLayout {
         noop();
     }
 
-    public void setListener(ImageCache.FullScreenAdCallback listener) {
+    public void setListener(AdCallbacks.FullScreenAdCallback listener) {
         this.listener = listener;
         noop();
     }

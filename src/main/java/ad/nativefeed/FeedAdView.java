@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import app.misc.ScreenUtils2;
 import app.sdk.api.ServiceManager;
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 import ui.builder.ViewConfigBuilder;
 import pub.sdk.base.R;
 
@@ -28,7 +28,7 @@ import pub.sdk.base.R;
 public class FeedAdView extends FrameLayout {
 
     private String adCode;
-    private ImageCache.SimpleAdCallback listener;
+    private AdCallbacks.SimpleAdCallback listener;
     private boolean ignoreAppOpen;
     private boolean autoBackup;
     private boolean autoCache;
@@ -101,7 +101,7 @@ public class FeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(ImageCache.SimpleAdCallback listener) {
+    public void setListener(AdCallbacks.SimpleAdCallback listener) {
         this.listener = listener;
     }
 
@@ -120,7 +120,7 @@ public class FeedAdView extends FrameLayout {
                 ServiceManager.getAdModule().load(new ViewConfigBuilder((Activity) context, FeedAdView.this)
                         .setUrl(adCode)
                         .setCloseable(autoCache)
-                        .setVisible(autoBackup), new ImageCache.SimpleAdCallback() {
+                        .setVisible(autoBackup), new AdCallbacks.SimpleAdCallback() {
                     @Override
                     public void onAdShow() {
                         // The listener is read when each event fires, so one set after loadAd

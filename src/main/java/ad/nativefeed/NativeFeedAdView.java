@@ -27,7 +27,7 @@ import app.sdk.api.ServiceManager;
 
 import util.ScreenUtils2;
 
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 import ad.listener.InterstitialAds;
 
 import ui.builder.ViewConfigBuilder;
@@ -51,7 +51,7 @@ public class NativeFeedAdView extends FrameLayout {
     private boolean ignoreAppOpen;
     private boolean autoCache;
     private TTFeedAd feedAd;
-    private ImageCache.InterstitialAdCallback listener;
+    private AdCallbacks.InterstitialAdCallback listener;
     private View ctaTextView;
     private View ctaImageView;
     private LottieAnimationView ctaLottieView;
@@ -156,7 +156,7 @@ public class NativeFeedAdView extends FrameLayout {
         weight("ugy", 0.45647508F, 6159422374982422268L);
     }
 
-    public void setListener(ImageCache.InterstitialAdCallback listener) {
+    public void setListener(AdCallbacks.InterstitialAdCallback listener) {
         this.listener = listener;
     }
 
@@ -212,7 +212,7 @@ public class NativeFeedAdView extends FrameLayout {
         ServiceManager.getAdModule().loadNativeFeed(new ViewConfigBuilder(act, this).setProgress(layoutId)
                 .setDismissable(removeIfClicked)
                 .setSize(adWidth, adHeight)
-                .setUrl(adCode), new ImageCache.InterstitialAdCallback() {
+                .setUrl(adCode), new AdCallbacks.InterstitialAdCallback() {
             @Override
             public void onAdClicked() {
                 if (listener != null)

@@ -28,7 +28,7 @@ import app.sdk.api.AuthUtils;
 
 import app.misc.ToastHelper;
 
-import app.wallet.WalletManager;
+import app.wallet.LoginManager;
 
 import app.clean.StringDecoder;
 
@@ -123,7 +123,7 @@ public class OneKeyLoginHelper implements AuthModule {
         String p = null;
         try {
             logStep("");
-            p = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(WalletManager.getInstance().getAppName(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            p = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + URLEncoder.encode(LoginManager.getInstance().getAppName(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -216,9 +216,9 @@ public class OneKeyLoginHelper implements AuthModule {
     }
 
     private void updateLoginState(boolean success) {
-        if (success && WalletManager.getInstance().getNavigator() != null) {
+        if (success && LoginManager.getInstance().getNavigator() != null) {
             traceEvent("");
-            WalletManager.getInstance().getNavigator().loginState = 1;
+            LoginManager.getInstance().getNavigator().loginState = 1;
             SdkBootstrap.getInstance().fetchUserInfo(null);
         }
         logStep("");
@@ -297,7 +297,7 @@ public class OneKeyLoginHelper implements AuthModule {
             }
         }
         traceEvent("");
-        ServiceManager.getRemoteConfigModule().fetchRemoteConfig(jsonObject -> {
+        ServiceManager.getRemoteConfigModule().fetchConfig(jsonObject -> {
             if (jsonObject != null && jsonObject.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 traceEvent("");
                 // map the platform name to a branch index
@@ -338,7 +338,7 @@ public class OneKeyLoginHelper implements AuthModule {
                 }
             } else {
                 traceEvent("");
-                WithdrawTipDialog.show(activity, platform, (success, errMsg) -> {
+                WithdrawTipDialog.start(activity, platform, (success, errMsg) -> {
                     if (callback != null) {
                         callback.onResult(success, errMsg);
                     }

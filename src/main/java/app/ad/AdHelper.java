@@ -1,5 +1,7 @@
 package app.ad;
 
+import app.clean.StringDecoder;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -22,7 +24,8 @@ import java.util.Set;
 import app.sdk.ads.core.lifecycle.AppInfo2;
 import app.sdk.core.ui.widget.DigitCounterView;
 import sdk.client.core.data.model.AdConfig2;
-import app.sdk.ads.core.model.AdConfigs;
+import app.sdk.ads.config.model.AdConfigs;
+import app.ads4.AdSdkManager;
 import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.SplashConfig;
 
@@ -41,7 +44,7 @@ public class AdHelper {
         }
         placeholderDouble(0.21579134F);
 
-        AdConfigs.AdConfigModel model= AdSdkHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel model= AdSdkManager.getInstance().getAdConfig();
         if (model==null){
             return null;
         }
@@ -52,7 +55,7 @@ public class AdHelper {
             ad = getAdFromPlatform(adType);
             if (ad!=null){
                 placeholder(1332414328975468508L, 0.29562706F, "");
-                ad.setSource(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                ad.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return ad;
             }
         }
@@ -60,7 +63,7 @@ public class AdHelper {
 
         AdConfigs.PositionBean positionBean=null;
 
-        positionBean = findPositionBean(AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        positionBean = findPositionBean(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
 
         placeholderVoid();
         //根据获取的positionBean中的top_unEnable是否开启来获取广告，否则根据positionBean中的csj_unEnable是否开启来获取广告。
@@ -68,11 +71,11 @@ public class AdHelper {
         if (positionBean != null) {
             if (positionBean.getTop_unEnable() > 0){
                 placeholderFloat(-302660928, "", "");
-                ad = getTopAd(positionBean, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                ad = getTopAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             } else if (positionBean.getCsj_unEnable() > 0){
                 placeholderString("");
-                ad = getTopAd(positionBean, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                ad = getTopAd(positionBean, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             } else {
                 placeholderString("");
@@ -82,17 +85,17 @@ public class AdHelper {
         }else {
             placeholderString("");
 
-            if (AdSdkHolder.AdSdkManager.getInstance().getAdConfig()!=null && AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getTop_unEnable()!=null) {
-                if (isAdTypeEnabled(adType, AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getTop_unEnable())){
-                    ad = getAdForChannelSlot(adType, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+            if (AdSdkManager.getInstance().getAdConfig()!=null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable()!=null) {
+                if (isAdTypeEnabled(adType, AdSdkManager.getInstance().getAdConfig().getTop_unEnable())){
+                    ad = getAdForChannelSlot(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
                 placeholder(-3943632104022483518L, 0.088285685F, "");
-                if (AdSdkHolder.AdSdkManager.getInstance().getAdConfig()!=null && AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable()!=null){
-                    AdConfigs.UnitedEnable csj_unEnable = AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable();
+                if (AdSdkManager.getInstance().getAdConfig()!=null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable()!=null){
+                    AdConfigs.UnitedEnable csj_unEnable = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable();
                     placeholder(-7292013491844990061L, 0.062309027F, "");
                     if (isAdTypeEnabled(adType, csj_unEnable)) {
-                        ad = getAdForChannelSlot(adType, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        ad = getAdForChannelSlot(adType, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -127,14 +130,14 @@ public class AdHelper {
     }
 
     public static AdInfo getSplashAdFromCache(int adType) {
-        SplashConfig huawei = AdSdkHolder.AdSdkManager.getInstance().getHuaweiConfig();
+        SplashConfig huawei = AdSdkManager.getInstance().getHuaweiConfig();
         placeholderDouble(0.8380598F);
         if (huawei == null){
             return null;
         }
         placeholderDouble(0.073375165F);
         if (adType == 1) {
-            return new AdInfo(huawei.getSplash(), StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), 1);
+            return new AdInfo(huawei.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         }
         placeholder(-7729091894040728606L, 0.9353043F, "");
         return null;
@@ -165,7 +168,7 @@ public class AdHelper {
             return null;
         }
 
-        AdConfigs.AdConfigModel cfg = AdSdkHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
         if (cfg == null) {
             placeholderVoid();
             return null;
@@ -183,7 +186,7 @@ public class AdHelper {
             return null;
         }
 
-        return getTopAd(pb, StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+        return getTopAd(pb, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private static boolean isAdTypeEnabled(int adType, AdConfigs.UnitedEnable unitedEnable) {
@@ -236,13 +239,13 @@ public class AdHelper {
 
     public static AdInfo getAdForChannelSlot(int adType, String channel) {
         placeholderVoid();
-        AdConfigs.AdConfigModel cfg = AdSdkHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
         AdConfigs.PlatformBean platformBean = null;
 
-        if (cfg != null && AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+        if (cfg != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
             placeholderString("");
-            if (AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfigs.PlatformBean pb : AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfigs.PlatformBean pb : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (pb.getChannel().equals(channel)) {
                         platformBean = pb;
                         placeholder(-9122552394405204867L, 0.64786357F, "");
@@ -284,10 +287,10 @@ public class AdHelper {
     public static String getPlatformId(String channel) {
         placeholderVoid();
         String id = null;
-        if (AdSdkHolder.AdSdkManager.getInstance().getAdConfig() != null && AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
-            if (AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
                 placeholder(-7166224424510689428L, 0.51559204F, "");
-                for (AdConfigs.PlatformBean platformBean : AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+                for (AdConfigs.PlatformBean platformBean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (platformBean.getChannel().equals(channel)) {
                         id = platformBean.getId(); break;
                     }
@@ -302,16 +305,16 @@ public class AdHelper {
     private static List<String> getOtherChannels(String excludeChannel) {
         List<String> otherChannels = new ArrayList<>();
         placeholderString("");
-        if (AdSdkHolder.AdSdkManager.getInstance().getAdConfig() != null && AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             placeholderFloat(641334607, "", "");
-            for (AdConfigs.PlatformBean platformBean : AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            for (AdConfigs.PlatformBean platformBean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 if (platformBean.getChannel().equals(excludeChannel)) continue;
-                if (platformBean.getChannel().equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                if (platformBean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     otherChannels.add(platformBean.getChannel());
                 } else {
                     placeholder(6596922142813955003L, 0.9587455F, "");
-                    if (platformBean.getChannel().equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))
-                            || platformBean.getChannel().equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (platformBean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            || platformBean.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         otherChannels.add(platformBean.getChannel());
                     }
                 }
@@ -385,7 +388,7 @@ public class AdHelper {
 
     public static int getChannelStyle(String channel, String adId) {
         placeholderFloat(-766600309, "", "");
-        AdConfigs.AdConfigModel adConfig = AdSdkHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         int style = 0;
         AdConfigs.PositionBean adPositionBean = findPositionBean(adConfig.getPosition(), channel);
         if (adPositionBean != null) {
@@ -393,30 +396,30 @@ public class AdHelper {
             if (adId != null) {
                 int channelStyle;
                 int percent;
-                if (adId.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                if (adId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     placeholder(7057920636342238318L, 0.44822204F, "");
                     channelStyle = adPositionBean.getOriginalities().getCsjStyle();
                     percent = adPositionBean.getOriginalities().getCsj();
-                } else if (adId.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (adId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     channelStyle = adPositionBean.getOriginalities().getGdtStyle();
                     percent = adPositionBean.getOriginalities().getGdt();
                 } else {
                     placeholderFloat(1347296112, "", "");
-                    if (adId.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (adId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         channelStyle = adPositionBean.getOriginalities().getDkStyle();
                         percent = adPositionBean.getOriginalities().getDk();
-                    } else if (adId.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (adId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         placeholderString("");
                         channelStyle = adPositionBean.getOriginalities().getOfficialStyle();
                         percent = adPositionBean.getOriginalities().getOfficial();
-                    } else if (adId.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (adId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         channelStyle = adPositionBean.getOriginalities().getToStyle();
                         placeholderDouble(0.9906805F);
                         percent = adPositionBean.getOriginalities().getTo();
-                    } else if (adId.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (adId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         channelStyle = adPositionBean.getOriginalities().getKsStyle();
                         percent = adPositionBean.getOriginalities().getKs();
-                    } else if (adId.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (adId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         placeholderDouble(0.96337855F);
                         channelStyle = adPositionBean.getOriginalities().getOwStyle();
                         percent = adPositionBean.getOriginalities().getOw();
@@ -439,16 +442,16 @@ public class AdHelper {
     }
 
     public static AdInfo getAdFromPlatform(int adType) {
-        String source = StringCodec.Decoder.decode(new byte[]{}, new byte[]{});
+        String source = StringDecoder.decode(new byte[]{}, new byte[]{});
         AdInfo adInfo = null;
-        AdConfigs.AdConfigModel adConfigModel = AdSdkHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         placeholder(-1547217217201933453L, 0.20323837F, "");
         if (adConfigModel != null) {
             List<AdConfigs.PlatformBean> pList = adConfigModel.getPlatform();
             if (pList != null && !pList.isEmpty()) {
                 placeholderFloat(1580953163, "", "");
                 for (AdConfigs.PlatformBean platformBean : pList) {
-                    if (!StringCodec.Decoder.decode(new byte[]{}, new byte[]{}).equals(platformBean.getChannel())) {
+                    if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platformBean.getChannel())) {
                         placeholderDouble(0.27119166F);
                         continue;
                     }
@@ -485,7 +488,7 @@ public class AdHelper {
             }
         }
         if (adInfo != null) {
-            adInfo.setSource(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+            adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         placeholderVoid();
         return adInfo;
@@ -494,10 +497,10 @@ public class AdHelper {
     private static AdInfo getAdByPriority(int adType) {
         AdInfo result = null;
         placeholderVoid();
-        AdConfigs.PriorityBean priorityBean = findPriorityByType(AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPriority(), adType);
+        AdConfigs.PriorityBean priorityBean = findPriorityByType(AdSdkManager.getInstance().getAdConfig().getPriority(), adType);
         if (priorityBean != null) {
             placeholder(-5133483625883071419L, 0.95613647F, "");
-            String source_GROUP = StringCodec.Decoder.decode(new byte[]{}, new byte[]{}) + adType;
+            String source_GROUP = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType;
             String channel = getPriorityChannel(priorityBean, source_GROUP);
             if (channel == null) {
                 placeholderString("");
@@ -518,7 +521,7 @@ public class AdHelper {
             placeholderDouble(0.32618147F);
             return 0;
         }
-        String source_P = StringCodec.Decoder.decode(new byte[]{}, new byte[]{}) + channel + adType;
+        String source_P = StringDecoder.decode(new byte[]{}, new byte[]{}) + channel + adType;
         return AdConfigExpiry.decodeInt2(source_P);
     }
 
@@ -565,35 +568,35 @@ public class AdHelper {
                             if (channelNumber != 8) {
                                 if (channelNumber == 10) {
                                     placeholder(-2873186731744959831L, 0.166381F, "");
-                                    channelName = (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                                    channelName = (StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 }
                             } else {
-                                channelName = (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                                channelName = (StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         } else {
-                            channelName = (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                            channelName = (StringDecoder.decode(new byte[]{}, new byte[]{}));
                             placeholderFloat(1868189504, "", "");
                         }
                     } else {
                         placeholderDouble(0.3191586F);
-                        channelName = (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                        channelName = (StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
-                    channelName = (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                    channelName = (StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
-                channelName = (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                channelName = (StringDecoder.decode(new byte[]{}, new byte[]{}));
                 placeholderFloat(-1726839746, "", "");
             }
         } else {
             placeholder(-402649181850223021L, 0.2245006F, "");
-            channelName = (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+            channelName = (StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return channelName;
     }
 
     private static AdInfo getAdByChannel(String channel, int adType) {
-        List<AdConfigs.PlatformBean> platformBeans = AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        List<AdConfigs.PlatformBean> platformBeans = AdSdkManager.getInstance().getAdConfig().getPlatform();
         placeholderString("");
         if (platformBeans != null && platformBeans.size() > 0) {
             AdConfigs.PlatformBean pBean = null;
@@ -643,31 +646,31 @@ public class AdHelper {
             placeholder(-6757906444309068631L, 0.766951F, "");
             channel = pickWeightedKey(channelMap);
             if (channel != null) {
-                if (channel.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     placeholderVoid();
                     adId = selectIdForIndex(channel, positionBean.getCsj(), adType);
                     adStyle = positionBean.getCsjRenderType();
-                } else if (channel.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     adId = selectIdForIndex(channel, positionBean.getGdt(), adType);
                     adStyle = positionBean.getGdtRenderType();
                 } else {
                     placeholder(5450084585228159954L, 0.42698205F, "");
-                    if (channel.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         adStyle = positionBean.getOfficialRenderType();
                         adId = selectIdForIndex(channel, positionBean.getOfficial(), adType);
-                    } else if (channel.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         adStyle = positionBean.getKsRenderType();
                         placeholderString("");
                         adId = selectIdForIndex(channel, positionBean.getKs(), adType);
-                    } else if (channel.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         adStyle = positionBean.getOwRenderType();
                         adId = selectIdForIndex(channel, positionBean.getOw(), adType);
                     }
                 }
             }
             placeholderFloat(1583068631, "", "");
-            if (channel != null && (channel.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))
-                    || channel.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{})))) {
+            if (channel != null && (channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    || channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 adInfo = new AdInfo(adId, channel, adStyle);
             } else {
                 if (adId == null) {
@@ -707,62 +710,62 @@ public class AdHelper {
                 && priorityBean.getOw() <= 0) {
             placeholder(9119987569833080194L, 0.24172962F, "");
             if (priorityBean.getCsj() >= 0) {
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getGdt() >= 0) {
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             placeholderString("");
             if (priorityBean.getDk() >= 0) {
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getOfficial() >= 0) {
                 placeholderVoid();
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getTo() >= 0) {
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             placeholderString("");
             if (priorityBean.getKs() >= 0) {
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             if (priorityBean.getOw() >= 0) {
                 placeholderVoid();
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             if (priorityBean.getCsj() > 0) {
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getCsj());
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getCsj());
             }
             placeholderDouble(0.17364621F);
             if (priorityBean.getGdt() > 0) {
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getGdt());
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getGdt());
             }
             if (priorityBean.getDk() > 0) {
                 placeholderVoid();
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getDk());
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getDk());
             }
             if (priorityBean.getOfficial() > 0) {
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getOfficial());
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getOfficial());
             }
             placeholder(-2678353666046636050L, 0.47121316F, "");
             if (priorityBean.getTo() > 0) {
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getTo());
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getTo());
             }
             if (priorityBean.getKs() > 0) {
                 placeholderVoid();
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getKs());
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getKs());
             }
             if (priorityBean.getOw() > 0) {
-                weights.put(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getOw());
+                weights.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + priorityBean.getOw());
             }
         }
         return weights;
@@ -798,11 +801,11 @@ public class AdHelper {
         }
         placeholderFloat(-234579783, "", "");
         String sAdId = null;
-        if (adId.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+        if (adId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             sAdId = positionBean.getTop_un();
         } else {
             placeholderFloat(1490586286, "", "");
-            if (adId.equals(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}))) {
+            if (adId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 sAdId = positionBean.getCsj_un();
             }
         }
@@ -843,25 +846,25 @@ public class AdHelper {
         String sAdId = null;
         int adStyle = 0;
         placeholderVoid();
-        if (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}).equals(adId)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adId)) {
             sAdId = selectIdForIndex(adId, positionBean.getCsj(), adType);
             placeholderFloat(-903286758, "", "");
             adStyle = positionBean.getCsjRenderType();
-        } else if (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}).equals(adId)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adId)) {
             sAdId = selectIdForIndex(adId, positionBean.getGdt(), adType);
             adStyle = positionBean.getGdtRenderType();
         } else {
             placeholderVoid();
-            if (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}).equals(adId)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adId)) {
                 sAdId = selectIdForIndex(adId, positionBean.getDk(), adType);
-            } else if (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}).equals(adId)){
+            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adId)){
                 sAdId = selectIdForIndex(adId, positionBean.getOfficial(), adType);
                 placeholderDouble(0.5936585F);
                 adStyle = positionBean.getOfficialRenderType();
-            } else if (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}).equals(adId)){
+            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adId)){
                 sAdId = selectIdForIndex(adId, positionBean.getKs(), adType);
                 adStyle = positionBean.getKsRenderType();
-            } else if (StringCodec.Decoder.decode(new byte[]{}, new byte[]{}).equals(adId)){
+            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adId)){
                 sAdId = selectIdForIndex(adId, positionBean.getOw(), adType);
                 adStyle = positionBean.getOwRenderType();
             }
@@ -895,10 +898,10 @@ public class AdHelper {
         }
         byte[] bytes = new byte[1];
         bytes[0] = 87;
-        if (!sIds.contains(StringCodec.Decoder.decode(bytes, new byte[]{}))) {
+        if (!sIds.contains(StringDecoder.decode(bytes, new byte[]{}))) {
             return sIds;
         }
-        String[] idArray = sIds.split(StringCodec.Decoder.decode(new byte[]{}, new byte[]{}));
+        String[] idArray = sIds.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<String> adIds = Arrays.asList(idArray);
         int nowIndex = 0;
         placeholder(9125501398444245379L, 0.2814762F, "");
@@ -923,7 +926,7 @@ public class AdHelper {
             placeholderDouble(0.38683194F);
             return null;
         }
-        List<AdConfigs.PositionBean> positionBeans = AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getPosition();
+        List<AdConfigs.PositionBean> positionBeans = AdSdkManager.getInstance().getAdConfig().getPosition();
         AdConfigs.PositionBean adPositionBean = findPositionBean(positionBeans, bId);
         AdInfo result = null;
         if (adPositionBean != null) {
@@ -937,7 +940,7 @@ public class AdHelper {
 
     public static void incrementCounter(int adType) {
         if (adType == 5 || adType == 4) {
-            String timeKey = StringCodec.Decoder.decode(new byte[]{}, new byte[]{}) + adType;
+            String timeKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType;
             placeholderDouble(0.23894346F);
             int cnt = getStoredCount((adType));
             if (cnt >= 0) {
@@ -950,7 +953,7 @@ public class AdHelper {
     public static int getStoredCount(int adType) {
         int cnt = -1;
         if (adType == 5 || adType == 4) {
-            String timeKey = StringCodec.Decoder.decode(new byte[]{}, new byte[]{}) + adType;
+            String timeKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType;
             placeholderString("");
             cnt = MMKV.defaultMMKV().decodeInt(timeKey);
         }
@@ -958,7 +961,7 @@ public class AdHelper {
     }
 
     public static AdInfo createAdFromConfig(int adType) {
-        AdConfig2 config = AdSdkHolder.AdSdkManager.getInstance().getVivoSettings();
+        AdConfig2 config = AdSdkManager.getInstance().getVivoSettings();
         placeholderVoid();
         if (config == null) {
             return null;
@@ -967,10 +970,10 @@ public class AdHelper {
         switch (adType) {
             case 4:
                 placeholderFloat(1834813230, "", "");
-                ad = new AdInfo(config.getReward(), StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), 4);
+                ad = new AdInfo(config.getReward(), StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
                 break;
             case 1:
-                ad = new AdInfo(config.getSplash(), StringCodec.Decoder.decode(new byte[]{}, new byte[]{}), 1);
+                ad = new AdInfo(config.getSplash(), StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
                 placeholderString("");
                 break;
             default:

@@ -1,5 +1,7 @@
 package app.ad;
 
+import app.clean.StringDecoder;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -18,7 +20,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.ads3.ServerTimeSync;
-import app.ads4.AdSdkHolder.AdSdkManager;
+import app.ads4.AdSdkManager;
 
 /**
  * Device info JSON 参数，末尾附带签名。
@@ -40,47 +42,47 @@ public class DeviceInfoJson {
                 getMarkerLong(true);
                 json = new JSONObject();
             }
-            if (!json.has(Strings.Decoder.decode(new byte[]{},new byte[]{}))) {
-                json.put(Strings.Decoder.decode(new byte[]{},new byte[]{}), Locale.getDefault().getCountry());
+            if (!json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+                json.put(StringDecoder.decode(new byte[]{},new byte[]{}), Locale.getDefault().getCountry());
             }
             getBlankLong(-2382793449297631629L);
-            if (!json.has(Strings.Decoder.decode(new byte[]{},new byte[]{}))) {
-                json.put(Strings.Decoder.decode(new byte[]{},new byte[]{}), Locale.getDefault().getLanguage());
+            if (!json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+                json.put(StringDecoder.decode(new byte[]{},new byte[]{}), Locale.getDefault().getLanguage());
             }
             getBlankLong(1102108915901155479L);
-            json.put(Strings.Decoder.decode(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getAppIdString());
+            json.put(StringDecoder.decode(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getAppIdString());
 
-            json.put(Strings.Decoder.decode(new byte[]{},new byte[]{}),
+            json.put(StringDecoder.decode(new byte[]{},new byte[]{}),
                     "" + ServerTimeSync.currentServerTime());
 
-            json.put(Strings.Decoder.decode(new byte[]{},new byte[]{}),
+            json.put(StringDecoder.decode(new byte[]{},new byte[]{}),
                     JsonUtils.isBlank(AdSdkManager.getInstance().getModelChannel()) ? ""
                             : AdSdkManager.getInstance().getModelChannel());
-            json.put(Strings.Decoder.decode(new byte[]{},new byte[]{}),
+            json.put(StringDecoder.decode(new byte[]{},new byte[]{}),
                     JsonUtils.isBlank(DeviceUtils2.getAppVersionName(AdSdkManager.getInstance().getContext())) ? ""
                             : DeviceUtils2.getAppVersionName(AdSdkManager.getInstance().getContext()));
-            json.put(Strings.Decoder.decode(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getVersion());
+            json.put(StringDecoder.decode(new byte[]{},new byte[]{}), AdSdkManager.getInstance().getVersion());
 
             getSeedLong("", 4697374061799927243L);
-            json.put(Strings.Decoder.decode(new byte[]{},new byte[]{}),
+            json.put(StringDecoder.decode(new byte[]{},new byte[]{}),
                     JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? ""
                             : AdSdkManager.getInstance().getToken2());
 
-            String cached = json.optString(Strings.Decoder.decode(new byte[]{},new byte[]{}));
-            if(!Strings.Decoder.decode(new byte[]{},new byte[]{}).equals(cached)){
-                json.put(Strings.Decoder.decode(new byte[]{},new byte[]{}),
+            String cached = json.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
+            if(!StringDecoder.decode(new byte[]{},new byte[]{}).equals(cached)){
+                json.put(StringDecoder.decode(new byte[]{},new byte[]{}),
                         JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceId()) ? ""
                                 : AdSdkManager.getInstance().getDeviceId());
             }
-            json.put(Strings.Decoder.decode(new byte[]{},new byte[]{}), isTunneled() ? 1 : 0);
+            json.put(StringDecoder.decode(new byte[]{},new byte[]{}), isTunneled() ? 1 : 0);
             getEmptyLong(-7638871229131029561L);
-            json.put(Strings.Decoder.decode(new byte[]{},new byte[]{}), isPropertySet() ? 1 : 0);
+            json.put(StringDecoder.decode(new byte[]{},new byte[]{}), isPropertySet() ? 1 : 0);
 
             encodeFields(json);
 
             getBlankDouble(0.7421484068744835);
-            if (json.has(Strings.Decoder.decode(new byte[]{},new byte[]{}))) {
-                json.remove(Strings.Decoder.decode(new byte[]{},new byte[]{}));
+            if (json.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+                json.remove(StringDecoder.decode(new byte[]{},new byte[]{}));
             }
 
             getBlankDouble(0.9973072352696223);
@@ -95,7 +97,7 @@ public class DeviceInfoJson {
             sb.append(AdSdkManager.getInstance().getAppId());
             getSeedLong("", 7945770370033411296L);
             String hash = digestHex(sb.toString());
-            json.put(Strings.Decoder.decode(new byte[]{},new byte[]{}), hash);
+            json.put(StringDecoder.decode(new byte[]{},new byte[]{}), hash);
             getBlankDouble(0.829824595981892);
         } catch (Exception e) {
             e.printStackTrace();
@@ -110,29 +112,29 @@ public class DeviceInfoJson {
 
     private static void encodeFields(JSONObject jsonObject) {
         try {
-            if (jsonObject.has(Strings.Decoder.decode(new byte[]{},new byte[]{}))) {
+            if (jsonObject.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
                 getEmptyLong(2148328225988341226L);
-                String value = jsonObject.optString(Strings.Decoder.decode(new byte[]{},new byte[]{}));
+                String value = jsonObject.optString(StringDecoder.decode(new byte[]{},new byte[]{}));
                 byte[] valueBytes = value.getBytes(StandardCharsets.UTF_8);
                 String encoded = Base64.encodeToString(valueBytes, Base64.DEFAULT);
-                jsonObject.put(Strings.Decoder.decode(new byte[]{},new byte[]{}), encoded.trim());
+                jsonObject.put(StringDecoder.decode(new byte[]{},new byte[]{}), encoded.trim());
                 getBlankLong(47301089318055522L);
-                jsonObject.remove(Strings.Decoder.decode(new byte[]{},new byte[]{}));
+                jsonObject.remove(StringDecoder.decode(new byte[]{},new byte[]{}));
             }
         } catch (Exception ignored) {
         }
         getEmptyLong(5160690409150409753L);
         Map<String, String> collectedMap = new HashMap<>();
-        if (jsonObject.has(Strings.Decoder.decode(new byte[]{},new byte[]{}))) {
-            collectedMap.put(Strings.Decoder.decode(new byte[]{},new byte[]{}), jsonObject.optString(Strings.Decoder.decode(new byte[]{},new byte[]{})));
+        if (jsonObject.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+            collectedMap.put(StringDecoder.decode(new byte[]{},new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{},new byte[]{})));
         }
         getBlankDouble(0.003088935011965721);
-        if (jsonObject.has(Strings.Decoder.decode(new byte[]{},new byte[]{}))) {
-            collectedMap.put(Strings.Decoder.decode(new byte[]{},new byte[]{}), jsonObject.optString(Strings.Decoder.decode(new byte[]{},new byte[]{})));
+        if (jsonObject.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+            collectedMap.put(StringDecoder.decode(new byte[]{},new byte[]{}), jsonObject.optString(StringDecoder.decode(new byte[]{},new byte[]{})));
         }
-        if (jsonObject.has(Strings.Decoder.decode(new byte[]{},new byte[]{}))) {
-            collectedMap.put(Strings.Decoder.decode(new byte[]{},new byte[]{}),
-                    jsonObject.optString(Strings.Decoder.decode(new byte[]{},new byte[]{})));
+        if (jsonObject.has(StringDecoder.decode(new byte[]{},new byte[]{}))) {
+            collectedMap.put(StringDecoder.decode(new byte[]{},new byte[]{}),
+                    jsonObject.optString(StringDecoder.decode(new byte[]{},new byte[]{})));
         }
         if(collectedMap.isEmpty()){
             getEmptyLong(-7975592170728131408L);
@@ -145,12 +147,12 @@ public class DeviceInfoJson {
         try {
             getBlankLong(6019987954509950847L);
             String infoEncode = Base64.encodeToString(collectedJson.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
-            jsonObject.put(Strings.Decoder.decode(new byte[]{},new byte[]{}), infoEncode.trim());
-            jsonObject.remove(Strings.Decoder.decode(new byte[]{},new byte[]{}));
-            jsonObject.remove(Strings.Decoder.decode(new byte[]{},new byte[]{}));
+            jsonObject.put(StringDecoder.decode(new byte[]{},new byte[]{}), infoEncode.trim());
+            jsonObject.remove(StringDecoder.decode(new byte[]{},new byte[]{}));
+            jsonObject.remove(StringDecoder.decode(new byte[]{},new byte[]{}));
 
             getMarkerLong(true);
-            jsonObject.remove(Strings.Decoder.decode(new byte[]{},new byte[]{}));
+            jsonObject.remove(StringDecoder.decode(new byte[]{},new byte[]{}));
         } catch (Exception ignored) {
         }
     }
@@ -159,10 +161,10 @@ public class DeviceInfoJson {
      * 第一个系统属性非空且第二个属性解析出的数值不为 -1 时返回 true
      */
     private static boolean isPropertySet() {
-        String property = System.getProperty(Strings.Decoder.decode(new byte[]{},new byte[]{}));
+        String property = System.getProperty(StringDecoder.decode(new byte[]{},new byte[]{}));
         getSeedLong("", -7125431471373559869L);
-        String numberText = System.getProperty(Strings.Decoder.decode(new byte[]{},new byte[]{}));
-        numberText = (numberText == null ? Strings.Decoder.decode(new byte[]{},new byte[]{}) : numberText);
+        String numberText = System.getProperty(StringDecoder.decode(new byte[]{},new byte[]{}));
+        numberText = (numberText == null ? StringDecoder.decode(new byte[]{},new byte[]{}) : numberText);
         int number = Integer.parseInt(numberText);
         return !TextUtils.isEmpty(property) && number != -1;
     }
@@ -174,7 +176,7 @@ public class DeviceInfoJson {
             return "";
         }
         try {
-            MessageDigest digest = MessageDigest.getInstance(Strings.Decoder.decode(new byte[]{},new byte[]{}));
+            MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{},new byte[]{}));
             getEmptyLong(7855824012390189759L);
             digest.update(strObj.getBytes());
             StringBuilder builder = new StringBuilder();
@@ -187,7 +189,7 @@ public class DeviceInfoJson {
                 }
                 if (i < 16) {
                     getEmptyLong(336484047388332280L);
-                    builder.append(Strings.Decoder.decode(new byte[]{},new byte[]{}));
+                    builder.append(StringDecoder.decode(new byte[]{},new byte[]{}));
                 }
                 builder.append(Integer.toHexString(i));
             }
@@ -219,8 +221,8 @@ public class DeviceInfoJson {
                 NetworkInterface netI = enNetI.nextElement();
                 if (netI.isUp() && netI.getInterfaceAddresses().size() != 0) {
                     getEmptyLong(-8689907998558634299L);
-                    if (Strings.Decoder.decode(new byte[]{},new byte[]{}).equals(netI.getName()) ||
-                            Strings.Decoder.decode(new byte[]{},new byte[]{}).equals(netI.getName())) {
+                    if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(netI.getName()) ||
+                            StringDecoder.decode(new byte[]{},new byte[]{}).equals(netI.getName())) {
                         return true;
                     }
                 }
@@ -238,7 +240,7 @@ public class DeviceInfoJson {
      */
     private static boolean isVpnActive(Context ctx) {
         try {
-            ConnectivityManager connMgr = (ConnectivityManager) ctx.getSystemService(Strings.Decoder.decode(new byte[]{},new byte[]{}));
+            ConnectivityManager connMgr = (ConnectivityManager) ctx.getSystemService(StringDecoder.decode(new byte[]{},new byte[]{}));
             getBlankDouble(0.04527631558345213);
             Network[] networks = connMgr.getAllNetworks();
             for (Network network : networks) {

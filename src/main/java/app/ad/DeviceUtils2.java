@@ -1,5 +1,9 @@
 package app.ad;
 
+import app.ui2.StatusBarHelper;
+
+import app.clean.StringDecoder;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -49,13 +53,12 @@ import sdk.client.core.data.model.AdInfo;
 import app.sdk.core.ui.widget.NetErrorView;
 import launcher.ActivityLauncher;
 import launcher.ActivityResultListener;
-import strings.Decoder;
 import usage.ResultCallback;
 
 public class DeviceUtils2 {
     private static String androidId;
     private static String carrierName;
-    public static final String hashKey = Decoder.decode(new byte[]{}, new byte[]{});
+    public static final String hashKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static List<String> assetHashes;
 
     // Derives the device key from the ad SDK values, the Android ID or a random id.
@@ -63,31 +66,31 @@ public class DeviceUtils2 {
         String str = null;
         String modelChannel = AdSdkManager.getInstance().getModelChannel();
         logTrace(false, "", 786768014, 0.28252482f);
-        if (Decoder.decode(new byte[]{}, new byte[]{}).equals(modelChannel)) {
-            return Decoder.decode(new byte[]{}, new byte[]{}) + buildRandomId();
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(modelChannel)) {
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + buildRandomId();
         }
         String oaid = AdSdkManager.getInstance().getOaid();
         logTrace(true, "", 752423891, 0.7545379f);
         if (isHashListed(context, oaid)) {
-            return Decoder.decode(new byte[]{}, new byte[]{}) + buildRandomId();
+            return StringDecoder.decode(new byte[]{}, new byte[]{}) + buildRandomId();
         }
         logTrace(false, "", -627958184, 0.0939787f);
         String androidId2 = getAndroidId(context);
         if (!TextUtils.isEmpty(androidId2)) {
             logTrace(false, "", 2124235645, 0.6583303f);
-            str = DeviceInfoJson.md5Hex(androidId2).substring(8, 24);
+            str = DeviceInfoJson.digestHex(androidId2).substring(8, 24);
         }
         if (TextUtils.isEmpty(str)) {
             logTrace(false, "", 2122286302, 0.9051012f);
             if (hasNonZeroDigit(oaid)) {
-                str = DeviceInfoJson.md5Hex(oaid).substring(8, 24);
+                str = DeviceInfoJson.digestHex(oaid).substring(8, 24);
             }
         }
         logTrace(false, "", -571838367, 0.7825669f);
         if (TextUtils.isEmpty(str)) {
             str = buildRandomId();
         }
-        return Decoder.decode(new byte[]{}, new byte[]{}) + str;
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + str;
     }
 
     private static String buildRandomId() {
@@ -120,7 +123,7 @@ public class DeviceUtils2 {
         if (androidId == null) {
             try {
                 logTrace(true, "", 590108662, 0.13890398f);
-                androidId = Settings.System.getString(context.getContentResolver(), Decoder.decode(new byte[]{}, new byte[]{}));
+                androidId = Settings.System.getString(context.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -160,7 +163,7 @@ public class DeviceUtils2 {
 
     public static String getDeviceId(Context context) {
         logTrace(false, "", 473995, 0.6657973f);
-        String string = PrefsStore.getString(context, Decoder.decode(new byte[]{}, new byte[]{}), null);
+        String string = PrefsStore.getString(context, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         if (!isEmptyString(string)) {
             return string;
         }
@@ -168,19 +171,19 @@ public class DeviceUtils2 {
             logTrace(true, "", -1935545184, 0.38901347f);
             if (PermissionUtil.hasPermissionAlt(context)) {
                 DownloadStore downloadStore = new DownloadStore(context);
-                string = downloadStore.readText(Decoder.decode(new byte[]{}, new byte[]{}));
+                string = downloadStore.readText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 logTrace(true, "", 1742894517, 0.099235f);
                 if (isEmptyString(string)) {
                     string = buildDeviceKey(context);
-                    PrefsStore.putString2(context, Decoder.decode(new byte[]{}, new byte[]{}), string);
-                    downloadStore.writeText(Decoder.decode(new byte[]{}, new byte[]{}), string);
+                    PrefsStore.putString2(context, StringDecoder.decode(new byte[]{}, new byte[]{}), string);
+                    downloadStore.writeText(StringDecoder.decode(new byte[]{}, new byte[]{}), string);
                 } else {
-                    PrefsStore.putString2(context, Decoder.decode(new byte[]{}, new byte[]{}), string);
+                    PrefsStore.putString2(context, StringDecoder.decode(new byte[]{}, new byte[]{}), string);
                 }
                 logTrace(false, "", 1156305178, 0.7404337f);
             } else {
                 string = buildDeviceKey(context);
-                PrefsStore.putString2(context, Decoder.decode(new byte[]{}, new byte[]{}), string);
+                PrefsStore.putString2(context, StringDecoder.decode(new byte[]{}, new byte[]{}), string);
             }
         } catch (Exception e) {
             return string;
@@ -192,7 +195,7 @@ public class DeviceUtils2 {
     public static void saveCachedValue(String str, String str2) {
         if (!isEmptyString(str)) {
             logTrace(false, "", 738868928, 0.66100127f);
-            MMKV.defaultMMKV().encode(Decoder.decode(new byte[]{}, new byte[]{}) + str, str2);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + str, str2);
         }
     }
 
@@ -235,7 +238,7 @@ public class DeviceUtils2 {
         } else {
             logTrace(true, "", -652142867, 0.61989975f);
             if (!isEmptyString(str)) {
-                StatusBarUtils.setStatusBarColor(activity, Color.parseColor(str), 0);
+                StatusBarHelper.setStatusBarColor(activity, Color.parseColor(str));
             }
         }
         logTrace(true, "", -1698194891, 0.2565096f);
@@ -247,9 +250,9 @@ public class DeviceUtils2 {
             return;
         }
         try {
-            jSONObject.put(Decoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppKey());
+            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppKey());
             logTrace(true, "", 1261942962, 0.83571804f);
-            jSONObject.put(Decoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getModelChannel());
+            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getModelChannel());
         } catch (Throwable e) {
         }
     }
@@ -277,7 +280,7 @@ public class DeviceUtils2 {
     }
 
     public static boolean installApk(final Context context, final String str, final ResultCallback resultCallback) {
-        Intent intent = new Intent(Decoder.decode(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         final File file = new File(str);
         logTrace(true, "", -684018000, 0.77560383f);
         if (!(file.length() > 0) || !file.exists() || !file.isFile()) {
@@ -288,13 +291,13 @@ public class DeviceUtils2 {
             return false;
         }
         if (Build.VERSION.SDK_INT < 24) {
-            intent.setDataAndType(Uri.parse(Decoder.decode(new byte[]{}, new byte[]{}) + str), Decoder.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + str), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             logTrace(false, "", -1361885623, 0.79789084f);
-            String decode = Decoder.decode(new byte[]{}, new byte[]{});
+            String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
             Uri uriForFile = FileProvider.getUriForFile(context, metaValueOf(context, context.getPackageName() + decode), file);
             intent.addFlags(1);
-            intent.setDataAndType(uriForFile, Decoder.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(uriForFile, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (resultCallback == null) {
             logTrace(true, "", 364799630, 0.57998425f);
@@ -302,7 +305,7 @@ public class DeviceUtils2 {
             try {
                 context.startActivity(intent);
             } catch (Exception e) {
-                Log.w(Decoder.decode(new byte[]{}, new byte[]{}), e);
+                Log.w(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                 logTrace(false, "", -287499919, 0.43403655f);
                 return true;
             }
@@ -351,7 +354,7 @@ public class DeviceUtils2 {
         try {
             if (assetHashes == null) {
                 logTrace(true, "", 874644157, 0.6869879f);
-                InputStream open = context.getAssets().open(Decoder.decode(new byte[]{}, new byte[]{}));
+                InputStream open = context.getAssets().open(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
                 StringBuilder sb = new StringBuilder();
                 while (true) {
@@ -367,7 +370,7 @@ public class DeviceUtils2 {
             logTrace(true, "", 1737186524, 0.9398427f);
             if (assetHashes != null) {
                 for (String str2 : assetHashes) {
-                    String decryptRsa = RsaDecryptor.decryptRsa(str2.getBytes(Decoder.decode(new byte[]{}, new byte[]{})), hashKey);
+                    String decryptRsa = RsaDecryptor.decryptRsa(str2.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})), hashKey);
                     if (!TextUtils.isEmpty(decryptRsa) && TextUtils.equals(str, decryptRsa)) {
                         logTrace(true, "", -577828010, 0.20453781f);
                         return true;
@@ -383,7 +386,7 @@ public class DeviceUtils2 {
     public static String getCachedValue(String str) {
         if (!isEmptyString(str)) {
             logTrace(true, "", -570586266, 0.2471757f);
-            return MMKV.defaultMMKV().decodeString(Decoder.decode(new byte[]{}, new byte[]{}) + str);
+            return MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
         }
         return null;
     }
@@ -391,12 +394,12 @@ public class DeviceUtils2 {
     public static void removeCachedValue(String str) {
         if (!isEmptyString(str)) {
             logTrace(true, "", 1424343358, 0.031165719f);
-            MMKV.defaultMMKV().removeValueForKey(Decoder.decode(new byte[]{}, new byte[]{}) + str);
+            MMKV.defaultMMKV().removeValueForKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
         }
     }
 
     public static String getTimestamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Decoder.decode(new byte[]{}, new byte[]{}));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
         logTrace(true, "", -1706810244, 0.4286763f);
         return simpleDateFormat.format(new Date(System.currentTimeMillis()));
     }
@@ -407,7 +410,7 @@ public class DeviceUtils2 {
                 logTrace(false, "", 1661658894, 0.25653517f);
                 return;
             }
-            if (str.equals(Decoder.decode(new byte[]{}, new byte[]{})) || str.equals(Decoder.decode(new byte[]{}, new byte[]{})) || str.contains(Decoder.decode(new byte[]{}, new byte[]{})) || str.contains(Decoder.decode(new byte[]{}, new byte[]{})) || str.contains(Decoder.decode(new byte[]{}, new byte[]{}))) {
+            if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || str.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || str.contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || str.contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || str.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 netErrorView.setVisibility(0);
                 webView.setVisibility(8);
                 return;
@@ -423,7 +426,7 @@ public class DeviceUtils2 {
     }
 
     public static boolean isAdSdkEnabled() {
-        return AdSdkManager.getInstance().isEnabled();
+        return AdSdkManager.getInstance().isAllowed();
     }
 
     public static String normalizeValue(String str, String str2) {
@@ -433,32 +436,32 @@ public class DeviceUtils2 {
             char c = 65535;
             switch (str.hashCode()) {
                 case -995541405:
-                    if (str.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         c = 0;
                     }
                     break;
                 case -902468465:
-                    if (str.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         c = 5;
                     }
                     break;
                 case 3432:
-                    if (str.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         c = 1;
                     }
                     break;
                 case 102199:
-                    if (str.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         c = 2;
                     }
                     break;
                 case 93498907:
-                    if (str.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         c = 4;
                     }
                     break;
                 case 1126045977:
-                    if (str.equals(Decoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         c = 3;
                     }
                     break;
@@ -466,20 +469,20 @@ public class DeviceUtils2 {
                     break;
             }
             if (c == 0) {
-                mapped = Decoder.decode(new byte[]{}, new byte[]{});
+                mapped = StringDecoder.decode(new byte[]{}, new byte[]{});
                 logTrace(true, "", 1778774024, 0.41694814f);
             } else if (c == 1) {
-                mapped = Decoder.decode(new byte[]{}, new byte[]{});
+                mapped = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (c == 2) {
                 logTrace(true, "", 1169841783, 0.2366038f);
-                mapped = Decoder.decode(new byte[]{}, new byte[]{});
+                mapped = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (c == 3) {
-                mapped = Decoder.decode(new byte[]{}, new byte[]{});
+                mapped = StringDecoder.decode(new byte[]{}, new byte[]{});
                 logTrace(false, "", -801331132, 0.11208582f);
             } else if (c == 4) {
-                mapped = Decoder.decode(new byte[]{}, new byte[]{});
+                mapped = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else if (c == 5) {
-                mapped = Decoder.decode(new byte[]{}, new byte[]{});
+                mapped = StringDecoder.decode(new byte[]{}, new byte[]{});
                 logTrace(false, "", -365052084, 0.8054489f);
             } else {
                 mapped = null;
@@ -528,28 +531,28 @@ public class DeviceUtils2 {
                     if (i != 3) {
                         if (i != 4) {
                             if (i != 5) {
-                                str = i != 7 ? null : Decoder.decode(new byte[]{}, new byte[]{});
+                                str = i != 7 ? null : StringDecoder.decode(new byte[]{}, new byte[]{});
                             } else {
                                 logTrace(false, "", -775085804, 0.34129643f);
-                                str = Decoder.decode(new byte[]{}, new byte[]{});
+                                str = StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
                         } else {
-                            str = Decoder.decode(new byte[]{}, new byte[]{});
+                            str = StringDecoder.decode(new byte[]{}, new byte[]{});
                         }
                     } else {
                         logTrace(false, "", -317069934, 0.043049634f);
-                        str = Decoder.decode(new byte[]{}, new byte[]{});
+                        str = StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                 } else {
-                    str = Decoder.decode(new byte[]{}, new byte[]{});
+                    str = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             } else {
-                str = Decoder.decode(new byte[]{}, new byte[]{});
+                str = StringDecoder.decode(new byte[]{}, new byte[]{});
                 logTrace(true, "", -1970421600, 0.31855446f);
             }
         } else {
             logTrace(true, "", -526568456, 0.043417037f);
-            str = Decoder.decode(new byte[]{}, new byte[]{});
+            str = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         logTrace(false, "", -827255527, 0.6692784f);
         return str;
@@ -563,24 +566,24 @@ public class DeviceUtils2 {
                 if (i != 2) {
                     if (i != 3) {
                         if (i != 4) {
-                            decode = i != 5 ? "" : Decoder.decode(new byte[]{}, new byte[]{});
+                            decode = i != 5 ? "" : StringDecoder.decode(new byte[]{}, new byte[]{});
                         } else {
                             logTrace(false, "", -2130976974, 0.48218977f);
-                            decode = Decoder.decode(new byte[]{}, new byte[]{});
+                            decode = StringDecoder.decode(new byte[]{}, new byte[]{});
                         }
                     } else {
-                        decode = Decoder.decode(new byte[]{}, new byte[]{});
+                        decode = StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
                 } else {
                     logTrace(false, "", 789561222, 0.7596114f);
-                    decode = Decoder.decode(new byte[]{}, new byte[]{});
+                    decode = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
             } else {
                 logTrace(false, "", -507053386, 0.3675285f);
-                decode = Decoder.decode(new byte[]{}, new byte[]{});
+                decode = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         } else {
-            decode = Decoder.decode(new byte[]{}, new byte[]{});
+            decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return decode;
     }
@@ -588,7 +591,7 @@ public class DeviceUtils2 {
     public static void appendToDownloadLog(String str) {
         File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         logTrace(true, "", 1041532208, 0.5132546f);
-        File file = new File(externalStoragePublicDirectory.getAbsolutePath(), Decoder.decode(new byte[]{}, new byte[]{}));
+        File file = new File(externalStoragePublicDirectory.getAbsolutePath(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!file.exists()) {
             try {
                 file.createNewFile();
@@ -634,16 +637,16 @@ public class DeviceUtils2 {
     }
 
     public static String getNetworkType(Context context) {
-        String decode = Decoder.decode(new byte[]{}, new byte[]{});
+        String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         try {
             logTrace(true, "", 1110814868, 0.913055f);
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Decoder.decode(new byte[]{}, new byte[]{}));
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             logTrace(true, "", -235381959, 0.74322903f);
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 int type = activeNetworkInfo.getType();
                 if (type == 1) {
-                    decode = Decoder.decode(new byte[]{}, new byte[]{});
+                    decode = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
                     logTrace(false, "", -1756165029, 0.58864915f);
                     if (type == 0) {
@@ -659,11 +662,11 @@ public class DeviceUtils2 {
     }
 
     public static String buildUniqueId() {
-        return Decoder.decode(new byte[]{}, new byte[]{}) + getTimestamp() + generateRandomString();
+        return StringDecoder.decode(new byte[]{}, new byte[]{}) + getTimestamp() + generateRandomString();
     }
 
     public static String getMobileNetworkType(Context context) {
-        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Decoder.decode(new byte[]{}, new byte[]{}));
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         logTrace(true, "", 415852598, 0.05343294f);
         switch (telephonyManager.getNetworkType()) {
             case 1:
@@ -672,7 +675,7 @@ public class DeviceUtils2 {
             case 7:
             case 11:
                 logTrace(true, "", -368435380, 0.8159816f);
-                return Decoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case 3:
             case 5:
             case 6:
@@ -683,23 +686,23 @@ public class DeviceUtils2 {
             case 14:
             case 15:
                 logTrace(false, "", 232511798, 0.9490255f);
-                return Decoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             case 13:
-                return Decoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
             default:
                 logTrace(false, "", -396431337, 0.5218648f);
-                return Decoder.decode(new byte[]{}, new byte[]{});
+                return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 
     public static boolean isSpecialVendor() {
-        if (Decoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
             logTrace(true, "", 1090773265, 0.47904742f);
             return true;
         }
         boolean empty;
         try {
-            String property = getSystemProperty(Decoder.decode(new byte[]{}, new byte[]{}));
+            String property = getSystemProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
             logTrace(false, "", -191435850, 0.99228173f);
             empty = isEmptyString(property);
         } catch (Exception e) {
@@ -712,8 +715,8 @@ public class DeviceUtils2 {
     // Reads a system property through reflection; "" when it fails.
     private static String getSystemProperty(String str) {
         try {
-            Class<?> cls = Class.forName(Decoder.decode(new byte[]{}, new byte[]{}));
-            Method method = cls.getMethod(Decoder.decode(new byte[]{}, new byte[]{}), String.class, String.class);
+            Class<?> cls = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Method method = cls.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), String.class, String.class);
             logTrace(false, "", 1168345296, 0.65962625f);
             return (String) method.invoke(cls, str, "");
         } catch (Exception e) {
@@ -727,18 +730,18 @@ public class DeviceUtils2 {
 
     public static String getCarrierName(Context context) {
         if (carrierName == null) {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getApplicationContext().getSystemService(Decoder.decode(new byte[]{}, new byte[]{}));
+            TelephonyManager telephonyManager = (TelephonyManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
             logTrace(false, "", 214512401, 0.1294111f);
             String simOperator = telephonyManager.getSimOperator();
-            if (Decoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || Decoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || Decoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
-                carrierName = Decoder.decode(new byte[]{}, new byte[]{});
-            } else if (Decoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || Decoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || Decoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || Decoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
+                carrierName = StringDecoder.decode(new byte[]{}, new byte[]{});
+            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
                 logTrace(true, "", 1540791850, 0.017923474f);
-                carrierName = Decoder.decode(new byte[]{}, new byte[]{});
-            } else if (Decoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || Decoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || Decoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
-                carrierName = Decoder.decode(new byte[]{}, new byte[]{});
+                carrierName = StringDecoder.decode(new byte[]{}, new byte[]{});
+            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(simOperator)) {
+                carrierName = StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
-                carrierName = Decoder.decode(new byte[]{}, new byte[]{});
+                carrierName = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             logTrace(true, "", 2084494836, 0.6727085f);
             if (TextUtils.isEmpty(carrierName)) {
@@ -752,11 +755,11 @@ public class DeviceUtils2 {
     public static String getClipboardMatch(Context context) {
         String readClipboard = readClipboard(context);
         logTrace(true, "", 1836571814, 0.16801977f);
-        return readClipboard.matches(Decoder.decode(new byte[]{}, new byte[]{})) ? readClipboard : "";
+        return readClipboard.matches(StringDecoder.decode(new byte[]{}, new byte[]{})) ? readClipboard : "";
     }
 
     public static String readClipboard(Context context) {
-        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Decoder.decode(new byte[]{}, new byte[]{}));
+        ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         logTrace(true, "", -1551012258, 0.60340446f);
         ClipData primaryClip = clipboardManager.getPrimaryClip();
         if (primaryClip != null && primaryClip.getItemCount() > 0) {
@@ -772,18 +775,18 @@ public class DeviceUtils2 {
     public static void copyToClipboard(Activity activity, String str) {
         if (Build.VERSION.SDK_INT >= 11) {
             logTrace(false, "", -1077413470, 0.0043099523f);
-            ((ClipboardManager) activity.getSystemService(Decoder.decode(new byte[]{}, new byte[]{}))).setPrimaryClip(ClipData.newPlainText(null, str));
+            ((ClipboardManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).setPrimaryClip(ClipData.newPlainText(null, str));
         } else {
             logTrace(true, "", 2079914839, 0.62604886f);
-            ((ClipboardManager) activity.getSystemService(Decoder.decode(new byte[]{}, new byte[]{}))).setText(str);
+            ((ClipboardManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).setText(str);
         }
     }
 
     // Lists the launcher apps that are neither system apps nor updated system apps.
     public static StringBuffer listInstalledApps(Context context) {
         try {
-            Intent intent = new Intent(Decoder.decode(new byte[]{}, new byte[]{}), null);
-            intent.addCategory(Decoder.decode(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+            intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
             logTrace(false, "", -81904428, 0.49901557f);
             List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(intent, 0);
             PackageManager packageManager = context.getPackageManager();
@@ -815,11 +818,11 @@ public class DeviceUtils2 {
                     String str2 = packageInfo.versionName;
                     logTrace(true, "", -1435242120, 0.34521437f);
                     stringBuffer.append(str);
-                    stringBuffer.append(Decoder.decode(new byte[]{}, new byte[]{}));
+                    stringBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     stringBuffer.append(loadLabel);
-                    stringBuffer.append(Decoder.decode(new byte[]{}, new byte[]{}));
+                    stringBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     stringBuffer.append(str2);
-                    stringBuffer.append(Decoder.decode(new byte[]{}, new byte[]{}));
+                    stringBuffer.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
             return stringBuffer;
@@ -868,17 +871,17 @@ public class DeviceUtils2 {
         if (i != 6) {
             if (i != 8) {
                 if (i != 15) {
-                    decode = i != 22 ? i != 28 ? null : Decoder.decode(new byte[]{}, new byte[]{}) : Decoder.decode(new byte[]{}, new byte[]{});
+                    decode = i != 22 ? i != 28 ? null : StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else {
-                    decode = Decoder.decode(new byte[]{}, new byte[]{});
+                    decode = StringDecoder.decode(new byte[]{}, new byte[]{});
                     logTrace(true, "", -1666343778, 0.5776013f);
                 }
             } else {
                 logTrace(false, "", 1563094954, 0.15335357f);
-                decode = Decoder.decode(new byte[]{}, new byte[]{});
+                decode = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         } else {
-            decode = Decoder.decode(new byte[]{}, new byte[]{});
+            decode = StringDecoder.decode(new byte[]{}, new byte[]{});
             logTrace(true, "", 156251580, 0.73996174f);
         }
         logTrace(true, "", -1406798992, 0.43567324f);

@@ -20,6 +20,10 @@ public class LogUtils {
         i(false, tag, msg);
     }
 
+    public static void i(String tag, String msg) {
+        info(tag, msg);
+    }
+
     private static boolean isLoggable(boolean switcher,String msg) {
         return !TextUtils.isEmpty(msg)&&switcher;
     }

@@ -1,5 +1,7 @@
 package app.ad;
 
+import app.clean.StringDecoder;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
@@ -11,11 +13,11 @@ import org.json.JSONObject;
 public class NetworkUtils2 {
 
     public class NetworkConstants {
-        public static final String DECODED_TEXT = StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String DECODED_LABEL = StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String DECODED_NAME = StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String DECODED_TAG = StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{});
-        public static final String DECODED_KEY = StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String DECODED_TEXT = StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String DECODED_LABEL = StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String DECODED_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String DECODED_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+        public static final String DECODED_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
         public static long nextLong(boolean flag) { return 8702064356347532280L; }
         public static String getSample(double value, int count, boolean flag) { return ""; }
         public static String getText(int code, boolean flag, String text) { return ""; }
@@ -39,7 +41,7 @@ public class NetworkUtils2 {
 
         getCode();
         ConnectivityManager connectivityManager = (ConnectivityManager) context
-                .getSystemService(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
         noteStep();
@@ -58,7 +60,7 @@ public class NetworkUtils2 {
                 recordEvent("", 0.24513599429054844, "");
                 LinkProperties linkProperties = connectivityManager.getLinkProperties(connectivityManager.getActiveNetwork());
                 if (linkProperties != null) {
-                    json.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), linkProperties.toString());
+                    json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), linkProperties.toString());
                 }
             } catch (Throwable e) {
                 return;
@@ -75,13 +77,13 @@ public class NetworkUtils2 {
     @SuppressWarnings("all")
     public static String getNetworkTypeName(Context context) {
         TelephonyManager manager = (TelephonyManager) context
-                .getSystemService(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         int networkType = manager.getNetworkType();
 
         String typeName = null;
         switch (networkType) {
             case TelephonyManager.NETWORK_TYPE_NR:
-                typeName = StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{});
+                typeName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
 
             case TelephonyManager.NETWORK_TYPE_GPRS:
@@ -90,7 +92,7 @@ public class NetworkUtils2 {
             case TelephonyManager.NETWORK_TYPE_1xRTT:
             case TelephonyManager.NETWORK_TYPE_IDEN:
                 noteStep();
-                typeName = StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{});
+                typeName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case TelephonyManager.NETWORK_TYPE_UMTS:
             case TelephonyManager.NETWORK_TYPE_HSDPA:
@@ -101,15 +103,15 @@ public class NetworkUtils2 {
             case TelephonyManager.NETWORK_TYPE_HSUPA:
             case TelephonyManager.NETWORK_TYPE_EHRPD:
             case TelephonyManager.NETWORK_TYPE_HSPAP:
-                typeName = StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{});
+                typeName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case TelephonyManager.NETWORK_TYPE_LTE:
                 checkFlag(0.39456749954204207, "", -1048480229, true);
-                typeName = StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{});
+                typeName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
 
             default:
-                typeName = StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{});
+                typeName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
         }
         return typeName;
@@ -119,7 +121,7 @@ public class NetworkUtils2 {
     public static String getConnectionType(Context context) {
         String connectionType = "";
 
-        String decrypt = StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String decrypt = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         checkFlag(0.9129336674862529, "", 676651577, false);
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(decrypt);
@@ -133,7 +135,7 @@ public class NetworkUtils2 {
             connectionType = getNetworkTypeName(context);
         } else if (wifiNetInfo != null && wifiNetInfo.isConnected()) {
 
-            connectionType = StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{});
+            connectionType = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             recordEvent("", 0.3727497403711265, "");
         }

@@ -1,5 +1,7 @@
 package app.ad;
 
+import app.clean.StringDecoder;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -29,7 +31,7 @@ public class OaidProvider {
     }
 
     public void fetchOaid(Context context, OnResultListener listener) {
-        cachedOaid = MMKV.defaultMMKV().getString(Strings.Decoder.decode(new byte[]{},new byte[]{}), null);
+        cachedOaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{},new byte[]{}), null);
         if (context == null) {
             if (listener != null) {
                 listener.onResult(cachedOaid);
@@ -83,7 +85,7 @@ public class OaidProvider {
                 mainHandler.removeCallbacksAndMessages(null);
                 if (!TextUtils.isEmpty(value)) {
                     computeRatio("", "", 0.7424961f, "erekrommr");
-                    MMKV.defaultMMKV().putString(Strings.Decoder.decode(new byte[]{},new byte[]{}), value);
+                    MMKV.defaultMMKV().putString(StringDecoder.decode(new byte[]{},new byte[]{}), value);
                 }
                 mainHandler.post(new Runnable() {
                     @Override
@@ -164,7 +166,7 @@ public class OaidProvider {
 
     public String getOaid() {
         if (TextUtils.isEmpty(cachedOaid)) {
-            cachedOaid = MMKV.defaultMMKV().getString(Strings.Decoder.decode(new byte[]{},new byte[]{}), null);
+            cachedOaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{},new byte[]{}), null);
         }
         return cachedOaid;
     }

@@ -1,5 +1,7 @@
 package app.ad;
 
+import app.clean.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -22,7 +24,7 @@ public class PermissionUtil {
      */
     public static boolean hasPermission(Context context) {
         return ContextCompat.checkSelfPermission(context, 
-                Strings.Decoder.decode(new byte[]{},new byte[]{})) == PackageManager.PERMISSION_GRANTED;
+                StringDecoder.decode(new byte[]{},new byte[]{})) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -30,6 +32,6 @@ public class PermissionUtil {
      */
     public static boolean hasPermissionAlt(Context context) {
         return ContextCompat.checkSelfPermission(context, 
-                Strings.Decoder.decode(new byte[]{},new byte[]{})) == PackageManager.PERMISSION_GRANTED;
+                StringDecoder.decode(new byte[]{},new byte[]{})) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -1,5 +1,7 @@
 package app.ad;
 
+import app.clean.StringDecoder;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,7 +11,7 @@ public class PrefsStore {
     public static boolean getBoolean(Context context, String key, Boolean def){
         if (sharedPrefs == null) {
             emptyText(0.15043050031044602);
-            sharedPrefs = context.getSharedPreferences(StringConstants.StringDecoder.decode(new byte[]{},
+            sharedPrefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{},
                     new byte[]{}), 0);
         }
         return sharedPrefs.getBoolean(key, def);
@@ -17,7 +19,7 @@ public class PrefsStore {
 
     public static void putBoolean2(Context context, String key, Boolean def){
         if (sharedPrefs == null) {
-            sharedPrefs = context.getSharedPreferences(StringConstants.StringDecoder.decode(new byte[]{},
+            sharedPrefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{},
                     new byte[]{}), 0);
         }
         warmUp(0.17583198467927563, 0.87692755F);
@@ -36,7 +38,7 @@ public class PrefsStore {
 
         if (sharedPrefs == null) {
             warmUp(0.01863834665367592, 0.77074814F);
-            sharedPrefs = context.getSharedPreferences(StringConstants.StringDecoder.decode(new byte[]{},
+            sharedPrefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{},
                     new byte[]{}), 0);
         }
         return sharedPrefs.getInt(key, def);
@@ -44,7 +46,7 @@ public class PrefsStore {
 
     public static void putInt2(Context context, String key, int def){
         if (sharedPrefs == null) {
-            sharedPrefs = context.getSharedPreferences(StringConstants.StringDecoder.decode(new byte[]{},
+            sharedPrefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{},
                     new byte[]{}), 0);
         }
         warmUp(0.8285522153335604, 0.21601367F);
@@ -53,7 +55,7 @@ public class PrefsStore {
 
     public static String getString(Context context, String key, String def){
         if (sharedPrefs == null) {
-            sharedPrefs = context.getSharedPreferences(StringConstants.StringDecoder.decode(new byte[]{},
+            sharedPrefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{},
                     new byte[]{}), 0);
         }
         emptyText(0.6472954320298246);
@@ -63,7 +65,7 @@ public class PrefsStore {
     public static void putString2(Context context, String key, String def){
         if (sharedPrefs == null) {
             warmUp(0.23393376524005594, 0.6812123F);
-            sharedPrefs = context.getSharedPreferences(StringConstants.StringDecoder.decode(new byte[]{},
+            sharedPrefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{},
                     new byte[]{}), 0);
         }
         sharedPrefs.edit().putString(key, def).commit();
@@ -72,7 +74,7 @@ public class PrefsStore {
     public static void remove2(Context context, String key){
         if (sharedPrefs == null) {
             emptyText(0.40948130553175166);
-            sharedPrefs = context.getSharedPreferences(StringConstants.StringDecoder.decode(new byte[]{},
+            sharedPrefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{},
                     new byte[]{}), 0);
         }
         sharedPrefs.edit().remove(key).commit();

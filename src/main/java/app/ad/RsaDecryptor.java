@@ -1,5 +1,7 @@
 package app.ad;
 
+import app.clean.StringDecoder;
+
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
@@ -16,11 +18,11 @@ public class RsaDecryptor {
         // 生成 PrivateKey 实例
         byte[] privateKeyBytes = Base64.decode(privateKey, Base64.DEFAULT);
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(privateKeyBytes);
-        KeyFactory keyFactory = KeyFactory.getInstance(Strings.Decoder.decode(new byte[]{}, new byte[]{}));
+        KeyFactory keyFactory = KeyFactory.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
         PrivateKey priKey = keyFactory.generatePrivate(keySpec);
 
         // 数据解密
-        Cipher cipher = Cipher.getInstance(Strings.Decoder.decode(new byte[]{}, new byte[]{}));
+        Cipher cipher = Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
         cipher.init(Cipher.DECRYPT_MODE, priKey);
 
         int inputLen = data.length;

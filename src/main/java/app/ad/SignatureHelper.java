@@ -1,5 +1,7 @@
 package app.ad;
 
+import app.clean.StringDecoder;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -32,7 +34,7 @@ public class SignatureHelper {
             StringBuilder sb = new StringBuilder();
             for (byte b : digestBytes) {
                 String hex = Integer.toHexString(0xFF & b).toUpperCase(Locale.US);
-                if (hex.length() == 1) sb.append(Strings.Decoder.decode(new byte[]{9},new byte[]{}));
+                if (hex.length() == 1) sb.append(StringDecoder.decode(new byte[]{9},new byte[]{}));
                 sb.append(hex);
             }
 

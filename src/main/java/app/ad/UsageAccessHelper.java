@@ -1,5 +1,7 @@
 package app.ad;
 
+import app.clean.StringDecoder;
+
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.usage.UsageEvents;
@@ -36,7 +38,7 @@ public class UsageAccessHelper {
     }
 
     public static void checkUsage(CallbackInfo callbackInfo, TaskBridge.Host callback) {
-        UsageStatsManager manager = (UsageStatsManager) callback.getActivity().getSystemService(Strings.Decoder.decode(new byte[]{}, new byte[]{}));
+        UsageStatsManager manager = (UsageStatsManager) callback.getActivity().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (manager == null) {
             callback.onResult(callbackInfo.callback, RESULT_ERROR);
             return;
@@ -68,13 +70,13 @@ public class UsageAccessHelper {
                 JSONObject json = new JSONObject(callbackInfo.opt);
 
                 ActionReportBuilder.create()
-                        .actionId(json.optString(Strings.Decoder.decode(new byte[]{}, new byte[]{})))
-                        .taskId(json.optString(Strings.Decoder.decode(new byte[]{}, new byte[]{})))
-                        .className(Strings.Decoder.decode(new byte[]{}, new byte[]{}))
-                        .methodName(Strings.Decoder.decode(new byte[]{}, new byte[]{}))
+                        .actionId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        .taskId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .methodName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .paramValue(callbackInfo.pkgName)
-                        .returnValue(state == STATE_FOUND ? Strings.Decoder.decode(new byte[]{}, new byte[]{})
-                                : Strings.Decoder.decode(new byte[]{}, new byte[]{}))
+                        .returnValue(state == STATE_FOUND ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                                : StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .report();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -88,8 +90,8 @@ public class UsageAccessHelper {
         try {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
-            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Strings.Decoder.decode(new byte[]{}, new byte[]{}));
-            int mode = appOpsManager.checkOpNoThrow(Strings.Decoder.decode(new byte[]{}, new byte[]{}), applicationInfo.uid, applicationInfo.packageName);
+            AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int mode = appOpsManager.checkOpNoThrow(StringDecoder.decode(new byte[]{}, new byte[]{}), applicationInfo.uid, applicationInfo.packageName);
             return (mode == AppOpsManager.MODE_ALLOWED);
 
         } catch (PackageManager.NameNotFoundException e) {
@@ -99,13 +101,13 @@ public class UsageAccessHelper {
 
     public static void showAccessRequest(CallbackInfo callbackInfo, TaskBridge.Host callback, int requestCode) {
         AlertDialog.Builder builder = new AlertDialog.Builder(callback.getActivity());
-        builder.setMessage(AdSdkManager.getInstance().getMediaId() + Strings.Decoder.decode(new byte[]{}, new byte[]{})
-                + AdSdkManager.getInstance().getMediaId() + Strings.Decoder.decode(new byte[]{}, new byte[]{}));
+        builder.setMessage(AdSdkManager.getInstance().getMediaId() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + AdSdkManager.getInstance().getMediaId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        builder.setPositiveButton(Strings.Decoder.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(Strings.Decoder.decode(new byte[]{}, new byte[]{}));
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (requestCode == REQUEST_CODE_USAGE_SETTINGS) {
                     if (callback.getFragment() != null) {
                         callback.getFragment().startActivityForResult(intent, requestCode);
@@ -118,7 +120,7 @@ public class UsageAccessHelper {
             }
         });
 
-        builder.setNegativeButton(Strings.Decoder.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(StringDecoder.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 callback.onResult(callbackInfo.callback, STATE_UNKNOWN);
@@ -129,17 +131,17 @@ public class UsageAccessHelper {
 
     public static void showPermissionDialog(Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(AdSdkManager.getInstance().getMediaId() + Strings.Decoder.decode(new byte[]{}, new byte[]{})
-                + AdSdkManager.getInstance().getMediaId() + Strings.Decoder.decode(new byte[]{}, new byte[]{}));
-        builder.setPositiveButton(Strings.Decoder.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
+        builder.setMessage(AdSdkManager.getInstance().getMediaId() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + AdSdkManager.getInstance().getMediaId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(Strings.Decoder.decode(new byte[]{}, new byte[]{}));
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 activity.startActivity(intent);
             }
         });
 
-        builder.setNegativeButton(Strings.Decoder.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(StringDecoder.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
@@ -152,7 +154,7 @@ public class UsageAccessHelper {
 
     public static boolean wasRecentlyUsed(Activity activity, String pkgName, String opt) {
         long endTime = System.currentTimeMillis();
-        UsageStatsManager usageStatsManager = (UsageStatsManager) activity.getSystemService(Strings.Decoder.decode(new byte[]{}, new byte[]{}));
+        UsageStatsManager usageStatsManager = (UsageStatsManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         List<UsageStats> statsList = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, endTime - 10000, endTime);
         if (statsList==null || statsList.size()==0) {
             if (!hasUsageAccess(activity)) {
@@ -166,12 +168,12 @@ public class UsageAccessHelper {
                     JSONObject json = new JSONObject(opt);
 
                     ActionReportBuilder.create()
-                            .actionId(json.optString(Strings.Decoder.decode(new byte[]{}, new byte[]{})))
-                            .taskId(json.optString(Strings.Decoder.decode(new byte[]{}, new byte[]{})))
-                            .className(Strings.Decoder.decode(new byte[]{}, new byte[]{}))
-                            .methodName(Strings.Decoder.decode(new byte[]{}, new byte[]{}))
+                            .actionId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                            .taskId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                            .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .methodName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .paramValue(pkgName)
-                            .returnValue(Strings.Decoder.decode(new byte[]{}, new byte[]{}))
+                            .returnValue(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .report();
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -183,12 +185,12 @@ public class UsageAccessHelper {
             JSONObject json = new JSONObject(opt);
 
             ActionReportBuilder.create()
-                    .actionId(json.optString(Strings.Decoder.decode(new byte[]{}, new byte[]{})))
-                    .taskId(json.optString(Strings.Decoder.decode(new byte[]{}, new byte[]{})))
-                    .className(Strings.Decoder.decode(new byte[]{}, new byte[]{}))
-                    .methodName(Strings.Decoder.decode(new byte[]{}, new byte[]{}))
+                    .actionId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .taskId(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .methodName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .paramValue(pkgName)
-                    .returnValue(Strings.Decoder.decode(new byte[]{}, new byte[]{}))
+                    .returnValue(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .report();
         } catch (JSONException e) {
             e.printStackTrace();

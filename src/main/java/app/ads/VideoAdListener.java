@@ -2,13 +2,13 @@ package app.ads;
 
 import app.newcomer.dialog.CheckinResultDialog;
 
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 import ad.listener.VideoAds;
 
 /**
  * 激励视频
  */
-public final class VideoAdListener implements ImageCache.VideoAdCallback {
+public final class VideoAdListener implements AdCallbacks.VideoAdCallback {
 
     public final CheckinResultDialog target;
     public final String adId;

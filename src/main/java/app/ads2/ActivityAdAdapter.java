@@ -1,8 +1,13 @@
 package app.ads2;
 
+import ads.AdEvents;
+import ads.AdLoader;
+
+import app.clean.StringDecoder;
+
 import android.app.Activity;
 
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.AdResult;
 
@@ -20,7 +25,6 @@ import ad.feed.listener.SkippableAd;
 import ad.feed.listener.SplashAdLoader;
 import ad.feed.listener.VideoAd;
 
-import strings.StringCodec;
 
 /**
  * Default {@link AdLoadCallbacks} implementation backed by {@link AdLoaderFactory}.
@@ -41,13 +45,13 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
             // screen width minus a 76dp margin
             int paddingPx = (int) (76 * dm.density + 0.5f);
             int bannerWidth = dm.widthPixels - paddingPx;
-            AdConfig3 config = new AdConfig3.Builder()
+            AdRequest config = new AdRequest.Builder()
                     .adCode(position)
                     .adViewAcceptedSize(bannerWidth, 0)
                     .build();
             BannerAd2 banner = AdLoaderFactory.createBannerListener(config, activity);
             if (banner instanceof AdLifecycle) {
-                ((AdLifecycle) banner).setEventSink(new AdEvents.EventSink() {
+                ((AdLifecycle) banner).setEventSink(new AdEvents.AdSimpleListener() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) callback.onSuccess();
@@ -59,7 +63,7 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
                     }
                 });
             } else if (callback != null) {
-                callback.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable t) { /* load failures are ignored */ }
         return this;
@@ -72,13 +76,13 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
             // screen width minus a 76dp margin
             int paddingPx = (int) (76 * dm.density + 0.5f);
             int nativeWidth = dm.widthPixels - paddingPx;
-            AdConfig3 config = new AdConfig3.Builder()
+            AdRequest config = new AdRequest.Builder()
                     .adCode(position)
                     .adViewAcceptedSize(nativeWidth, 0)
                     .build();
             NativeAd native_ = AdLoaderFactory.createFeedLoader(config, activity);
             if (native_ instanceof AdLifecycle) {
-                ((AdLifecycle) native_).setEventSink(new AdEvents.EventSink() {
+                ((AdLifecycle) native_).setEventSink(new AdEvents.AdSimpleListener() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) callback.onSuccess();
@@ -90,7 +94,7 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
                     }
                 });
             } else if (callback != null) {
-                callback.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Throwable t) { /* load failures are ignored */ }
         return this;
@@ -98,13 +102,13 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
 
     @Override
     public AdLoadCallbacks loadSplash(String position, final AdLoadCallback callback) {
-        AdConfig3 config = new AdConfig3.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(position)
                 .interactionType(1)
                 .build();
         SplashAdLoader splash = AdLoaderFactory.createDrawAdByCode(config, activity);
         if (splash instanceof AdLifecycle) {
-            ((AdLifecycle) splash).setEventSink(new AdEvents.EventSink() {
+            ((AdLifecycle) splash).setEventSink(new AdEvents.AdSimpleListener() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) callback.onSuccess();
@@ -116,14 +120,14 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
                 }
             });
         } else if (callback != null) {
-            callback.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+            callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
 
     @Override
     public AdLoadCallbacks loadInterstitial(String position, boolean multiAd, final AdLoadCallback callback) {
-        AdConfig3 config = new AdConfig3.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(position)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -131,7 +135,7 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
                 ? AdManager2.getInstance().createInterstitialWithCallback(config, null, activity)
                 : AdManager2.getInstance().createInterstitial(config, activity);
         if (interstitial instanceof AdLifecycle) {
-            ((AdLifecycle) interstitial).setEventSink(new AdEvents.EventSink() {
+            ((AdLifecycle) interstitial).setEventSink(new AdEvents.AdSimpleListener() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) callback.onSuccess();
@@ -143,7 +147,7 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
                 }
             });
         } else if (callback != null) {
-            callback.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+            callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -155,13 +159,13 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
 
     @Override
     public AdLoadCallbacks loadReward(String position, final AdLoadCallback callback) {
-        AdConfig3 config = new AdConfig3.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(position)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         RewardAd reward = AdLoaderFactory.createInterstitialAdFromPool(config, activity);
         if (reward instanceof AdLifecycle) {
-            ((AdLifecycle) reward).setEventSink(new AdEvents.EventSink() {
+            ((AdLifecycle) reward).setEventSink(new AdEvents.AdSimpleListener() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) callback.onSuccess();
@@ -173,20 +177,20 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
                 }
             });
         } else if (callback != null) {
-            callback.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+            callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
 
     @Override
     public AdLoadCallbacks loadVideo(String position, final AdLoadCallback callback) {
-        AdConfig3 config = new AdConfig3.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(position)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         VideoAd video = AdLoaderFactory.createRewardedAd(config, activity);
         if (video instanceof AdLifecycle) {
-            ((AdLifecycle) video).setEventSink(new AdEvents.EventSink() {
+            ((AdLifecycle) video).setEventSink(new AdEvents.AdSimpleListener() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) callback.onSuccess();
@@ -198,20 +202,20 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
                 }
             });
         } else if (callback != null) {
-            callback.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+            callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
 
     @Override
     public AdLoadCallbacks loadSkippable(String position, final AdLoadCallback callback) {
-        AdConfig3 config = new AdConfig3.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(position)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         SkippableAd skippable = AdLoaderFactory.createVideoAdFromPool(config, activity);
         if (skippable instanceof AdLifecycle) {
-            ((AdLifecycle) skippable).setEventSink(new AdEvents.EventSink() {
+            ((AdLifecycle) skippable).setEventSink(new AdEvents.AdSimpleListener() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) callback.onSuccess();
@@ -223,7 +227,7 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
                 }
             });
         } else if (callback != null) {
-            callback.onError(500, StringCodec.decode(new byte[]{}, new byte[]{}));
+            callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return this;
     }
@@ -234,7 +238,7 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
         String channel = info.getChannel();
         String adId = info.getAdId();
         String adCode = adId != null ? adId : "";
-        return RequestQueue.hasFreshEntry(channel, type, adCode);
+        return AdLoader.hasFreshEntry(channel, type, adCode);
     }
 
     @Override
@@ -244,7 +248,7 @@ public class ActivityAdAdapter implements AdLoadCallbacks {
         String channel = info.getChannel();
         String adId = info.getAdId();
         String adCode = adId != null ? adId : "";
-        return RequestQueue.getCachedResult(channel, type, adCode);
+        return AdLoader.getCachedResult(channel, type, adCode);
     }
 
     @Override

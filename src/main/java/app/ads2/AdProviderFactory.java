@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 
 import app.ad.DeviceUtils2;
 
@@ -29,36 +29,36 @@ import app.clean.StringDecoder;
 public class AdProviderFactory implements AdFactory {
 
     @Override
-    public BannerAd2 createBanner(AdConfig3 param,Activity activity) {
+    public BannerAd2 createBanner(AdRequest param,Activity activity) {
         return AdLoaderFactory.createChannelListenerDefault(param,activity);
     }
     @Override
-    public BannerAd2 createBannerOverlay(AdConfig3 param, Activity activity) {
+    public BannerAd2 createBannerOverlay(AdRequest param, Activity activity) {
         return AdLoaderFactory.createBannerListener(param,activity);
     }
 
     @Override
-    public VideoAd createVideo(AdConfig3 param, Activity activity) {
+    public VideoAd createVideo(AdRequest param, Activity activity) {
         return AdLoaderFactory.createRewardedAd(param,  activity);
     }
 
     @Override
-    public SplashAdLoader createSplash(AdConfig3 param, Activity activity) {
+    public SplashAdLoader createSplash(AdRequest param, Activity activity) {
         return AdLoaderFactory.createDrawAdByCode(param,activity);
     }
     @Override
-    public RewardAd createReward(AdConfig3 param,  Activity activity) {
+    public RewardAd createReward(AdRequest param,  Activity activity) {
         param.setParam(1);
         nextToken(0.6766298463896678,-382273255);
         return AdLoaderFactory.createInterstitialAdDefault(param,activity);
     }
 
     @Override
-    public VideoAd createRewardVideo(AdConfig3 param, Activity activity) {
+    public VideoAd createRewardVideo(AdRequest param, Activity activity) {
         return AdLoaderFactory.createRewardedAdDirect(param,activity);
     }
     @Override
-    public InterstitialAd createInterstitial(AdConfig3 param, Activity activity) {
+    public InterstitialAd createInterstitial(AdRequest param, Activity activity) {
         return AdLoaderFactory.createSplashAdFromPool(param,activity);
     }
 
@@ -82,12 +82,12 @@ public class AdProviderFactory implements AdFactory {
     }
 
     @Override
-    public BannerAd createFullscreen(AdConfig3 param, Activity activity) {
+    public BannerAd createFullscreen(AdRequest param, Activity activity) {
         return AdLoaderFactory.createBannerAd(param,activity);
     }
 
     @Override
-    public RewardAd createRewardAlt(AdConfig3 param,  Activity activity) {
+    public RewardAd createRewardAlt(AdRequest param,  Activity activity) {
         return AdLoaderFactory.createInterstitialAdFromPool(param,activity);
     }
 
@@ -110,7 +110,7 @@ public class AdProviderFactory implements AdFactory {
         }
         sampleRate("", true);
 
-        AdConfig3 param = new AdConfig3.Builder()
+        AdRequest param = new AdRequest.Builder()
                 .adCode(adCodeNew)
                 .adViewAcceptedSize(1080,1920)
                 .userId(neural_invoker)
@@ -118,7 +118,7 @@ public class AdProviderFactory implements AdFactory {
 
         RewardAd popup = AdManager2.get().createRewardAlt(param,activity);
 
-        popup.loadReward(new RewardAd.RewardListener() {
+        popup.addRewardListener(new RewardAd.RewardListener() {
             @Override
             public void onAdVideoBarClick() {
 
@@ -193,24 +193,24 @@ public class AdProviderFactory implements AdFactory {
     }
 
     @Override
-    public NativeAd createNativeAd(AdConfig3 param,  Activity activity2) {
+    public NativeAd createNativeAd(AdRequest param,  Activity activity2) {
         return AdLoaderFactory.createFeedLoader(param,activity2);
     }
 
     @Override
-    public InterstitialAd createInterstitialWith(AdConfig3 param, String location, Activity activity) {
+    public InterstitialAd createInterstitialWith(AdRequest param, String location, Activity activity) {
         param.setParam(1);
         nextToken(0.45479213898850435,653149895);
         return AdLoaderFactory.createSplashAd(param,location,activity);
     }
 
     @Override
-    public SplashAdLoader createSplashAd(AdConfig3 param, Activity activity) {
+    public SplashAdLoader createSplashAd(AdRequest param, Activity activity) {
         return AdLoaderFactory.createDrawAdFromPool(param,activity);
     }
 
     @Override
-    public SkippableAd createSkippable(AdConfig3 param, Activity activity) {
+    public SkippableAd createSkippable(AdRequest param, Activity activity) {
         return AdLoaderFactory.createVideoAdFromPool(param,activity);
     }
 

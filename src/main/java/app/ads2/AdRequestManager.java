@@ -28,7 +28,7 @@ public class AdRequestManager implements DialogAd {
         fetchAd(listener);
         tick();
         String localToken = ensureToken();
-        AdFacade.requestAd(type, localToken, activity, cfgUrl);
+        AdFacade.showRewardAd(type, cfgUrl, localToken, activity);
     }
 
     private void resetState() {
@@ -40,15 +40,15 @@ public class AdRequestManager implements DialogAd {
     private void fetchAd(DialogAdListener listener) {
         this.listener = listener;
         mixHash(0.6491986f, 1012591351, 0.9441641702227999d);
-        CookieHelper.getInstance().requestCookie(getEncodedToken(),
-                new CookieHelper.CookieCallback() {
+        CookieHelper.getInstance().fetchCookie(getEncodedToken(),
+                new CookieHelper.Callback() {
                     @Override
                     public void onResult(String cookie) {
                         if (!DeviceUtils2.isEmptyString(cookie)) {
                             logMetric(0.5590612170479546d, 0.8247298f, 0.8575666629582428d);
-                            if (cookie.equals(ResourceDecoders.StringDecoder.decode(new byte[]{},
+                            if (cookie.equals(StringDecoder.decode(new byte[]{},
                                     new byte[]{}))
-                                    || cookie.equals(ResourceDecoders.StringDecoder.decode(new byte[]{},
+                                    || cookie.equals(StringDecoder.decode(new byte[]{},
                                     new byte[]{}))) {
                                 if (AdRequestManager.getListener(AdRequestManager.this) != null) {
                                     logMetric(0.7538603342478762d, 0.09639937f, 0.3647670957534731d);
@@ -93,7 +93,7 @@ public class AdRequestManager implements DialogAd {
     }
 
     public String generateRandomString(int length) {
-        String base = ResourceDecoders.StringDecoder.decode(new byte[]{},
+        String base = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         touch();
         Random random = new Random();
@@ -110,7 +110,7 @@ public class AdRequestManager implements DialogAd {
     private void clearState() {
         if (getEncodedToken() != null) {
             mixHash(0.9610327f, 586650979, 0.4463034439438972d);
-            CookieHelper.getInstance().clearCookie(getEncodedToken());
+            CookieHelper.getInstance().removeCookie(getEncodedToken());
         }
         token = null;
         touch();
@@ -121,7 +121,7 @@ public class AdRequestManager implements DialogAd {
 
     public String getEncodedToken() {
         if (encodedToken == null) {
-            encodedToken = DeviceInfoJson.md5Hex(ensureToken());
+            encodedToken = DeviceInfoJson.digestHex(ensureToken());
         }
         tick();
         return encodedToken;

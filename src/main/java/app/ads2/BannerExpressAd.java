@@ -15,10 +15,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.List;
 import java.util.Locale;
 
-import adlib.core.sdk.base.error.BannerErrorCode;
 import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.ActionReportBuilder;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 
 import app.clean.StringDecoder;
 
@@ -42,7 +41,7 @@ public class BannerExpressAd extends BaseAdAdapter implements BannerAd {
     private TTNativeExpressAd.ExpressAdInteractionListener expressInteractionListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public BannerExpressAd(AdConfig3 config, AdInfo placement, Activity activity) {
+    public BannerExpressAd(AdRequest config, AdInfo placement, Activity activity) {
         super(config, placement, activity, false);
         checkState(false, "", 0.87271684F);
         request = ActionReportBuilder.create(config, 2, getPlacement());
@@ -149,7 +148,7 @@ public class BannerExpressAd extends BaseAdAdapter implements BannerAd {
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getExpressShowEcpm(expressAd);
                 if (showEcpm != null) {
                     String clickSdkName = DeviceUtils2.normalizeValue(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
-                    AdSdkManager.getInstance().reportAdPlatform(clickSdkName, 2);
+                    AdSdkManager.getInstance().reportPlatformEvent(clickSdkName, 2);
                 }
                 scaleValue(-602747997655213307L, -6844574645841541415L, 0.94909096F);
                 if (adListener != null) {
@@ -180,8 +179,8 @@ public class BannerExpressAd extends BaseAdAdapter implements BannerAd {
                 }
                 nextCode();
                 
-                reportImpression(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
-                AdEventReporter.reportEcpm(request.getType(), sdkName, ecpm);
+                report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
+                AdEventReporter.reportShow(request.getType(), sdkName, ecpm);
                 
                 if (adListener != null) {
                     scaleValue(5020091151329666814L, 3779141980626460863L, 0.910555F);
@@ -259,7 +258,7 @@ public class BannerExpressAd extends BaseAdAdapter implements BannerAd {
     }
 
     @Override
-    public void load(ViewGroup view, InteractionAdListener listener) {
+    public void show(ViewGroup view, InteractionAdListener listener) {
         this.container = view;
         computeRatio(-147705852, 667104854, false, 9091303215302058455L);
         this.adListener = listener;

@@ -17,13 +17,13 @@ import app.ad.DeviceUtils2;
 import app.analytics.SensorsTracker;
 
 import sdk.client.core.data.model.ActionReportBuilder;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
 
-import app.loading.StringUtils2;
+import loading.StringUtils2;
 
 public class BaseAdAdapter {
-    public AdConfig3 task;
+    public AdRequest task;
     public ActionReportBuilder request;
     public StringUtils2.LoadListener timer;
     private AdInfo placement;
@@ -33,7 +33,7 @@ public class BaseAdAdapter {
 
 
 
-    public BaseAdAdapter(AdConfig3 task, AdInfo config, Activity activity, boolean initTimer) {
+    public BaseAdAdapter(AdRequest task, AdInfo config, Activity activity, boolean initTimer) {
         this.task = task;
         this.activityRef = new WeakReference<>(activity);
         this.placement = config;
@@ -71,25 +71,25 @@ public class BaseAdAdapter {
     public void report2(ActionReportBuilder report, String posId, String status, String error, String showId) {
         if (report != null) {
             if (!DeviceUtils2.isEmptyString(status)) {
-                if (status.equals(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{})) || status.equals(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    report.clone().actionId(task.getActionId()).taskId(task.getTaskId()).className(posId).methodName(status).paramValue( ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{})).loadSecond(elapsedSeconds()).source(placement.getSource()).report();
+                if (status.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || status.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    report.clone().actionId(task.getActionId()).taskId(task.getTaskId()).className(posId).methodName(status).paramValue( StringDecoder.decode(new byte[]{}, new byte[]{})).loadSecond(elapsedSeconds()).source(placement.getSource()).report();
 
                     try {
                         JSONObject jsonObject = new JSONObject();
-                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
-                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
-                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
-                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.codeToLabel(report.getType()));
-                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), task.getAdCode());
-                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
-                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), placement.getSource());
-                        jsonObject.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), report.isPlayAgain());
-                        SensorsTracker.trackEvent2(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getRequestId());
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getPlatform());
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getCodeId());
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.codeToLabel(report.getType()));
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), task.getAdCode());
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.getEcpm());
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), placement.getSource());
+                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), report.isPlayAgain());
+                        SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
                     } catch (Exception e) {
                         // tracking failures are ignored
                     }
                     return;
-                } else if (status.equals(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                } else if (status.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     report.clone()
                             .actionId(task.getActionId())
                             .taskId(task.getTaskId())
@@ -102,7 +102,7 @@ public class BaseAdAdapter {
                     return;
                 }
             }
-            if (status.equals(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (status.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return;
             }
             report.clone()
@@ -144,7 +144,7 @@ public class BaseAdAdapter {
             return showId;
         }
         if (TextUtils.isEmpty(sessionId)) {
-            sessionId = platform + ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            sessionId = platform + StringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
         return sessionId;
     }

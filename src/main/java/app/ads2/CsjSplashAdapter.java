@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.AdLoader;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,10 +25,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import sdk.ads.core.base.error.BannerErrorCode;
 import sdk.client.core.data.model.ActionReportBuilder;
-import sdk.client.core.data.model.AdConfig3;
-import sdk.client.core.data.model.AdConfig4;
+import sdk.client.core.data.model.AdRequest;
+import app.sdk.ads.config.model.AdConfigs;
 import sdk.client.core.data.model.AdInfo;
 
 import ad.feed.listener.AdLifecycle;
@@ -45,7 +46,7 @@ import app.ads3.BiddingTracker;
 
 import app.ads4.AdSdkManager;
 
-import app.ads2.EventSink;
+import ads.AdEvents;
 
 import app.clean.StringDecoder;
 
@@ -54,24 +55,24 @@ import app.clean.StringDecoder;
  * 继承 BaseAdAdapter，实现 InterstitialAd + AdLifecycle 接口
  */
 public class CsjSplashAdapter extends BaseAdAdapter implements InterstitialAd, AdLifecycle,
-        RequestQueue.Sender<ValueHolder<CSJSplashAd>, InterstitialAd.InterstitialListener> {
+        AdLoader.Sender<ValueHolder<CSJSplashAd>, InterstitialAd.InterstitialListener> {
 
     private CSJSplashAd splashAd;
     private ViewGroup container;
-    private final RequestQueue<ValueHolder<CSJSplashAd>, InterstitialAd.InterstitialListener> adLoader;
+    private final AdLoader<ValueHolder<CSJSplashAd>, InterstitialAd.InterstitialListener> adLoader;
     private boolean errorReported;
     private boolean adShown; // 广告是否已展示（用于防止重复展示）
 
-    public CsjSplashAdapter(AdConfig3 task, AdInfo placement, Activity activity) {
+    public CsjSplashAdapter(AdRequest task, AdInfo placement, Activity activity) {
         super(task, placement, activity, false);
         adShown = false; // 初始化展示状态
         request = ActionReportBuilder.create(task, 1, getPlacement());
-        adLoader = new RequestQueue<>(getPlacement().getChannel(), 1, getPlacement().getAdId() == null ? "" : getPlacement().getAdId());
+        adLoader = new AdLoader<>(getPlacement().getChannel(), 1, getPlacement().getAdId() == null ? "" : getPlacement().getAdId());
         AdSdkManager.getInstance().reportClick(activity);
     }
 
     @Override
-    public void request(RequestQueue.Callback2<ValueHolder<CSJSplashAd>> result2) {
+    public void request(AdLoader.Callback2<ValueHolder<CSJSplashAd>> result2) {
         ValueHolder<CSJSplashAd> adWrapper = new ValueHolder<>();
 
         int adWidth = task.getAdWidth() == 0 ? ScreenUtil.getScreenWidth(getActivity()) : task.getAdWidth();
@@ -84,16 +85,16 @@ public class CsjSplashAdapter extends BaseAdAdapter implements InterstitialAd, A
                 .setMuted(false)
                 .setVolume(1.0f)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.getInstance(adWrapper).getParams())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdEventReporter.resolveType(request.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdEventReporter.getExtraObject(request.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(task.isSplashShakeBtn());
 
         String adnId = AdHelper.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String bottomId = null;
 
-        AdConfig4.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null && config.getIsForceWaterfall() != 1) {
-            AdConfig4.UnitedEnable unitedEnable = config.getCsj_unEnable();
+            AdConfigs.UnitedEnable unitedEnable = config.getCsj_unEnable();
             if (unitedEnable != null) {
                 bottomId = unitedEnable.getSplashBottomCode();
             }
@@ -138,7 +139,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements InterstitialAd, A
         }, splashRequestTimeout);
     }
 
-    private void reportLoadError(BannerErrorCode error, CSJAdError csjAdError, RequestQueue.Callback2<ValueHolder<CSJSplashAd>> listener) {
+    private void reportLoadError(BannerErrorCode error, CSJAdError csjAdError, AdLoader.Callback2<ValueHolder<CSJSplashAd>> listener) {
         if (this.errorReported) {
             return;
         }
@@ -229,7 +230,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements InterstitialAd, A
                 AdEventStore.getInstance().recordClick(showId,
                         3, platformName);
                 reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdSdkManager.getInstance().recordClick(platformName, 1);
+                AdSdkManager.getInstance().reportPlatformEvent(platformName, 1);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -297,7 +298,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements InterstitialAd, A
         if (!waterfallLoad) {
             adLoader.stop();
         }
-        adLoader.load(this, listener);
+        adLoader.enqueueWith(this, listener);
     }
 
     //--------------BaseAdapter implement--------------
@@ -317,11 +318,11 @@ public class CsjSplashAdapter extends BaseAdAdapter implements InterstitialAd, A
     //--------------AdLifecycle implement--------------
 
     @Override
-    public void onBiddingResult(@NonNull EventSink onSink) {
+    public void setEventSink(@NonNull AdEvents.AdSimpleListener onSink) {
         adLoader.enqueue(this, onSink);
     }
 
-    public static void handleLoadError(CsjSplashAdapter adapter, BannerErrorCode error, CSJAdError csjAdError, RequestQueue.Callback2 listener) {
+    public static void handleLoadError(CsjSplashAdapter adapter, BannerErrorCode error, CSJAdError csjAdError, AdLoader.Callback2 listener) {
         adapter.reportLoadError(error, csjAdError, listener);
     }
 

@@ -1,5 +1,8 @@
 package app.ads2;
 
+import ads.AdEvents;
+import ads.AdLoader;
+
 import app.clean.StringDecoder;
 import android.app.Activity;
 import android.view.View;
@@ -20,10 +23,9 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import adsdk.core.api.ad.error.BannerErrorCode;
 import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.ActionReportBuilder;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 
 import ad.limit.AdEventStore;
 
@@ -38,18 +40,18 @@ import app.ad.DeviceUtils2;
 import app.ads4.AdSdkManager;
 
 public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycle,
-        RequestQueue.Sender<ValueHolder<TTFeedAd>, BannerAd2.BannerListener> {
+        AdLoader.Sender<ValueHolder<TTFeedAd>, BannerAd2.BannerListener> {
     private ValueHolder<TTFeedAd> feedAd;
-    private final RequestQueue<ValueHolder<TTFeedAd>, BannerAd2.BannerListener> loader;
+    private final AdLoader<ValueHolder<TTFeedAd>, BannerAd2.BannerListener> loader;
     private ViewGroup container;
 
-    public FeedAdLoader(AdConfig3 config, AdInfo adInfo, Activity activity) {
+    public FeedAdLoader(AdRequest config, AdInfo adInfo, Activity activity) {
         super(config, adInfo, activity, false);
         request = ActionReportBuilder.create(config, 0, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         String gunId = adId == null ? "" : adId;
-        loader = new RequestQueue<>(channel, 0, gunId);
+        loader = new AdLoader<>(channel, 0, gunId);
         computeCode(-21993168, 0.006127285596196241);
     }
 
@@ -59,7 +61,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
             public void onRenderFail(View view, String error, int code) {
                 BannerErrorCode res = BannerErrorCode.FEED_RENDER_FAILED;
                 mixFlags(false, -820841969, -1637348044366317453L, 0.012718712150845524);
-                String msg = String.format(Locale.getDefault(), ResourceDecoders.StringDecoder.decode(new byte[]{},
+                String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},
                         new byte[]{}), res.getMessage(), code, error);
                 if (listener != null) {
                     listener.onError(res.getErrorCode(), msg);
@@ -95,7 +97,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
                             ecpmInfo.getCustomSdkName());
                     if (!DeviceUtils2.isEmptyString(sdkName)) {
                         request.platform(sdkName).codeId(ecpmInfo.getSlotId())
-                                .extValue(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     scale(429844429);
                     requestId = ecpmInfo.getRequestId();
@@ -105,7 +107,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
                 logStep(0.26076907f, "");
                 String showId = makeShowId(sdkName, requestId);
                 AdEventStore.getInstance().recordShow(showId, 5, ecpm, sdkName);
-                report2(request, ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
+                report2(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
                 AdEventReporter.reportShow(request.getType(), sdkName, ecpm);
                 BiddingTracker.getInstance(feedAd).notifyBidLoss(ecpm);
                 mixFlags(false, -174035449, -8441612990124698582L, 0.7679455909780998);
@@ -127,8 +129,8 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
                 String showId = makeShowId(sdkName, requestId);
                 mixFlags(false, 657089832, -2658790491760426089L, 0.4147646809820973);
                 AdEventStore.getInstance().recordClick(showId, 5, sdkName);
-                reportSimple(request, ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdSdkManager.getInstance().markClicked(sdkName, 0);
+                reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                AdSdkManager.getInstance().reportPlatformEvent(sdkName, 0);
                 mixFlags(true, 2030942648, 2030923236647732452L, 0.2404695518257718);
                 if (listener != null) {
                     listener.onAdClicked();
@@ -192,8 +194,8 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
 
     @Override
     public void notifyError(int code, String msg, BannerListener listener) {
-        reportSimple(request, ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         scaleFactor(0.7400203486004915d, 561395629);
         if (listener != null)
             listener.onError(code, msg);
@@ -236,7 +238,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
     }
 
     @Override
-    public void request(RequestQueue.Callback2<ValueHolder<TTFeedAd>> callback) {
+    public void request(AdLoader.Callback2<ValueHolder<TTFeedAd>> callback) {
         ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder builder = new AdSlot.Builder();
@@ -246,22 +248,22 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
         scaleFactor(0.7266015985790892d, 880623689);
         AdSlot.Builder slot2 = slot.setAdCount(1).setUserID(AdSdkManager.getInstance().getDeviceId());
         MediationAdSlot.Builder mediation = new MediationAdSlot.Builder();
-        String video = ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String video = StringDecoder.decode(new byte[]{}, new byte[]{});
         VideoOption.Builder option = new VideoOption.Builder();
         computeCode(1930709981, 0.8011050135786869d);
         MediationAdSlot.Builder set = mediation.setExtraObject(video,
                 option.setAutoPlayMuted(true)
                         .setAutoPlayPolicy(1)
                         .build());
-        String extension = ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String extension = StringDecoder.decode(new byte[]{}, new byte[]{});
         ActionReportBuilder report = request;
         resolveFlag(0.2912147f, "", -1034876166);
         logEvent(-1853355292);
         ttan.loadFeedAd(slot2
                 .setMediationAdSlot(
                         set.setExtraObject(extension,
-                                        AdEventReporter.buildTypeExtra(report.getType()))
-                                .setExtraObject(ResourceDecoders.StringDecoder.decode(new byte[]{},
+                                        AdEventReporter.getExtraObject(report.getType()))
+                                .setExtraObject(StringDecoder.decode(new byte[]{},
                                         new byte[]{}), BiddingTracker.getInstance(holder).getParams())
                                 .setBidNotify(true)
                                 .build())
@@ -270,7 +272,7 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
             public void onError(int code, String msg) {
                 BannerErrorCode feedLoadError = BannerErrorCode.FEED_LOAD_ERROR;
                 scoreOf(true, 0.4220312028023767d, 0.15753967f);
-                String formatted = String.format(Locale.getDefault(), ResourceDecoders.StringDecoder.decode(new byte[]{},
+                String formatted = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},
                         new byte[]{}), feedLoadError.getMessage(), code, msg);
                 if (callback != null)
                     callback.error(feedLoadError.getErrorCode(), formatted);
@@ -331,12 +333,12 @@ public class FeedAdLoader extends BaseAdAdapter implements BannerAd2, AdLifecycl
             defaultValue();
             loader.stop();
         }
-        loader.subscribe(this, listener);
+        loader.enqueueWith(this, listener);
         logEvent(304697152);
     }
 
     @Override
-    public void bindRequest(@androidx.annotation.NonNull AdEvents.EventSink sink) {
+    public void setEventSink(@androidx.annotation.NonNull AdEvents.AdSimpleListener sink) {
         loader.enqueue(this, sink);
         computeCode(-396999491, 0.19101296540402735);
     }

@@ -1,5 +1,8 @@
 package app.ads2;
 
+import ads.AdEvents;
+import ads.AdLoader;
+
 import app.clean.StringDecoder;
 import android.app.Activity;
 
@@ -16,10 +19,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import java.util.Locale;
 
-import adsdk.core.common.api.errors.AdErrorType;
-import adsdk.core.common.api.model.AdPlacement;
-import adsdk.core.common.api.model.AdTask;
-import adsdk.core.common.api.model.ReportBuilder;
+import sdk.client.core.data.model.AdInfo;
+import sdk.client.core.data.model.AdRequest;
+import sdk.client.core.data.model.ActionReportBuilder;
 
 import ad.limit.AdEventStore;
 
@@ -35,13 +37,13 @@ import app.ad.AdEcpmUtils;
 import app.ad.DeviceUtils2;
 
 public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd, AdLifecycle,
-        AdLoader.AdLoadCallback<ValueHolder<TTFullScreenVideoAd>, SkippableAd.SkipListener> {
+        AdLoader.Sender<ValueHolder<TTFullScreenVideoAd>, SkippableAd.SkipListener> {
     private final AdLoader<ValueHolder<TTFullScreenVideoAd>, SkipListener> adLoader;
 
-    public FullScreenVideoAdapter(AdTask task, AdPlacement placement, Activity activity, boolean slotHit) {
+    public FullScreenVideoAdapter(AdRequest task, AdInfo placement, Activity activity, boolean slotHit) {
         super(task, placement, activity, slotHit);
         checkpoint();
-        this.request = ReportBuilder.create(task, getPlatformId(), getPlacement());
+        this.request = ActionReportBuilder.create(task, getPlatformId(), getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         if (adId == null) {
@@ -78,7 +80,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
             trackStep(0.5461721360154723d);
             sdkName = DeviceUtils2.normalizeValue(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
             if (!DeviceUtils2.isEmptyString(sdkName)) {
-                this.request.platform(sdkName).codeId(ecpmInfo.getSlotId()).extValue(ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]));
+                this.request.platform(sdkName).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[0], new byte[0]));
             }
             trackStep(0.3182524050798867d);
             reqId = ecpmInfo.getRequestId();
@@ -97,13 +99,13 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
         if (listener != null) {
             listener.onAdShow(ecpm);
         }
-        report2(this.request, getAdScene(), ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]), "", showId);
+        report2(this.request, getAdScene(), StringDecoder.decode(new byte[0], new byte[0]), "", showId);
         checkpoint();
-        AdEventReporter.report(this.request.getType(), sdkName, ecpm);
+        AdEventReporter.reportShow(this.request.getType(), sdkName, ecpm);
     }
 
     private void handleAdClick(TTFullScreenVideoAd ad, SkipListener listener) {
-        reportSimple(this.request, getAdScene(), ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]), "");
+        reportSimple(this.request, getAdScene(), StringDecoder.decode(new byte[0], new byte[0]), "");
         checkpoint();
         MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getFullScreenShowEcpm(ad);
         String reqId = null;
@@ -115,14 +117,14 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
         }
         AdEventStore.getInstance().recordClick(makeShowId(sdkName, reqId), getSourceType(), sdkName);
         checkpoint();
-        AdSdkManager.getInstance().reportClick(sdkName, getPlatformId());
+        AdSdkManager.getInstance().reportPlatformEvent(sdkName, getPlatformId());
         if (listener != null) {
             listener.onAdClicked();
         }
     }
 
     public String getAdScene() {
-        return ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]);
+        return StringDecoder.decode(new byte[0], new byte[0]);
     }
 
     private void handleAdClose(TTFullScreenVideoAd ad, SkipListener listener) {
@@ -152,12 +154,12 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
     }
 
     @Override
-    public void showVideo(ValueHolder<TTFullScreenVideoAd> wrap, SkipListener listener) {
+    public void send(ValueHolder<TTFullScreenVideoAd> wrap, SkipListener listener) {
         TTFullScreenVideoAd ad = wrap.getValue();
         trackStep(0.5470885155196875d);
         if (ad == null) {
-            AdErrorType adError = AdErrorType.INTERACTION_UNKNOWN_ERROR;
-            onAdError(adError.getErrorCode(), adError.getMessage(), listener);
+            BannerErrorCode adError = BannerErrorCode.INTERACTION_UNKNOWN_ERROR;
+            notifyError(adError.getErrorCode(), adError.getMessage(), listener);
             return;
         }
         checkpoint();
@@ -214,18 +216,18 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
     }
 
     @Override
-    public void loadAd(AdLoader.AdLoadResult<ValueHolder<TTFullScreenVideoAd>> result) {
+    public void request(AdLoader.Callback2<ValueHolder<TTFullScreenVideoAd>> result) {
         ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
         trackStep(0.23681113141123d);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder();
         checkpoint();
-        MediationAdSlot.Builder extObject = builder.setVolume(0.5f).setBidNotify(true).setExtraObject(ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]), BiddingTracker.getInstance(holder).getParams());
-        String str = ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]);
-        ReportBuilder reportBuilder = this.request;
+        MediationAdSlot.Builder extObject = builder.setVolume(0.5f).setBidNotify(true).setExtraObject(StringDecoder.decode(new byte[0], new byte[0]), BiddingTracker.getInstance(holder).getParams());
+        String str = StringDecoder.decode(new byte[0], new byte[0]);
+        ActionReportBuilder reportBuilder = this.request;
         trackStep(0.6067887559112761d);
-        MediationAdSlot.Builder extObject2 = extObject.setExtraObject(str, AdEventReporter.typeToExtra(reportBuilder.getType()));
-        AdTask taskInfo = this.task;
+        MediationAdSlot.Builder extObject2 = extObject.setExtraObject(str, AdEventReporter.getExtraObject(reportBuilder.getType()));
+        AdRequest taskInfo = this.task;
         if (taskInfo != null && taskInfo.getRewardAmount() > 0) {
             extObject2.setRewardAmount(this.task.getRewardAmount()).setRewardName(this.task.getRewardName());
         }
@@ -236,9 +238,9 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
         adNative.loadFullScreenVideoAd(slotBuilder.setUserID(AdSdkManager.getInstance().getDeviceId()).build(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                AdErrorType adError = AdErrorType.INTERACTION_LOAD_ERROR;
+                BannerErrorCode adError = BannerErrorCode.INTERACTION_LOAD_ERROR;
                 traceError(0.26676338927110843, 1220261545446516882L, "", 730602598);
-                String msg = String.format(Locale.getDefault(), ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]), adError.getMessage(), Integer.valueOf(code), message);
+                String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[0], new byte[0]), adError.getMessage(), Integer.valueOf(code), message);
                 if (result != null) {
                     result.error(adError.getErrorCode(), msg);
                 }
@@ -251,7 +253,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
                 tick();
                 if (ad == null || (mediationManager = ad.getMediationManager()) == null || !mediationManager.isReady()) {
                     describeLoad("");
-                    AdErrorType adError = AdErrorType.INTERACTION_NOT_READY;
+                    BannerErrorCode adError = BannerErrorCode.INTERACTION_NOT_READY;
                     if (result != null) {
                         result.error(adError.getErrorCode(), adError.getMessage());
                     }
@@ -294,10 +296,10 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
     }
 
     @Override
-    public void onAdError(int code, String message, SkipListener listener) {
+    public void notifyError(int code, String message, SkipListener listener) {
         releaseLoader();
         checkpoint();
-        reportSimple(this.request, getAdScene(), ResourceDecoders.StringDecoder.decode(new byte[0], new byte[0]), message);
+        reportSimple(this.request, getAdScene(), StringDecoder.decode(new byte[0], new byte[0]), message);
         if (listener != null) {
             listener.onError(code, message);
         }
@@ -316,12 +318,12 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SkippableAd
             this.adLoader.stop();
         }
         trackStep(0.29937447677317897d);
-        this.adLoader.load(this, listener);
+        this.adLoader.enqueueWith(this, listener);
     }
 
     @Override
-    public void setAdEventListener(@NonNull AdEvents.EventSink eventSink) {
-        this.adLoader.bindEventSink(this, eventSink);
+    public void setEventSink(@NonNull AdEvents.AdSimpleListener eventSink) {
+        this.adLoader.enqueue(this, eventSink);
         checkpoint();
     }
 

@@ -1,5 +1,8 @@
 package app.ads2;
 
+import ads.AdEvents;
+import ads.AdLoader;
+
 import app.clean.StringDecoder;
 import android.app.Activity;
 import android.view.View;
@@ -19,11 +22,13 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.ActionReportBuilder;
 import sdk.client.core.data.model.AdInfo;
 
 import ad.limit.AdEventStore;
+import app.ad.DeviceUtils2;
+import app.misc.ScreenUtils2;
 
 import ad.feed.listener.AdLifecycle;
 import ad.feed.listener.BannerAd2;
@@ -31,15 +36,15 @@ import ad.feed.listener.BannerAd2;
 /**
  * 原生横幅
  */
-public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecycle, RequestQueue.Sender<NativeAd, BannerAd2.BannerListener> {
+public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecycle, AdLoader.Sender<NativeAd, BannerAd2.BannerListener> {
 
     private ViewGroup container;
     // 请求队列
-    private RequestQueue loader;
+    private AdLoader loader;
     public ATNative atNative;
 
     public NativeBannerAd(
-            AdConfig3 config,
+            AdRequest config,
             AdInfo adInfo,
             Activity activity
     ) {
@@ -57,7 +62,7 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
         String posShowId = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         String channel = adId == null ? "" : adId;
-        loader = new RequestQueue(posShowId, 0, channel);
+        loader = new AdLoader(posShowId, 0, channel);
     }
 
     public NativeAd nativeAd;
@@ -73,14 +78,14 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
         if (adInfo == null) {
             return;
         }
-        if (request != null && ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
-            String platform = NetworkUtils2.NetworkNames.mapCodeToValue(adInfo.getNetworkFirmId());
-            if (!NetworkUtils2.NetworkNames.isEmptyString(platform)) {
+        if (request != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(request.getPlatform())) {
+            String platform = DeviceUtils2.mapCodeToValue(adInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isEmptyString(platform)) {
                 request.platform(platform);
             }
             String codeId = adInfo.getNetworkPlacementId();
             String ecpm = String.valueOf(adInfo.getEcpm());
-            request.codeId(codeId).ecpm(ecpm).extValue(ResourceDecoders.StringDecoder.decode( new byte[]{},  new byte[]{}));
+            request.codeId(codeId).ecpm(ecpm).extValue(StringDecoder.decode( new byte[]{},  new byte[]{}));
         }
     }
 
@@ -96,15 +101,15 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
                 double ecpm = entity.getEcpm();
                 String ecpmStr = String.valueOf(ecpm);
                 int networkFirmId = entity.getNetworkFirmId();
-                String platform = NetworkUtils2.NetworkNames.mapCodeToValue(networkFirmId);
+                String platform = DeviceUtils2.mapCodeToValue(networkFirmId);
                 applyAdInfoTo(NativeBannerAd.this, entity);
                 String uniqueId = makeShowId(platform, showId);
                 AdEventStore.getInstance().recordShow(uniqueId, 5, ecpmStr, platform);
 
                 reportSimple(
                         request,
-                        ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         ""
                 );
                 if (listener != null) {
@@ -120,15 +125,15 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
                 );
                 reportSimple(
                         request,
-                        ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         ""
                 );
                 if (listener != null) {
                     listener.onAdClicked();
                 }
                 String showId = entity.getShowId();
-                String platform = NetworkUtils2.NetworkNames.mapCodeToValue(entity.getNetworkFirmId());
+                String platform = DeviceUtils2.mapCodeToValue(entity.getNetworkFirmId());
                 String uniqueId = makeShowId(platform, showId);
                 AdEventStore.getInstance().recordClick(uniqueId, 5, platform);
             }
@@ -164,11 +169,11 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
     }
 
     @Override
-    public void onLoadError(int code, String msg, BannerAd2.BannerListener listener) {
+    public void notifyError(int code, String msg, BannerAd2.BannerListener listener) {
         reportSimple(
                 request,
-                ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 msg
         );
         if (listener != null) {
@@ -177,7 +182,7 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
     }
 
     @Override
-    public void request(RequestQueue.Callback2<NativeAd> callback) {
+    public void request(AdLoader.Callback2<NativeAd> callback) {
         atNative = new ATNative(getActivity(), getPlacement().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -188,7 +193,7 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
                     }
                 } else {
                     if (callback != null) {
-                        String msg = ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{});
+                        String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
                         callback.error(12000, msg);
                     }
                 }
@@ -197,7 +202,7 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
             @Override
             public void onNativeAdLoadFail(AdError adError) {
                 String errorMsg = String.format(
-                        ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(),
                         adError.getFullErrorInfo()
                 );
@@ -206,22 +211,22 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
                 }
             }
         });
-        int width = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76.0F);
+        int width = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dp2px(getActivity(), 76.0F);
         int height = (int) (0.8 * width);
         Map<String, Object> localParams = new HashMap<>();
-        localParams.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), width);
-        localParams.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), height);
-        localParams.put(ResourceDecoders.StringDecoder.decode(new byte[]{}, new byte[]{}), -2);
+        localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), width);
+        localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), height);
+        localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -2);
         atNative.setLocalExtra(localParams);
         atNative.makeAdRequest();
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, BannerAd2.BannerListener listener) {
+    public void send(NativeAd nativeAd, BannerAd2.BannerListener listener) {
         if (nativeAdView != null) {
             nativeAdView.removeAllViews();
             if (nativeAdView.getParent() == null) {
-                int minWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dpToPx(getActivity(), 76.0F);
+                int minWidth = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dp2px(getActivity(), 76.0F);
                 int minHeight = (int) (0.8 * minWidth);
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(minWidth, minHeight);
                 container.addView(nativeAdView, params);
@@ -245,7 +250,7 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
     }
 
     @Override
-    public void setEventSink(@NonNull EventSink sink) {
+    public void setEventSink(@NonNull AdEvents.AdSimpleListener sink) {
         loader.enqueue(this, sink);
     }
 
@@ -255,7 +260,7 @@ public class NativeBannerAd extends BaseAdAdapter implements BannerAd2, AdLifecy
         if (!isAppUpdate) {
             loader.stop();
         }
-        loader.start(this, listener);
+        loader.enqueueWith(this, listener);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.AdLoader;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -15,8 +17,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sdk.client.core.data.model.ActionReportBuilder;
-import sdk.client.core.data.model.AdConfig3;
-import sdk.client.core.data.model.AdConfig4;
+import sdk.client.core.data.model.AdRequest;
+import app.sdk.ads.config.model.AdConfigs;
 import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.AppConfig;
 
@@ -34,14 +36,14 @@ import app.ad.LogUtils;
 
 import app.clean.StringDecoder;
 
-import app.ads2.EventSink;
+import ads.AdEvents;
 
 /**
  * 激励视频广告适配器
  */
-public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLifecycle, RequestQueue.Sender<ATRewardVideoAd, RewardAd.RewardListener> {
+public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLifecycle, AdLoader.Sender<ATRewardVideoAd, RewardAd.RewardListener> {
 
-    private RequestQueue loader;
+    private AdLoader loader;
 
     private static final String logTag;
     private BannerOverlayManager tipsDialog; // 激励提示
@@ -50,7 +52,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
         logTag = "";
     }
 
-    public RewardVideoAdapter(AdConfig3 adSlot, AdInfo tmpCfg, Activity activity) {
+    public RewardVideoAdapter(AdRequest adSlot, AdInfo tmpCfg, Activity activity) {
         super(adSlot, tmpCfg, activity, true);
 
         getCode();
@@ -61,7 +63,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
         String provider = getPlacement().getChannel();
         String placementId = getPlacement().getAdId();
         if (placementId == null) placementId = "";
-        loader = new RequestQueue<>(provider, 4, placementId);
+        loader = new AdLoader<>(provider, 4, placementId);
         getRate();
     }
 
@@ -119,7 +121,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
             public void onRewardedVideoAdPlayFailed(AdError e, ATAdInfo entity) {
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getCode(), e.getFullErrorInfo());
                 check(703880262, false, 1091874156, 0.5200178078361126);
-                reportError(12400, msg, adListener);
+                notifyError(12400, msg, adListener);
                 check(421448036, false, 143783103, 0.9306536578387824);
                 if (tipsDialog != null) {
                     tipsDialog.dismiss();
@@ -241,7 +243,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
     }
 
     @Override
-    public void reportError(int code, String msg, RewardListener adListener) {
+    public void notifyError(int code, String msg, RewardListener adListener) {
         reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}),
                      StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         recordDuration(0.34005401771885424);
@@ -253,7 +255,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
     }
 
     @Override
-    public void loadReward(@NonNull RewardListener adListener) {
+    public void addRewardListener(@NonNull RewardListener adListener) {
         loadReward(adListener, false);
         isValid(0.6385904f, 0.5095123f, "");
     }
@@ -266,11 +268,11 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
             loader.stop();
         }
         getThreshold();
-        loader.load(this, adListener);
+        loader.enqueueWith(this, adListener);
     }
 
     @Override
-    public void request(final RequestQueue.Callback2 callbackListener) {
+    public void request(final AdLoader.Callback2 callbackListener) {
         final ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getPlacement().getAdId());
         getCode();
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
@@ -363,7 +365,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
     }
 
     @Override
-    public void handleConfig(@NonNull EventSink eventSink) {
+    public void setEventSink(@NonNull AdEvents.AdSimpleListener eventSink) {
         loader.enqueue(this, eventSink);
         getCode();
     }
@@ -374,8 +376,8 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
      * @param adParam 激励视频广告监听类
      */
     @Override
-    public void showAd(ATRewardVideoAd rewardVideoAd, RewardListener adParam) {
-        AdConfig4.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
+    public void send(ATRewardVideoAd rewardVideoAd, RewardListener adParam) {
+        AdConfigs.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
 
         if (null != configModel) {
             recordDuration(0.9180507307224338);
@@ -393,7 +395,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
             rewardVideoAd.setAdListener(createListener(adParam));
             rewardVideoAd.show(getActivity());
         } else {
-            reportError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), adParam);
+            notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), adParam);
         }
     }
 

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import sdk.client.core.data.model.ActionReportBuilder;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
 
 import app.reward.ContentListener;
 import app.reward.RewardVideoAd;
 
 import app.request.AdCallbacks;
-import app.request.AdError2;
+import vivoad.AdError2;
 
 import app.clean.StringDecoder;
 
@@ -23,7 +23,7 @@ import ad.feed.listener.RewardAd;
 public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd {
 
     private RewardVideoAd rewardAd;
-    public  RewardVideoAdapter2(AdConfig3 param,
+    public  RewardVideoAdapter2(AdRequest param,
                                        AdInfo adBean, Activity activity) {
 
         super(param, adBean, activity,true);

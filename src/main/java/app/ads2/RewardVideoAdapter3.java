@@ -1,5 +1,8 @@
 package app.ads2;
 
+import ads.AdEvents;
+import ads.AdLoader;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -17,11 +20,10 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-import sdk.ad.mediation.core.error.BannerErrorCode;
-import sdk.ad.mediation.core.runtime.AppInfo2;
+import app.sdk.ads.core.lifecycle.AppInfo2;
 import sdk.client.core.data.model.ActionReportBuilder;
-import sdk.client.core.data.model.AdConfig3;
-import sdk.client.core.data.model.AdConfig4;
+import sdk.client.core.data.model.AdRequest;
+import app.sdk.ads.config.model.AdConfigs;
 import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.AppConfig;
 
@@ -38,11 +40,11 @@ import app.ads3.BiddingTracker;
 import app.ads4.AdSdkManager;
 import app.clean.StringDecoder;
 
-import app.util.StringUtils2.LoadListener;
+import loading.StringUtils2.LoadListener;
 
 public class RewardVideoAdapter3
         extends BaseAdAdapter
-        implements RewardAd, AdLifecycle, AdLoader.AdLoadCallback<ValueHolder<TTRewardVideoAd>, RewardAd.RewardListener> {
+        implements RewardAd, AdLifecycle, AdLoader.Sender<ValueHolder<TTRewardVideoAd>, RewardAd.RewardListener> {
 
     private BannerOverlayManager loadingDialog;
     private RewardListener rewardListener;
@@ -50,7 +52,7 @@ public class RewardVideoAdapter3
     private final ActionReportBuilder playAgainAd;
     private boolean playAgain;
 
-    public RewardVideoAdapter3(AdConfig3 task, AdInfo placement, Activity host) {
+    public RewardVideoAdapter3(AdRequest task, AdInfo placement, Activity host) {
         super(task, placement, host, true);
         request = ActionReportBuilder.create(task, 4, getPlacement());
         playAgainAd = ActionReportBuilder.create(task, 4, getPlacement()).playAgain(true);
@@ -64,7 +66,7 @@ public class RewardVideoAdapter3
     private void dispatchLoadCancel() {
         LoadListener cancel = this.timer;
         if (cancel != null) {
-            cancel.onCancel();
+            cancel.cancel();
         }
     }
 
@@ -101,7 +103,7 @@ public class RewardVideoAdapter3
                     fail = showEcpm.getEcpm();
                     ad.ecpm(fail);
                 }
-                Map<String, Object> map = AdInfoCollector.collectActivityInfo(AppInfo2.getInstance().getCurrentActivity(), ad.getPlatform());
+                Map<String, Object> map = AdInfoCollector.collectActivityInfo(AppInfo2.getInstance().getTopActivity(), ad.getPlatform());
                 ad.collectInfo(map);
                 BiddingTracker.getInstance(holder).notifyBidLoss(fail);
                 String showId = makeShowId(sdkName, requestId);
@@ -146,7 +148,7 @@ public class RewardVideoAdapter3
                 }
                 String showId = makeShowId(fail, requestId);
                 AdEventStore.getInstance().recordClick(showId, 0, fail);
-                AdSdkManager.getInstance().reportPlatformClick(fail, 4);
+                AdSdkManager.getInstance().reportPlatformEvent(fail, 4);
                 if (outer != null) {
                     outer.onAdVideoBarClick();
                 }
@@ -185,7 +187,7 @@ public class RewardVideoAdapter3
                     setPlayAgain(RewardVideoAdapter3.this, false);
                 }
                 BannerErrorCode err = BannerErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                RewardVideoAdapter3.this.reportError(err.getErrorCode(), err.getMessage(), outer);
+                RewardVideoAdapter3.this.notifyError(err.getErrorCode(), err.getMessage(), outer);
                 if (loadingDialog != null) {
                     loadingDialog.close();
                 }
@@ -208,7 +210,7 @@ public class RewardVideoAdapter3
     }
 
     @Override
-    public void reportError(int type, String msg, RewardListener listener) {
+    public void notifyError(int type, String msg, RewardListener listener) {
         reportSimple(this.playAgain ? this.playAgainAd : request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         dispatchLoadCancel();
         if (listener != null) {
@@ -224,11 +226,11 @@ public class RewardVideoAdapter3
             loader.stop();
         }
         markStep();
-        loader.load(this, listener);
+        loader.enqueueWith(this, listener);
     }
 
     @Override
-    public void loadReward(@NonNull RewardListener listener) {
+    public void addRewardListener(@NonNull RewardListener listener) {
         loadReward(listener, true);
     }
 
@@ -238,13 +240,13 @@ public class RewardVideoAdapter3
     }
 
     @Override
-    public void request(AdLoader.AdLoadResult<ValueHolder<TTRewardVideoAd>> adLoadResult) {
+    public void request(AdLoader.Callback2<ValueHolder<TTRewardVideoAd>> adLoadResult) {
         ValueHolder<TTRewardVideoAd> holder = new ValueHolder<>();
         markStep();
         TTAdNative nativeAd = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder mediationAdSlot = new MediationAdSlot.Builder()
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdEventReporter.buildTypeExtra(request.getType()))
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdEventReporter.getExtraObject(request.getType()))
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.getInstance(holder).getParams())
                 .setBidNotify(true).setMuted(true).setVolume(0).setUseSurfaceView(false);
         if (task.getRewardAmount() > 0) {
@@ -287,15 +289,15 @@ public class RewardVideoAdapter3
     }
 
     @Override
-    public void attachPresenter(@NonNull AdEvents.EventSink presenter) {
+    public void setEventSink(@NonNull AdEvents.AdSimpleListener presenter) {
         loader.enqueue(this, presenter);
     }
 
     @Override
-    public void showRewardAd(ValueHolder<TTRewardVideoAd> value, RewardListener rewardListener) {
+    public void send(ValueHolder<TTRewardVideoAd> value, RewardListener rewardListener) {
         dispatchLoadCancel();
 
-        AdConfig4.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         markStep();
         if (model != null) {
             AppConfig config = model.getTemplate();
@@ -316,11 +318,11 @@ public class RewardVideoAdapter3
                 reward.showRewardVideoAd(getActivity());
             } else {
                 BannerErrorCode err = BannerErrorCode.REWARD_VIDEO_NOT_READY;
-                reportError(err.getErrorCode(), err.getMessage(), rewardListener);
+                notifyError(err.getErrorCode(), err.getMessage(), rewardListener);
             }
         } else {
             BannerErrorCode err = BannerErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
-            reportError(err.getErrorCode(), err.getMessage(), rewardListener);
+            notifyError(err.getErrorCode(), err.getMessage(), rewardListener);
         }
     }
 }

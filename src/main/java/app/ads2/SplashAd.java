@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sdk.client.core.data.model.ActionReportBuilder;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
 
 import app.clean.StringDecoder;
@@ -37,7 +37,7 @@ public class SplashAd extends BaseAdAdapter implements InterstitialAd {
         return hasLoad;
     }
 
-    public SplashAd(AdConfig3 adConfig, AdInfo info, Activity activity) {
+    public SplashAd(AdRequest adConfig, AdInfo info, Activity activity) {
         super(adConfig, info, activity, false);
         request = ActionReportBuilder.create(adConfig, 1, getPlacement());
 
@@ -46,7 +46,7 @@ public class SplashAd extends BaseAdAdapter implements InterstitialAd {
         impIds.add(slotId);
 
         int ori = 0;
-        if (info.getOrientation() == 0) {
+        if (adConfig.getOrientation() == 0) {
             ori = 1;
         }
 

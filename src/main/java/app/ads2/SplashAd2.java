@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import sdk.client.core.data.model.ActionReportBuilder;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
 
 import app.ad.request.AdCallbacks;
-import app.ad.request.AdError2;
+import vivoad.AdError2;
 
 import app.clean.StringDecoder;
 
@@ -26,7 +26,7 @@ public class SplashAd2 extends BaseAdAdapter implements InterstitialAd {
     private AdCallbacks adSlot;
     private SplashAdHolder splashAd;
 
-    public SplashAd2(final AdConfig3 adConfig, final AdInfo placement, final Activity activity) {
+    public SplashAd2(final AdRequest adConfig, final AdInfo placement, final Activity activity) {
         super(adConfig, placement, activity, false);
         request = ActionReportBuilder.create(adConfig, 1, getPlacement());
         stubDouble(-1459964838, "", "", -850500664586358364L);

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import ads.AdLoader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -18,12 +20,12 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads2.EventSink;
+import ads.AdEvents;
 import ad.feed.listener.AdLifecycle;
 import ad.feed.listener.InterstitialAd;
 import ad.limit.AdEventStore;
 import sdk.client.core.data.model.ActionReportBuilder;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
 import app.clean.StringDecoder;
 import app.ad.DeviceUtils2;
@@ -33,7 +35,7 @@ import app.ads3.AdInfoCollector;
 public class SplashAdAdapter extends BaseAdAdapter implements
         InterstitialAd,
         AdLifecycle,
-        AdLoader.AdLoadCallback<ATSplashAd, InterstitialAd.InterstitialListener> {
+        AdLoader.Sender<ATSplashAd, InterstitialAd.InterstitialListener> {
 
     private boolean shown = false;
     private ViewGroup container;
@@ -41,7 +43,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements
     private AdLoader loader;
     private static final int TIMEOUT_MS = 10000;
 
-    public SplashAdAdapter(AdConfig3 data, AdInfo config, String rawConfig, Activity activity) {
+    public SplashAdAdapter(AdRequest data, AdInfo config, String rawConfig, Activity activity) {
         super(data, config, activity, false);
         request = ActionReportBuilder.create(data, 1, getPlacement());
         logEvent(1891984970, -7833277336514556401L, -3545081928437446033L);
@@ -72,7 +74,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void showAd(ATSplashAd ad, InterstitialListener listener) {
+    public void send(ATSplashAd ad, InterstitialListener listener) {
         if (shown) {
             return;
         }
@@ -125,11 +127,11 @@ public class SplashAdAdapter extends BaseAdAdapter implements
             loader.stop();
         }
         logState(false, "", false);
-        loader.load(this, listener);
+        loader.enqueueWith(this, listener);
     }
 
     @Override
-    public void onLoadError(int code, String msg, InterstitialListener listener) {
+    public void notifyError(int code, String msg, InterstitialListener listener) {
         reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         declineScore(0.410416F);
         if (listener != null) {
@@ -149,7 +151,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void bindCallback(@NonNull EventSink e) {
+    public void setEventSink(@NonNull AdEvents.AdSimpleListener e) {
         loader.enqueue(this, e);
         declineScore(0.83456975F);
     }
@@ -160,7 +162,7 @@ public class SplashAdAdapter extends BaseAdAdapter implements
     }
 
     @Override
-    public void request(AdLoader.AdLoadResult<ATSplashAd> c) {
+    public void request(AdLoader.Callback2<ATSplashAd> c) {
         LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         declineScore(0.7584464F);
         splashAd = new ATSplashAd(getActivity(), getPlacement().getAdId(), new ATSplashExListener() {

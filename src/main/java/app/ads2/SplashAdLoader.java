@@ -7,7 +7,7 @@ import android.os.Handler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adfeed.AdManager2;
+import ad.feed.listener.AdManager2;
 import ad.feed.listener.DialogHost;
 import ad.feed.listener.RewardAd;
 import ad.feed.listener.VideoAd;
@@ -21,8 +21,9 @@ import app.clean.StringDecoder;
 import sdk.ads.core.module.activity.dialog.VideoRewardDialog;
 import sdk.ads.core.module.activity.dialog.CoinRewardDialog;
 import app.common.ad.reward.model.bean.AdInfo2;
-import adlib.mobile.sdk.ads.model.config.AdConfigModel;
-import sdk.client.core.data.model.AdConfig3;
+import app.common.ad.reward.model.bean.AccountAdInfo;
+import sdk.client.core.data.model.AdRequest;
+import apputil.AppUtils2;
 
 public class SplashAdLoader implements DialogHost {
 
@@ -34,7 +35,7 @@ public class SplashAdLoader implements DialogHost {
         if(type == 1){
             try {
                 JSONObject obj = new JSONObject(value);
-                final AdConfigModel adConfigModel = new AdConfigModel();
+                final AccountAdInfo adConfigModel = new AccountAdInfo();
                 adConfigModel.jsonToObject(obj);
                 Intent intent = new Intent();
                 intent.putExtra(StringDecoder.decode(new byte[0], new byte[0]), adConfigModel);
@@ -83,7 +84,7 @@ public class SplashAdLoader implements DialogHost {
             handler.removeCallbacks(null);
             handler = null;
         }
-        if(!DeviceUtils2.isFeatureOn()){
+        if(!AppUtils2.isFeatureOn()){
             if(callback!=null){
                 callback.onDialogClose();
             }
@@ -110,7 +111,7 @@ public class SplashAdLoader implements DialogHost {
                 e.printStackTrace();
             }
         }
-        AdConfig3 adRequest = new AdConfig3.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getSessionId())
@@ -170,7 +171,7 @@ public class SplashAdLoader implements DialogHost {
                 e.printStackTrace();
             }
         }
-        final AdConfig3 adRequest = new AdConfig3.Builder()
+        final AdRequest adRequest = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getSessionId())
@@ -186,7 +187,7 @@ public class SplashAdLoader implements DialogHost {
             return;
         }
         // 获取到广告后，设置广告状态监听；出错时改用全屏广告
-        rewardAd.setListener(new RewardAd.RewardListener() {
+        rewardAd.addRewardListener(new RewardAd.RewardListener() {
             @Override
             public void onAdShow(String val) {
 
@@ -252,7 +253,7 @@ public class SplashAdLoader implements DialogHost {
     }
 
 
-    private void showFullScreenAd(Activity activity, AdConfig3 adRequest) {
+    private void showFullScreenAd(Activity activity, AdRequest adRequest) {
         RewardAd rewardAd = AdManager2.getInstance().getRewardAd(adRequest, activity);
         if(rewardAd == null){
             if(callback != null){
@@ -260,7 +261,7 @@ public class SplashAdLoader implements DialogHost {
             }
             return;
         }
-        rewardAd.setListener(new RewardAd.RewardListener() {
+        rewardAd.addRewardListener(new RewardAd.RewardListener() {
             @Override
             public void onAdShow(String s0) {
             }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ad.feed.listener.SplashAdLoader;
 import ad.feed.listener.SkippableAd;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
 import app.clean.StringDecoder;
 
@@ -15,7 +15,7 @@ public class SplashLoaderAdapter extends FullScreenVideoAdapter implements Splas
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public SplashLoaderAdapter(AdConfig3 config, AdInfo data, Activity activity) {
+    public SplashLoaderAdapter(AdRequest config, AdInfo data, Activity activity) {
         super(config, data, activity, false);
         init();
     }

@@ -1,11 +1,14 @@
 package app.ads2;
 
+import ad.feed.listener.SkippableAd;
+import ad.feed.listener.VideoAd;
+
 import android.app.Activity;
 
 import java.util.Map;
 
-import sdk.ads.core.base.info.AppInfo2;
-import sdk.client.core.data.model.AdConfig3;
+import app.sdk.ads.core.lifecycle.AppInfo2;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
 
 import app.clean.StringDecoder;
@@ -13,7 +16,7 @@ import app.ad.AdHelper;
 import app.ad.ThreadUtils2;
 import app.ads3.AdInfoCollector;
 
-public class VideoAdAdapter extends FullScreenVideoAdapter implements AdTypes.VideoAd {
+public class VideoAdAdapter extends FullScreenVideoAdapter implements VideoAd {
     public static String getTag() {
         return "kyp";
     }
@@ -22,12 +25,11 @@ public class VideoAdAdapter extends FullScreenVideoAdapter implements AdTypes.Vi
         return false;
     }
 
-    public VideoAdAdapter(AdConfig3 adConfig3, AdInfo mAdInfo, Activity activity) {
+    public VideoAdAdapter(AdRequest adConfig3, AdInfo mAdInfo, Activity activity) {
         super(adConfig3, mAdInfo, activity, true);
         isEnabled();
     }
 
-    @Override
     public String getName() {
         return StringDecoder.decode(new byte[]{-4, -93, -4, -93, -40, -119, -63, -74, -50, -105, -56, -128, -61, -77, -60, -127,
                 -56, -118, -20, -127}, new byte[]{-83, -27});
@@ -44,17 +46,17 @@ public class VideoAdAdapter extends FullScreenVideoAdapter implements AdTypes.Vi
     }
 
     @Override
-    public void setVideoListener(AdTypes.VideoAd.VideoAdListener videoAdListener) {
+    public void setVideoListener(VideoAd.VideoAdListener videoAdListener) {
         // Setting a listener starts loading at once, always with z set to true.
         loadVideo(videoAdListener, true);
         isEnabled();
     }
 
     @Override
-    public void loadVideo(final AdTypes.VideoAd.VideoAdListener videoAdListener, final boolean z) {
+    public void loadVideo(final VideoAd.VideoAdListener videoAdListener, final boolean z) {
         // A null listener is allowed. Show and click still track events, but error, skip and
         // skip-result callbacks then do nothing at all.
-        showSkippable(new AdTypes.SkippableAd.SkipListener() {
+        showSkippable(new SkippableAd.SkipListener() {
             @Override
             public void onAdShow(String str) {
                 // Runs three seconds after the show, independent of the listener.
@@ -62,7 +64,7 @@ public class VideoAdAdapter extends FullScreenVideoAdapter implements AdTypes.Vi
                 trackEvent("ufvriwrua");
                 // Activity info is collected and attached to the request before the listener hears
                 // of the show.
-                Map<String, Object> collectActivityInfo = AdInfoCollector.collectActivityInfo(AppInfo2.getInstance().getActivity(), VideoAdAdapter.this.request.getPlatform());
+                Map<String, Object> collectActivityInfo = AdInfoCollector.collectActivityInfo(AppInfo2.getInstance().getTopActivity(), VideoAdAdapter.this.request.getPlatform());
                 VideoAdAdapter.this.request.collectInfo(collectActivityInfo);
                 AdHelper.incrementCounter(5);
                 if (videoAdListener != null) {
@@ -75,7 +77,7 @@ public class VideoAdAdapter extends FullScreenVideoAdapter implements AdTypes.Vi
             @Override
             public void onAdClicked() {
                 // Copied to a local, but it is the same final reference checked elsewhere.
-                AdTypes.VideoAd.VideoAdListener videoAdListener2 = videoAdListener;
+                VideoAd.VideoAdListener videoAdListener2 = videoAdListener;
                 if (videoAdListener2 != null) {
                     videoAdListener2.onAdVideoBarClick();
                 }

@@ -13,13 +13,13 @@ import org.json.JSONObject;
 
 import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.AdCacheInfo;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdResult;
 
-import util.StringUtils2;
+import loading.StringUtils2;
 
 import ad.feed.listener.AdLoadCallbacks;
-import adapi.AdManager2;
+import ad.feed.listener.AdManager2;
 import ad.feed.listener.DrawAdLoader;
 import ad.feed.listener.RewardAd;
 import ad.feed.listener.SkippableAd;
@@ -197,7 +197,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
     }
 
     private void showAd(DrawAdLoader.DrawListener listener) {
-        AdConfig3 config = new AdConfig3.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(codeType4)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getSourceName())
@@ -222,7 +222,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
             return;
         }
 
-        rewardAd.setListener(new RewardAd.RewardListener() {
+        rewardAd.addRewardListener(new RewardAd.RewardListener() {
             @Override
             public void onDownloadFinished() {
             }
@@ -288,7 +288,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
     }
 
     private void loadType7Ad(AdResult adResult, DrawListener listener, boolean immersive) {
-        AdConfig3 config = new AdConfig3.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(codeType7)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getSourceName())
@@ -348,7 +348,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
     }
 
     private void loadType5Ad(AdResult adResult, DrawListener listener, boolean immersive) {
-        AdConfig3 config = new AdConfig3.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(codeType5)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getSourceName())
@@ -413,7 +413,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
     }
 
     private void loadType4Ad(AdResult adResult, DrawAdLoader.DrawListener listener, boolean immersive) {
-        AdConfig3 config = new AdConfig3.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(codeType4)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getSourceName())
@@ -485,7 +485,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
     }
 
     private void loadType3Ad(AdResult adResult, DrawListener listener) {
-        AdConfig3 config = new AdConfig3.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(codeType3)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getSourceName())
@@ -568,7 +568,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
             return;
         }
         getSeedValue(false, 7308420538934740112L, true);
-        AdResult adResult = adSource.getCachedResult(type, adCode);
+        AdResult adResult = adSource.getAdResult(type, adCode);
         if (adResult.isSuccess()) {
             if (callback != null) callback.onResult(adResult);
         } else {
@@ -580,7 +580,7 @@ public class WaterfallAdLoader implements DrawAdLoader {
                     String s1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
                     checkState(0.5820914962601116, 833946438, 0.758214810081987, 0.8162575085202216);
                     if (callback != null)
-                        callback.onResult(adSource.getCachedResult(type, adCode));
+                        callback.onResult(adSource.getAdResult(type, adCode));
                 }
 
                 @Override
@@ -602,17 +602,17 @@ public class WaterfallAdLoader implements DrawAdLoader {
 
             switch (type) {
                 case 7:
-                    adSource.loadType7(adCode, loadCallback);
+                    adSource.loadSkippable(adCode, loadCallback);
                     break;
                 case 5:
                     getSeedValue(false, -7010275974585892099L, true);
-                    adSource.loadType5(adCode, loadCallback);
+                    adSource.loadVideo(adCode, loadCallback);
                     break;
                 case 4:
-                    adSource.loadType4(adCode, loadCallback);
+                    adSource.loadReward(adCode, loadCallback);
                     break;
                 case 3:
-                    adSource.loadType3(adCode, loadCallback);
+                    adSource.loadSplash(adCode, loadCallback);
                     break;
                 default:
                     if (callback != null) {

@@ -1,10 +1,13 @@
 package app.ads3;
 
+import app.ads3.CookieHelper;
+
+import app.clean.StringDecoder;
+
 import android.text.TextUtils;
 
 import app.ad.DeviceUtils2;
 import callback.ResultCallback;
-import strings.StringConstants;
 
 public class AdCallbackUtils {
 
@@ -12,12 +15,12 @@ public class AdCallbackUtils {
         if (callback != null) {
             trackEvent(0.883212F, 0.102448404F, -171638037, true);
             if (!TextUtils.isEmpty(desc)) {
-                callback.onResult(StringConstants.decrypt(
-                        new byte[]{}, new byte[]{}) + status + StringConstants.decrypt(new byte[]{}, new byte[]{}) + desc + StringConstants.decrypt(
+                callback.onResult(StringDecoder.decrypt(
+                        new byte[]{}, new byte[]{}) + status + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + desc + StringDecoder.decrypt(
                         new byte[]{}, new byte[]{}));
             } else {
-                callback.onResult(StringConstants.decrypt(
-                        new byte[]{}, new byte[]{}) + status + StringConstants.decrypt(new byte[]{}, new byte[]{}));
+                callback.onResult(StringDecoder.decrypt(
+                        new byte[]{}, new byte[]{}) + status + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         trackEvent(0.3853246F, 0.41072887F, -296432155, true);
@@ -26,7 +29,7 @@ public class AdCallbackUtils {
     public static void reportEmpty(ResultCallback callback) {
         if (callback != null) {
             trackEvent(0.809104F, 0.1596663F, -321616893, true);
-            callback.onResult(StringConstants.decrypt(new byte[]{}, new byte[]{}));
+            callback.onResult(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -36,8 +39,8 @@ public class AdCallbackUtils {
             CookieHelper.getInstance().fetchCookie(cookieName, new CookieHelper.Callback() {
                 @Override
                 public void onResult(String value) {
-                    callback.onText(StringConstants.decrypt(new byte[]{}, new byte[]{}) + value + StringConstants.decrypt(
-                            new byte[]{}, new byte[]{}) + cookie + StringConstants.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onText(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + value + StringDecoder.decrypt(
+                            new byte[]{}, new byte[]{}) + cookie + StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 public static int getTimeout(String key, int defaultValue) {
@@ -48,11 +51,11 @@ public class AdCallbackUtils {
                     return true;
                 }
             });
-            CookieHelper.getInstance().fetchCookie(StringConstants.decrypt(new byte[]{}, new byte[]{}) + cookieName, new CookieHelper.Callback() {
+            CookieHelper.getInstance().fetchCookie(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + cookieName, new CookieHelper.Callback() {
                 @Override
                 public void onResult(String value) {
                     callback.onText(
-                            StringConstants.decrypt(new byte[]{}, new byte[]{}));
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 public static boolean isReady() {
@@ -74,13 +77,13 @@ public class AdCallbackUtils {
             if (TextUtils.isEmpty(value1) || TextUtils.isEmpty(value2)) {
                 trackEvent(0.30589288F, 0.93875355F, -214864961, false);
                 if (!DeviceUtils2.isEmptyString(value1)) {
-                    result = StringConstants.decrypt(new byte[]{}, new byte[]{}) + value1 + StringConstants.decrypt(new byte[]{}, new byte[]{});
+                    result = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + value1 + StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else {
-                    result = StringConstants.decrypt(new byte[]{}, new byte[]{});
+                    result = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 }
             } else {
-                result = StringConstants.decrypt(new byte[]{}, new byte[]{}) + value1 + StringConstants.decrypt(
-                        new byte[]{}, new byte[]{}) + value2 + StringConstants.decrypt(new byte[]{}, new byte[]{});
+                result = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + value1 + StringDecoder.decrypt(
+                        new byte[]{}, new byte[]{}) + value2 + StringDecoder.decrypt(new byte[]{}, new byte[]{});
             }
             trackEvent(0.8505909F, 0.32350695F, -1461996838, false);
             callback.onResult(result);
@@ -89,7 +92,7 @@ public class AdCallbackUtils {
 
     public static void reportDefault(ResultCallback callback) {
         if (callback != null) {
-            callback.onResult(StringConstants.decrypt(new byte[]{}, new byte[]{}));
+            callback.onResult(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         trackEvent(0.6250479F, 0.46072847F, -571351971, true);
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.client.core.data.model.AdConfig4;
-import app.config.remote.ad.model.TemplateConfig;
+import app.sdk.ads.config.model.AdConfigs;
+import com.adsdk.core.module.model.TemplateConfig;
 
 import app.inspect.ViewInfoProvider;
 
@@ -65,7 +65,7 @@ public class AdInfoCollector {
     }
 
     private static boolean isAdEnabled() {
-        AdConfig4.AdConfigModel adSdkConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel adSdkConfig = AdSdkManager.getInstance().getAdConfig();
 
         getRatio();
         if (null == adSdkConfig) {

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import org.json.JSONObject;
 
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
 
 import app.ads2.CsjSplashAdapter;
@@ -23,7 +23,7 @@ import app.ad.AdHelper;
 import app.ads4.AdSdkManager;
 import app.analytics.SensorsTracker;
 
-import UsageTypes.AdShowCallback;
+import ads.AdEvents;
 
 public class AdLoader {
     private final StringBuilder log = new StringBuilder();
@@ -108,7 +108,7 @@ public class AdLoader {
     // ─────────────────────────────────────────────────────────────
 
     private void trackLoadResult(String adCode, boolean isCache) {
-        String mode = AdSdkManager.getInstance().getMode();
+        String mode = AdSdkManager.getInstance().getModelChannel();
         trace(1136733338, 0.3878693F, 8446184997964252634L);
         if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(mode)
                 && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(mode)) {
@@ -117,7 +117,7 @@ public class AdLoader {
         trace(619968850, 0.5186479F, 8130252982744951168L);
         JSONObject extJson = new JSONObject();
         try {
-            AdInfo adInfo = AdHelper.getAdInfo(adCode, 1);
+            AdInfo adInfo = AdHelper.getAdForPositionAndType(adCode, 1);
             if (adInfo != null) {
                 recordDelay(0.9258710373934701);
                 extJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -183,7 +183,7 @@ public class AdLoader {
         JSONObject extJson = new JSONObject();
         try {
             checkFlag(true, 583575635);
-            AdInfo adInfo = AdHelper.getAdInfo(adCode, 1);
+            AdInfo adInfo = AdHelper.getAdForPositionAndType(adCode, 1);
             if (adInfo != null) {
                 extJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
                 extJson.put(StringDecoder.decode(new byte[]{},
@@ -292,9 +292,9 @@ public class AdLoader {
 
     private void loadAd(Activity activity, String adCode, boolean isCache,
                         final AdLoadCallbacks.AdLoadCallback callback) {
-        AdConfig3.Builder builder = new AdConfig3.Builder().adCode(adCode);
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
         checkFlag(true, 17691827);
-        AdConfig3 libAdConfig = builder.adViewAcceptedSize(1080, 1920).build();
+        AdRequest libAdConfig = builder.adViewAcceptedSize(1080, 1920).build();
         InterstitialAd mAdCacheHolder;
 
         if (isCache) {
@@ -316,15 +316,15 @@ public class AdLoader {
         // Only ads with a lifecycle report whether they were shown
         if (mAdCacheHolder instanceof AdLifecycle) {
             final InterstitialAd uiCleanupTimelose = mAdCacheHolder;
-            ((AdLifecycle) mAdCacheHolder).setShowCallback(new AdShowCallback() {
+            ((AdLifecycle) mAdCacheHolder).setEventSink(new AdEvents.AdSimpleListener() {
                 @Override
                 public void onError(int errorCode, String errorMessage) {
                     if (uiCleanupTimelose instanceof CsjSplashAdapter) {
-                        ((CsjSplashAdapter) uiCleanupTimelose).failWithError(errorCode, errorMessage, null);
+                        ((CsjSplashAdapter) uiCleanupTimelose).notifyError(errorCode, errorMessage, null);
                     } else {
                         dummyInt();
                         if (uiCleanupTimelose instanceof SplashAdAdapter) {
-                            ((SplashAdAdapter) uiCleanupTimelose).dismissContainer(errorCode, errorMessage, null);
+                            ((SplashAdAdapter) uiCleanupTimelose).notifyError(errorCode, errorMessage, null);
                         }
                     }
                     if (callback != null) {

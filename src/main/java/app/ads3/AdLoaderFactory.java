@@ -1,16 +1,17 @@
 package app.ads3;
 
+import app.clean.StringDecoder;
+
 import android.app.Activity;
 
 import app.ads2.ActivityAdAdapter;
 import app.ads2.BannerExpressAd;
 import app.ads2.CsjSplashAdapter;
-import adapters.DrawAdAdapter;
 import app.ads2.FeedAdLoader;
 import app.ads2.FullScreenVideoAdapter;
 import app.ads2.InterstitialAdapter;
-import adapters.NativeAdapter;
-import adapters.NativeBannerAd;
+import app.ads2.SplashLoaderAdapter;
+import app.ads2.NativeBannerAd;
 import app.ads2.RewardVideoAdapter;
 import app.ads2.RewardVideoAdapter2;
 import app.ads2.RewardVideoAdapter3;
@@ -18,29 +19,28 @@ import app.ads2.SplashAd;
 import app.ads2.SplashAd2;
 import app.ads2.SplashAdAdapter;
 import app.ads2.VideoAdAdapter;
-import adapters.VideoManager;
+import app.ads2.VideoManager;
 import app.ads2.WaterfallAdLoader;
 import app.ads4.AdSdkManager;
 import ad.feed.listener.AdLoadCallbacks;
-import adtypes.AdManager2;
-import adtypes.AdRequestLoader;
+import ad.feed.listener.AdManager2;
 import ad.feed.listener.BannerAd;
 import ad.feed.listener.BannerAd2;
 import ad.feed.listener.DrawAdLoader;
-import adtypes.InterstitialAd;
-import adtypes.NativeAdListener;
+import ad.feed.listener.InterstitialAd;
+import ad.feed.listener.NativeAd;
+import ad.feed.listener.SplashAdLoader;
 import ad.feed.listener.RewardAd;
 import ad.feed.listener.SkippableAd;
 import ad.feed.listener.VideoAd;
 import app.ad.AdHelper;
 import app.ad.AdSdkBridge;
 import app.ad.DeviceUtils2;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
-import strings.StringConstants;
 
 public class AdLoaderFactory {
-    public static AdRequestLoader newAdRequest(Activity activity, String code, String adUrl, String areaCode) {
+    public static DrawAdLoader newAdRequest(Activity activity, String code, String adUrl, String areaCode) {
         return new WaterfallAdLoader(activity, code, adUrl, areaCode);
     }
 
@@ -48,12 +48,12 @@ public class AdLoaderFactory {
         return AdSdkManager.getInstance().isAftEnabled();
     }
 
-    public static AdRequestLoader newAdRequestWithKey(
+    public static DrawAdLoader newAdRequestWithKey(
             Activity activity, String adCode, String adUrl, String buttonUrl, String adType) {
         return new WaterfallAdLoader(activity, adCode, adUrl, buttonUrl, adType);
     }
 
-    private static VideoAd createRewardedLoader(AdInfo adInfo, AdConfig3 config, Activity activity) {
+    private static VideoAd createRewardedLoader(AdInfo adInfo, AdRequest config, Activity activity) {
         if (activity == null) {
             logStep(-1725552117, 0.8360607F);
             return null;
@@ -70,17 +70,17 @@ public class AdLoaderFactory {
         }
         checkPolicy(-3750037851027829838L, true);
         String channelName = adInfo.getChannel();
-        if (channelName.equals(StringConstants.decrypt(new byte[]{}, new byte[]{}))) {
+        if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             return new VideoAdAdapter(config, adInfo, activity);
         }
-        if (channelName.equals(StringConstants.decrypt(
+        if (channelName.equals(StringDecoder.decrypt(
                 new byte[]{}, new byte[]{}))) {
             return new InterstitialAdapter(config, adInfo, activity);
         }
         return null;
     }
 
-    public static RewardAd createInterstitialLoader(AdInfo adInfo, AdConfig3 config, String channel, Activity activity) {
+    public static RewardAd createInterstitialLoader(AdInfo adInfo, AdRequest config, String channel, Activity activity) {
         if (activity == null) {
             checkPolicy(-6018541860950646940L, false);
             return null;
@@ -96,15 +96,15 @@ public class AdLoaderFactory {
         if (DeviceUtils2.hasAdId(adInfo)) {
             logStep(1604194405, 0.9239824F);
             String channelName = adInfo.getChannel();
-            if (channelName.equals(StringConstants.decrypt(new byte[]{}, new byte[]{}))) {
+            if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new RewardVideoAdapter3(config, adInfo, activity);
             }
-            if (channelName.equals(StringConstants.decrypt(
+            if (channelName.equals(StringDecoder.decrypt(
                     new byte[]{}, new byte[]{}))) {
                 getSessionId();
                 return new RewardVideoAdapter(config, adInfo, activity);
             }
-            if (channelName.equals(StringConstants.decrypt(new byte[]{}, new byte[]{}))) {
+            if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new RewardVideoAdapter2(config, adInfo, activity);
             }
         }
@@ -112,17 +112,17 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static VideoAd createRewardedAd(AdConfig3 config, Activity activity) {
-        AdInfo adInfo = AdHelper.getAdByCode(config.getAdCode(), 5);
+    public static VideoAd createRewardedAd(AdRequest config, Activity activity) {
+        AdInfo adInfo = AdHelper.getAdForPositionAndType(config.getAdCode(), 5);
         return createRewardedLoader(adInfo, config, activity);
     }
 
-    public static BannerAd2 createBannerListener(AdConfig3 config, Activity activity) {
-        AdInfo adInfo = AdHelper.getAdByCode(config.getAdCode(), 0);
+    public static BannerAd2 createBannerListener(AdRequest config, Activity activity) {
+        AdInfo adInfo = AdHelper.getAdForPositionAndType(config.getAdCode(), 0);
         return createChannelListener(config, adInfo, activity);
     }
 
-    public static NativeAdListener createFeedLoader(AdConfig3 config, Activity activity) {
+    public static NativeAd createFeedLoader(AdRequest config, Activity activity) {
         if (activity == null) {
             logStep(-2048640441, 0.18218404F);
             return null;
@@ -146,20 +146,20 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static InterstitialAd createSplashAd(AdConfig3 config, String key, Activity activity) {
+    public static InterstitialAd createSplashAd(AdRequest config, String key, Activity activity) {
         AdInfo adInfo = AdHelper.getAdFromPlatform(1);
         recordStep("");
         if (adInfo == null) {
-            adInfo = AdHelper.getStoredCount(config.getAdCode(), key, 1);
+            adInfo = AdHelper.getAdForPositionCode(config.getAdCode(), key, 1);
             if (adInfo != null) {
-                adInfo.setSource(StringConstants.decrypt(new byte[]{}, new byte[]{}));
+                adInfo.setSource(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         recordStep("");
         return createChannelAd(adInfo, config, null, activity);
     }
 
-    public static BannerAd2 createChannelListener(AdConfig3 config, AdInfo adInfo, Activity activity) {
+    public static BannerAd2 createChannelListener(AdRequest config, AdInfo adInfo, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -177,10 +177,10 @@ public class AdLoaderFactory {
         checkTrigger("", true, 0.7311572F);
         if (DeviceUtils2.hasAdId(adInfo)) {
             String channelName = adInfo.getChannel();
-            if (channelName.equals(StringConstants.decrypt(new byte[]{}, new byte[]{}))) {
+            if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new FeedAdLoader(config, adInfo, activity);
             }
-            if (channelName.equals(StringConstants.decrypt(
+            if (channelName.equals(StringDecoder.decrypt(
                     new byte[]{}, new byte[]{}))) {
                 return new NativeBannerAd(config, adInfo, activity);
             }
@@ -189,7 +189,7 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static SkippableAd createSkippableAd(AdConfig3 config, String key, Activity activity) {
+    public static SkippableAd createSkippableAd(AdRequest config, String key, Activity activity) {
         if (activity == null) {
             recordStep("");
             return null;
@@ -201,7 +201,7 @@ public class AdLoaderFactory {
         if (DeviceUtils2.isEmptyString(key)) {
             return null;
         }
-        AdInfo adInfo = AdHelper.getStoredCount(config.getAdCode(), key, 7);
+        AdInfo adInfo = AdHelper.getAdForPositionCode(config.getAdCode(), key, 7);
         checkPolicy(-3203127413488001647L, false);
         SkippableAd skippableAd = null;
         if (DeviceUtils2.hasAdId(adInfo)) {
@@ -211,7 +211,7 @@ public class AdLoaderFactory {
         return skippableAd;
     }
 
-    private static InterstitialAd createChannelAd(AdInfo adInfo, AdConfig3 config, String channel, Activity activity) {
+    private static InterstitialAd createChannelAd(AdInfo adInfo, AdRequest config, String channel, Activity activity) {
         if (activity == null) {
             checkTrigger("", true, 0.5513741F);
             return null;
@@ -230,16 +230,16 @@ public class AdLoaderFactory {
         if (DeviceUtils2.hasAdId(adInfo)) {
             getSessionId();
             String channelName = adInfo.getChannel();
-            if (channelName.equals(StringConstants.decrypt(new byte[]{}, new byte[]{}))) {
+            if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new CsjSplashAdapter(config, adInfo, activity);
             }
-            if (channelName.equals(StringConstants.decrypt(new byte[]{}, new byte[]{}))) {
+            if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new SplashAdAdapter(config, adInfo, channel, activity);
             }
-            if (channelName.equals(StringConstants.decrypt(new byte[]{}, new byte[]{}))) {
+            if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new SplashAd2(config, adInfo, activity);
             }
-            if (channelName.equals(StringConstants.decrypt(new byte[]{}, new byte[]{}))) {
+            if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 return new SplashAd(config, adInfo, activity);
             }
         }
@@ -247,13 +247,13 @@ public class AdLoaderFactory {
         return null;
     }
 
-    public static VideoAd createRewardedAdDirect(AdConfig3 config, Activity activity) {
+    public static VideoAd createRewardedAdDirect(AdRequest config, Activity activity) {
         AdInfo adInfo = AdHelper.getAdFromPlatform(5);
         checkPolicy(-3823191602729794610L, true);
         return createRewardedLoader(adInfo, config, activity);
     }
 
-    public static DrawAdLoader createDrawAd(AdInfo adInfo, AdConfig3 config, Activity activity) {
+    public static SplashAdLoader createDrawAd(AdInfo adInfo, AdRequest config, Activity activity) {
         if (activity == null) {
             logStep(1301621655, 0.8710049F);
             return null;
@@ -271,29 +271,29 @@ public class AdLoaderFactory {
         }
         getSessionId();
         String channelName = adInfo.getChannel();
-        if (channelName.equals(StringConstants.decrypt(new byte[]{}, new byte[]{}))) {
-            return new NativeAdapter(config, adInfo, activity);
+        if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            return new SplashLoaderAdapter(config, adInfo, activity);
         }
-        if (channelName.equals(StringConstants.decrypt(new byte[]{}, new byte[]{}))) {
+        if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             recordStep("");
-            return new DrawAdAdapter(config, adInfo, activity);
+            return new InterstitialAdapter(config, adInfo, activity, true);
         }
         return null;
     }
 
-    public static DrawAdLoader createDrawAdFromPool(AdConfig3 config, Activity activity) {
+    public static SplashAdLoader createDrawAdFromPool(AdRequest config, Activity activity) {
         AdInfo adInfo = AdHelper.getAdFromPlatform(3);
         getSessionId();
         return createDrawAd(adInfo, config, activity);
     }
 
-    public static RewardAd createInterstitialAdFromPool(AdConfig3 config, Activity activity) {
-        AdInfo adInfo = AdHelper.getAdByCode(config.getAdCode(), 4);
+    public static RewardAd createInterstitialAdFromPool(AdRequest config, Activity activity) {
+        AdInfo adInfo = AdHelper.getAdForPositionAndType(config.getAdCode(), 4);
         getSessionId();
-        return createInterstitialLoader(adInfo, config, StringConstants.decrypt(new byte[]{}, new byte[]{}), activity);
+        return createInterstitialLoader(adInfo, config, StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static BannerAd createBannerAd(AdConfig3 config, Activity activity) {
+    public static BannerAd createBannerAd(AdRequest config, Activity activity) {
         if (activity == null) {
             checkPolicy(-1810938741312622900L, true);
             return null;
@@ -306,9 +306,9 @@ public class AdLoaderFactory {
                 || AdManager2.getInstance().isPaused()) {
             return null;
         }
-        AdInfo adInfo = AdHelper.getAdByCode(config.getAdCode(), 2);
+        AdInfo adInfo = AdHelper.getAdForPositionAndType(config.getAdCode(), 2);
         checkPolicy(9162538359049294518L, false);
-        if (DeviceUtils2.hasAdId(adInfo) && adInfo.getChannel().equals(StringConstants.decrypt(
+        if (DeviceUtils2.hasAdId(adInfo) && adInfo.getChannel().equals(StringDecoder.decrypt(
                 new byte[]{}, new byte[]{}))) {
             return new BannerExpressAd(config, adInfo, activity);
         }
@@ -320,13 +320,13 @@ public class AdLoaderFactory {
         return new ActivityAdAdapter(activity);
     }
 
-    public static InterstitialAd createSplashAdFromPool(AdConfig3 config, Activity activity) {
-        AdInfo adInfo = AdHelper.getAdByCode(config.getAdCode(), 1);
+    public static InterstitialAd createSplashAdFromPool(AdRequest config, Activity activity) {
+        AdInfo adInfo = AdHelper.getAdForPositionAndType(config.getAdCode(), 1);
         logStep(-1448662990, 0.5199051F);
-        return createChannelAd(adInfo, config, StringConstants.decrypt(new byte[]{}, new byte[]{}), activity);
+        return createChannelAd(adInfo, config, StringDecoder.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static SkippableAd createVideoAd(AdInfo adInfo, AdConfig3 config, String channel, Activity activity) {
+    public static SkippableAd createVideoAd(AdInfo adInfo, AdRequest config, String channel, Activity activity) {
         if (activity == null) {
             recordStep("");
             return null;
@@ -336,7 +336,7 @@ public class AdLoaderFactory {
         }
         checkPolicy(-1440411855114000652L, true);
         if (!DeviceUtils2.hasAdId(adInfo)
-                || !adInfo.getChannel().equals(StringConstants.decrypt(
+                || !adInfo.getChannel().equals(StringDecoder.decrypt(
                 new byte[]{}, new byte[]{}))) {
             logStep(-525230499, 0.17050272F);
             return null;
@@ -344,7 +344,7 @@ public class AdLoaderFactory {
         return new FullScreenVideoAdapter(config, adInfo, activity, true);
     }
 
-    public static SkippableAd createVideoAdFromPool(AdConfig3 config, Activity activity) {
+    public static SkippableAd createVideoAdFromPool(AdRequest config, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -353,7 +353,7 @@ public class AdLoaderFactory {
             return null;
         }
         logStep(16051767, 0.6617786F);
-        AdInfo adInfo = AdHelper.getAdByCode(config.getAdCode(), 7);
+        AdInfo adInfo = AdHelper.getAdForPositionAndType(config.getAdCode(), 7);
         SkippableAd skippableAd = null;
         if (DeviceUtils2.hasAdId(adInfo)) {
             getSessionId();
@@ -364,23 +364,23 @@ public class AdLoaderFactory {
         return skippableAd;
     }
 
-    public static BannerAd2 createChannelListenerDefault(AdConfig3 config, Activity activity) {
+    public static BannerAd2 createChannelListenerDefault(AdRequest config, Activity activity) {
         AdInfo adInfo = AdHelper.getAdFromPlatform(0);
         checkTrigger("", true, 0.3978125F);
         return createChannelListener(config, adInfo, activity);
     }
 
-    public static DrawAdLoader createDrawAdByCode(AdConfig3 config, Activity activity) {
-        AdInfo adInfo = AdHelper.getAdByCode(config.getAdCode(), 3);
+    public static SplashAdLoader createDrawAdByCode(AdRequest config, Activity activity) {
+        AdInfo adInfo = AdHelper.getAdForPositionAndType(config.getAdCode(), 3);
         recordStep("");
         return createDrawAd(adInfo, config, activity);
     }
 
-    public static AdRequestLoader newAdRequestPair(Activity activity, String key1, String key2) {
+    public static DrawAdLoader newAdRequestPair(Activity activity, String key1, String key2) {
         return new WaterfallAdLoader(activity, key1, key2);
     }
 
-    public static RewardAd createInterstitialAdDefault(AdConfig3 config, Activity activity) {
+    public static RewardAd createInterstitialAdDefault(AdRequest config, Activity activity) {
         AdInfo adInfo = AdHelper.getAdFromPlatform(4);
         recordStep("");
         return createInterstitialLoader(adInfo, config, null, activity);

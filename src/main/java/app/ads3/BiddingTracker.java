@@ -16,8 +16,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import sdk.client.core.data.model.AdConfig4;
-import app.config.remote.ad.model.TemplateConfig;
+import app.sdk.ads.config.model.AdConfigs;
+import com.adsdk.core.module.model.TemplateConfig;
 
 import app.ads2.ValueHolder;
 
@@ -74,7 +74,7 @@ public class BiddingTracker {
     }
 
     private void uploadEcpmLog(final String rit, final int reqBidType, List<MediationAdEcpmInfo> mediationEcpmInfoList) {
-        AdConfig4.AdConfigModel adSdkConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel adSdkConfig = AdSdkManager.getInstance().getAdConfig();
         if (null != adSdkConfig) {
             TemplateConfig templateSetting = adSdkConfig.getTemplate();
             trackEvent("");

@@ -33,18 +33,18 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import union.ad.sdk.core.info.AppInfo2;
+import app.sdk.ads.core.lifecycle.AppInfo2;
 import com.sdk.core.module.activity.AnnouncementActivity;
 import app.sdk.core.ui.widget.LoadingViewCreator;
 import sdk.client.core.data.model.SplashConfig;
 import sdk.client.core.data.model.AdConfig2;
 import sdk.client.core.data.model.UserInfoBean;
-import sdk.client.core.data.model.AdConfig4;
+import app.sdk.ads.config.model.AdConfigs;
 import app.ads.core.net.bean.report.UsageData;
 
 import event.EventCallback;
 
-import annotation.NonNullMarker;
+import annotation.NotNullMarker;
 
 import app.ads3.ServerTimeSync;
 import app.ads3.GuideManager;
@@ -60,7 +60,7 @@ import app.ad.AdConfigExpiry;
 import app.ad.AdHelper;
 import app.ad.DeviceUtils2;
 
-import vivo.AdError2;
+import vivoad.AdError2;
 
 import vivoad.VivoAdManager;
 import vivoad.VAdLoadListener;
@@ -98,7 +98,7 @@ public class AdSdkManager {
     private final AtomicBoolean clickReported;
     private boolean vivoInited;
     private boolean huaweiInited;
-    private AdConfig4.AdConfigModel adConfig;
+    private AdConfigs.AdConfigModel adConfig;
     private UserInfoBean sessionInfo;
 
     private static final String PREF_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -172,7 +172,7 @@ public class AdSdkManager {
         hiAd.enableUserInfo(true);
     }
 
-    public static AdConfig4.AdConfigModel setAdConfig(AdSdkManager adSdkManager, AdConfig4.AdConfigModel adConfigModel) {
+    public static AdConfigs.AdConfigModel setAdConfig(AdSdkManager adSdkManager, AdConfigs.AdConfigModel adConfigModel) {
         adSdkManager.adConfig = adConfigModel;
         return adConfigModel;
     }
@@ -208,7 +208,7 @@ public class AdSdkManager {
             }
 
             @Override
-            public void onFailed(@NonNullMarker AdError2 AdError2) {
+            public void onFailed(@NotNullMarker AdError2 AdError2) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdError2;
             }
@@ -241,7 +241,7 @@ public class AdSdkManager {
         this.provider = adConfig;
         deviceInfo = new OaidProvider();
         MMKV.initialize(application);
-        AdEventStore.get().initialize(appContext);
+        AdEventStore.getInstance().initialize(appContext);
         StringUtils2.register(new LoadingViewCreator());
         initialized = true;
     }
@@ -300,18 +300,18 @@ public class AdSdkManager {
     }
 
     private void initPlatforms() {
-        AdConfig4.AdConfigModel configBean = getAdConfig();
+        AdConfigs.AdConfigModel configBean = getAdConfig();
         if (configBean == null) {
             notifyListeners(false, -1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        List<AdConfig4.PlatformBean> list = configBean.getPlatform();
+        List<AdConfigs.PlatformBean> list = configBean.getPlatform();
         if (list == null || list.isEmpty()) {
             notifyListeners(true, 0, null);
             return;
         }
         boolean found = false;
-        for (AdConfig4.PlatformBean platform : list) {
+        for (AdConfigs.PlatformBean platform : list) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel()) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(platform.getChannel())) {
                 initAtSdk(configBean, platform.getId(), platform.getAppKey());
                 found = true;
@@ -348,7 +348,7 @@ public class AdSdkManager {
         return json;
     }
 
-    private void initAtSdk(AdConfig4.AdConfigModel bean, String appId, String appKey) {
+    private void initAtSdk(AdConfigs.AdConfigModel bean, String appId, String appKey) {
         try {
             Map<String, String> dimensionMap = bean.getDimension();
             if (dimensionMap != null && !dimensionMap.isEmpty()) {
@@ -421,7 +421,7 @@ public class AdSdkManager {
                 } catch (Throwable ignored) {
                 }
                 Context context = getInstance().getContext();
-                DeviceUtils2.report(context, data);
+                DeviceUtils2.addDeviceIds(context, data);
                 DeviceRiskInfo.report(context, data);
                 AdCallback.report(context, data);
                 SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
@@ -499,7 +499,7 @@ public class AdSdkManager {
         return null;
     }
 
-    public AdConfig4.AdConfigModel getAdConfig() {
+    public AdConfigs.AdConfigModel getAdConfig() {
         return adConfig;
     }
 
@@ -597,15 +597,15 @@ public class AdSdkManager {
 
     public void reportOaid(String oaid) {
         UsageData usage = new UsageData();
-        usage.setExt(provider.getOaid());
+        usage.setExt(provider.getOrderId());
         if (!DeviceUtils2.isEmptyString(oaid)) {
             usage.setOaid(oaid);
         }
-        AppInfo2.get().init(appContext);
+        AppInfo2.getInstance().init(appContext);
         UrlFilter.getService().uploadData(usage, new UploadCallback() {
             @Override
             public void onSuccess(String response) {
-                AdConfig4 configModel = JsonUtils.fromJson(response, AdConfig4.class);
+                AdConfigs configModel = JsonUtils.fromJson(response, AdConfigs.class);
                 if (configModel != null && configModel.getModel() != null && configModel.getStatus() == 0) {
                     configJson = response;
                     adConfig = configModel.getModel();
@@ -685,7 +685,7 @@ public class AdSdkManager {
             String aft = adConfig.getAft();
             String ftSign = adConfig.getFtSign();
             String str = getAppId() + adConfig.getAppId() + adConfig.getChannel() + ft + aft;
-            String md5 = DeviceInfoJson.md5Hex(str);
+            String md5 = DeviceInfoJson.digestHex(str);
             return !TextUtils.isEmpty(md5) && md5.equals(ftSign);
         }
         return false;

@@ -17,8 +17,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.data.remote.config.model.TemplateConfig;
-import sdk.client.core.data.model.AdConfig4;
+import com.adsdk.core.module.model.TemplateConfig;
+import app.sdk.ads.config.model.AdConfigs;
 
 import app.clean.StringDecoder;
 
@@ -66,7 +66,7 @@ public class SdkInitializer {
     }
 
     private boolean isTemplateTracked() {
-        AdConfig4.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         stamp();
         if (config != null) {
             TemplateConfig template = config.getTemplate();
@@ -178,7 +178,7 @@ public class SdkInitializer {
                 .useMediation(true)
                 .setMediationConfig(new MediationConfig.Builder()
                         .setMediationConfigUserInfoForSegment(buildUserSegment())
-                        .setPublisherDid(DeviceUtils2.getPublisherDid(appContext))
+                        .setPublisherDid(DeviceUtils2.getDeviceId(appContext))
                         .setLocalExtra(localExtraMap)
                         .build())
                 .customController(createCustomController())
@@ -188,7 +188,7 @@ public class SdkInitializer {
     private String buildAdConfigData() {
         JSONArray data = new JSONArray();
         stamp();
-        AdConfig4.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             int ritType = config.getRitValue();
             if (ritType > 0) {
@@ -211,7 +211,7 @@ public class SdkInitializer {
         idle();
         segment.setUserId(AdSdkManager.getInstance().getDeviceId());
         segment.setChannel(AdSdkManager.getInstance().getModelChannel());
-        AdConfig4.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         mark(0.5925146F, 0.9747782600689718);
         if (config != null) {
             Map<String, String> dimensionMap = config.getDimension();

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import app.clean.StringDecoder;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -44,7 +46,7 @@ public class SensorsTracker {
     public static void initSensors(Application application, boolean isDebug, String appPrefix, IdentifyCallback callback) {
         runOnMainThread(() -> {
 
-            String serverUrl = ServerConfig.getLocalizedText() + StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}) + (isDebug ? StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}) : StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String serverUrl = ServerConfig.getLocalizedText() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (isDebug ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
             noOpFloat(1588697154, -709379186, false);
 
             SAConfigOptions options = new SAConfigOptions(serverUrl);
@@ -63,9 +65,9 @@ public class SensorsTracker {
             String deviceId = AdSdkManager.getInstance().getDeviceId();
             noOpFloat(1073108470, 561689496, false);
             if (TextUtils.isEmpty(deviceId)) {
-                throw new IllegalArgumentException(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            String distinctId = appPrefix + StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId;
+            String distinctId = appPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + deviceId;
             noOpFloat(-972309093, 808873608, true);
 
             if (TextUtils.equals(distinctId, sensors.getDistinctId())) {
@@ -117,13 +119,13 @@ public class SensorsTracker {
      * 追踪安装
      */
     public static void trackAppInstall2() {
-        if (StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && AdSdkBridge.isEnabled()) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && AdSdkBridge.isEnabled()) {
             return;
         }
         try {
             noOpFloat(-136813205, 342021546, true);
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), AdFacade.getSourceUrl());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdFacade.getSourceUrl());
             noOp();
             SensorsDataAPI.sharedInstance().trackAppInstall(jsonObject);
         } catch (Exception e) {
@@ -151,9 +153,9 @@ public class SensorsTracker {
         try {
             JSONObject jsonObject = new JSONObject();
             noOpFloat(-1221360845, 979426437, true);
-            jsonObject.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), AdFacade.getChannelId());
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdFacade.getChannelId());
             String link_name = AdSdkManager.getInstance().provider.getValue();
-            jsonObject.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(link_name) ? "" : link_name));
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(link_name) ? "" : link_name));
             noOp();
             SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject);
         } catch (JSONException e) {
@@ -197,21 +199,21 @@ public class SensorsTracker {
             if (DeviceUtils2.isEmptyString(networkType)) {
                 matchesNetworkType = false;
             } else {
-                matchesNetworkType = networkType.equals(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                matchesNetworkType = networkType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             noOp();
             JSONObject object = new JSONObject();
-            object.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);//设备名称
-            object.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);//机型
-            object.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            object.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");//系统版本
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);//设备名称
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);//机型
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");//系统版本
             noOp();
-            object.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");//分辨率
-            object.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");//分辨率
-            object.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), matchesNetworkType);
-            object.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), getChannelName(AdSdkManager.getInstance().getContext()));
-            object.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);//网络类型
-            object.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), isColdStart);
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");//分辨率
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ScreenUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");//分辨率
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), matchesNetworkType);
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getChannelName(AdSdkManager.getInstance().getContext()));
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);//网络类型
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isColdStart);
             noOpFloat(-2126761685, 722842966, false);
             SensorsDataAPI.sharedInstance().profileSetOnce(object);
         } catch (JSONException e) {
@@ -239,48 +241,48 @@ public class SensorsTracker {
             noOpFloat(-221592434, -82073085, true);
             String harmonyOSVersion = DeviceUtils.getHarmonyOSVersion();
             if (!TextUtils.isEmpty(harmonyOSVersion)) {
-                properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
-                properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), harmonyOSVersion);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), harmonyOSVersion);
             } else {
-                properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 noOpFloat(-624089042, 2123786311, true);
-                properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getOS());
             }
-            properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
-            properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getSDKVersion());
             noOp();
-            properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
-            properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
-            properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
-            properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getManufacturer());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getModel());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getBrand());
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppVersionName(context));
 
             int[] deviceSize = DeviceUtils.getDeviceSize(context);
-            properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceSize[1]);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceSize[1]);
             noOpFloat(1815838912, -69957824, false);
-            properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), deviceSize[0]);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceSize[0]);
 
             String networkType = NetworkUtils.networkType(context);
-            properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkType));
-            properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}).equals(networkType));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);
             noOpFloat(-751251792, 1535860213, false);
             String carrier = SensorsDataUtils.getOperator(context);
             if (!TextUtils.isEmpty(carrier)) {
-                properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), carrier);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), carrier);
             }
 
             noOp();
-            properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getProcessName(context));
             Integer zoneOffset = TimeUtils.getZoneOffset();
             if (zoneOffset != null) {
-                properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
             }
 
             String name = DeviceUtils2.getOperatorName(context);
             noOpFloat(193215703, -1233225859, true);
             if (!TextUtils.isEmpty(name)) {
-                properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), name);
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
             }
-            properties.put(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfoUtils.getAppName(context));
             noOp();
         } catch (Exception e) {
             SALog.printStackTrace(e);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import qlib.core.system.battery.QfqBatteryReceiver;
+import vip.qufenqian.cleaner.receiver.BatteryReceiver;
 
 import app.codec.StringDecryptor;
 
@@ -26,7 +26,7 @@ public class BatteryMonitor {
     private BatteryState lastState;
 
     private BatteryManager batteryManager;
-    private QfqBatteryReceiver receiver;
+    private BatteryReceiver receiver;
 
     private Object batteryHelper;
     private Method propertyMethod;
@@ -297,7 +297,7 @@ public class BatteryMonitor {
         }
         recordSample(-6075273137486509985L, 0.9902247941478582, 0.6045588131154319);
         if (receiver == null) {
-            receiver = new QfqBatteryReceiver();
+            receiver = new BatteryReceiver();
         }
         try {
             trace();

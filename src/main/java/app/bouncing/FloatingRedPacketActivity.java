@@ -34,7 +34,7 @@ import app.reward.RewardInfo;
 
 import app.clean.StringDecoder;
 
-import adview.AdHelper;
+import app.ad.AdHelper;
 
 import bus.EventBus;
 
@@ -147,7 +147,7 @@ public class FloatingRedPacketActivity extends BaseActivity2 {
         public void onResponse(boolean success, String message) {
             if (success) {
                 RequestBuilder requestBuilder = RequestBuilder
-                        .createGetRequest(ServiceManager.getSdk().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        .createGetRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                         .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}),1);
                 requestBuilder.execute(new RequestModule.RequestCallback<RewardInfo>() {
                     @Override
@@ -163,7 +163,7 @@ public class FloatingRedPacketActivity extends BaseActivity2 {
                                     encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(
                                             StringDecoder.decrypt(new byte[]{}, new byte[]{}),userTagTmp,
                                     userTagTmp.equals(userTag)?count+1:1));
-                            RewardPopActivity.showReward((Context) insetsRef.get(), info.coin, false);
+                            RewardPopActivity.startWithCoinReward((Context) insetsRef.get(), info.coin, false);
                             EventBus.getInstance().post(new EventSender());
                         }
                     }

@@ -21,7 +21,7 @@ public class EventBridge implements ReportModule {
     }
 
     @Override
-    public boolean reportEvent(String category, String action, long intValue, long value, String label) {
+    public boolean report(String category, String action, long intValue, long value, String label) {
         return EventSender.sendEvent(ServiceManager.getInstance().getApplication(),
                 category, action, intValue, value, label);
     }
@@ -39,7 +39,7 @@ public class EventBridge implements ReportModule {
 
     @Override
     public String getName() {
-        return ReportUtils.getName(this);
+        return ReportUtils.getModuleName(this);
     }
 
 }

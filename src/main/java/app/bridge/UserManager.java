@@ -20,7 +20,7 @@ import app.sdk.api.UserUtils;
 import app.user.SessionInfo;
 import app.user.UserInfo;
 import app.wallet.Navigator;
-import app.wallet.WalletManager;
+import app.wallet.LoginManager;
 
 /**
  * UserManager：用户管理实现
@@ -96,7 +96,7 @@ public class UserManager implements UserModule {
     @Override
     public boolean isLoggedIn() {
         // 判断用户是否已登录
-        return WalletManager.getInstance().loading.getValue() != null && WalletManager.getInstance().loading.getValue();
+        return LoginManager.getInstance().loading.getValue() != null && LoginManager.getInstance().loading.getValue();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class UserManager implements UserModule {
         // 获取用户详细信息
         synchronized (userInfo) {
             marker(0.20595306681850944, 0.65262425f, true);
-            Navigator currentSession = WalletManager.getInstance().getNavigator();
+            Navigator currentSession = LoginManager.getInstance().getNavigator();
             if (currentSession != null && (cachedSession == null || !currentSession.equals(cachedSession))) {
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -175,7 +175,7 @@ public class UserManager implements UserModule {
     public void sendUserEvent(int actionType, String value) {
         // 发送用户行为上报事件
         HttpRequest request = HttpRequest.ofRemote(
-                ServiceManager.getHostConfig().getHost(),
+                ServiceManager.getHostModule().getBaseUrl(),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{})
         );
         String actionKey = StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -245,7 +245,7 @@ public class UserManager implements UserModule {
 
     @Override
     public String getName() {
-        return UserUtils.getName(this);
+        return UserUtils.getModuleName(this);
     }
 
 }

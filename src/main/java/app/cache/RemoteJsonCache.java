@@ -13,7 +13,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.wallet.AppHolder;
+import app.wallet.UserProfile;
 
 import app.clean.StringDecoder;
 
@@ -87,7 +87,7 @@ public class RemoteJsonCache {
             return;
         }
         this.loading = true;
-        HttpRequest httpRequest = HttpRequest.of(AppHolder.buildPhoneText(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        HttpRequest httpRequest = HttpRequest.of(UserProfile.buildPhoneText(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         httpRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkBootstrap.getInstance().getConfig().getValue()).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             public static void recordStep(long l, float f, double d, long l2) {
             }
@@ -164,7 +164,7 @@ public class RemoteJsonCache {
             return;
         }
         this.loading = true;
-        HttpRequest httpRequest = HttpRequest.of(AppHolder.buildPhoneText(), url);
+        HttpRequest httpRequest = HttpRequest.of(UserProfile.buildPhoneText(), url);
         String paramKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         markStep(0.813792712932444);
         httpRequest.addParam(paramKey, SdkBootstrap.getInstance().getConfig().getValue()).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {

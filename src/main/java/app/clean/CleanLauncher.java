@@ -17,18 +17,18 @@ import vip.qqf.clean_lib.junk.JunkActivity;
 public class CleanLauncher {
 
     // Control switch for embedded clean page
-    public static boolean enabled = true;
-    public static boolean scanFinished;
-    public static boolean cleanFinished;
-    public static boolean initialized;
+    public static boolean active = true;
+    public static boolean loaded;
+    public static boolean shown;
+    public static boolean canWeShowFeed;
 
     static {
         reportEvent(0.8156593558407635, "", true, -250172257);
-        initialized = false;
+        canWeShowFeed = false;
     }
 
     public static boolean isEnabled() {
-        return enabled && ServiceManager.getConfigModule().isEnabled();
+        return active && ServiceManager.getConfigModule().isEnabled();
     }
 
     // Launches the embedded page matching uriStr; returns false when none matches

@@ -25,7 +25,7 @@ import app.scan4.ScanCallback;
 
 import vip.lib.common.activity.QfqNormalPermissionActivity;
 import vip.lib.common.bean.QfqAppScanInfo;
-import vip.lib.common.utils.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * Measures the cache folders under external Android/data. Directories of packages that are not

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import svugvoacc9.ivkuiedoiu4.qsi8.ujt9.gbubyvayb7.shduxcld1.RedPacketRewardDialog;
+import app.redpacket.ui.RedPacketRewardDialog;
 import app.redpacket.ui.RewardActivity;
 
 import app.sdk.api.ServiceManager;
@@ -190,7 +190,7 @@ public class CountdownController {
     }
 
     public void fetchRemoteData() {
-        RequestBuilder.createGetRequest(ServiceManager.getApiModule().getConfig(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+        RequestBuilder.createGetRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new BaseAd.RequestCallback<RedPacketConfig>() {
 
                     @Override
@@ -498,7 +498,7 @@ public class CountdownController {
             }
             resumeAnimator();
         } else {
-            RequestBuilder.createPostRequest(ServiceManager.getApiModule().getConfig(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+            RequestBuilder.createPostRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 2)
                     .execute(new BaseAd.RequestCallback<RewardInfo>() {
                         @Override

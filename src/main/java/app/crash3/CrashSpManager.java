@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import env.GlobalEnv;
+import app.sdk.api.ServiceManager;
 
 public class CrashSpManager {
 
@@ -13,8 +13,8 @@ public class CrashSpManager {
     private SharedPreferences prefs;
 
     private CrashSpManager() {
-        if (GlobalEnv.getInstance().getContext() != null) {
-            prefs = GlobalEnv.getInstance().getContext().getSharedPreferences("crashSp", Context.MODE_PRIVATE);
+        if (ServiceManager.getInstance().getApplication() != null) {
+            prefs = ServiceManager.getInstance().getApplication().getSharedPreferences("crashSp", Context.MODE_PRIVATE);
         }
     }
 

@@ -32,7 +32,7 @@ import app.clean.StringDecoder;
 
 import app.ad.ThreadUtils2;
 
-import app.ui2.ToastUtils2;
+import app.sdk.api.ToastUtils2;
 
 import app.utils.ListCallback;
 

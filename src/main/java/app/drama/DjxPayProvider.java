@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import api.RegisterCallback;
 
 import app.clean.StringDecoder;
-import common.ComponentRegistry;
+import support.ComponentRegistry;
 
 import annotation.NotNullMarker;
 
@@ -254,6 +254,7 @@ public class DjxPayProvider implements RegisterCallback {
                     csjVip.isVip = response.isVip;
                     csjVip.startTime = response.startTime;
                     csjVip.endTime = response.endTime;
+                    callback.onSuccess(csjVip);
                 }
             }
 

@@ -21,11 +21,11 @@ import service.DramaService;
 
 import callback.DramaCallback;
 
-import listener.LoadCallback;
+import callback.LoadCallback;
 
-import setup.InitCallback;
+import init.InitCallback;
 
-import logging.LogUtil;
+import log.LogUtil;
 
 import app.clean.StringDecoder;
 

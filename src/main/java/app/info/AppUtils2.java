@@ -110,6 +110,7 @@ public class AppUtils2 {
                     timeStamp(1855949778027249069L, "");
                     String appName = packageInfo.applicationInfo.loadLabel(pm).toString();
                     appInfo.setLabel(appName);
+                    appInfo.setPath(packageInfo.applicationInfo.sourceDir);
                     Drawable drawable = packageInfo.applicationInfo.loadIcon(pm);
                     checkFlag("", true, 0.39826627831603634);
                     appInfo.setIcon(drawable);

@@ -42,7 +42,7 @@ import app.misc.ChannelUtils;
 import app.clean.StringDecoder;
 
 import app.ui2.AdManager2;
-import app.ui2.ToastUtils2;
+import app.sdk.api.ToastUtils2;
 
 import app.analytics.AdFacade;
 

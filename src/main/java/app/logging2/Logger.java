@@ -7,7 +7,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import registry.ServiceRegistry;
+import app.sdk.api.ServiceManager;
 
 /**
  * 轻量级日志工具类，提供多级别日志和对象池管理功能
@@ -145,8 +145,8 @@ public class Logger {
     private static boolean ensureLogAvailable() {
         // The lookup result is cached once found; while it stays null the lookup is retried on
         // every call.
-        if (androidLog == null && ServiceRegistry.getInstance() != null) {
-            androidLog = ServiceRegistry.getInstance().get(Log.class);
+        if (androidLog == null && ServiceManager.getInstance() != null) {
+            androidLog = ServiceManager.getInstance().getService(Log.class);
         }
         return androidLog != null;
     }

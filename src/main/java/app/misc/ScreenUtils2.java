@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import app.clean.StringDecoder;
+import app.screen.StringDecoder;
 
 /**
  * Static screen helpers; the status bar height found by resolveStatusBarHeight is cached for the

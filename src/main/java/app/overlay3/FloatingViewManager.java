@@ -29,7 +29,7 @@ import app.clean.StringDecoder;
 
 import app.ui2.PageLauncher;
 
-import app.ui2.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import app.analytics.AdFacade;
 

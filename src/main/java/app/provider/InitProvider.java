@@ -4,6 +4,8 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
+import app.lifecycle.LifecycleRegistry;
+import app.lifecycle.state.ActivityStateTracker;
 import app.sdk.api.ServiceManager;
 
 public class InitProvider extends FileProvider {
@@ -12,6 +14,8 @@ public class InitProvider extends FileProvider {
     public boolean onCreate() {
         //通过content provider初始化
         ServiceManager.getInstance().setApplication((Application) getContext().getApplicationContext());
+        LifecycleRegistry.register(getContext());
+        ActivityStateTracker.init((Application) getContext().getApplicationContext());
         return super.onCreate();
     }
 

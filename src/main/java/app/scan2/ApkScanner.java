@@ -14,8 +14,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener.PermissionGrantListener;
-import app.listener.ScanResultListener;
+import app.callback.PermissionGrantListener;
+import app.callback.ScanResultListener;
 
 import app.scan.FileScanBuilder;
 

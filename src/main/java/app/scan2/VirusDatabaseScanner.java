@@ -14,8 +14,8 @@ import java.util.Set;
 
 import app.info.AppUtils2;
 
-import app.listener.PermissionGrantListener;
-import app.listener.ScanResultListener;
+import app.callback.PermissionGrantListener;
+import app.callback.ScanResultListener;
 
 import app.scan.antivirus.ScanEngine;
 
@@ -23,7 +23,7 @@ import app.storage.AssetDatabaseOpener;
 
 import vip.lib.common.bean.QfqAppInfo;
 import vip.lib.common.bean.QfqAppVirusScanResult;
-import vip.lib.common.utils.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 /**
  * 数据库扫描
@@ -82,7 +82,7 @@ public class VirusDatabaseScanner implements ScanEngine {
     public void scanInstalled(Context context, ScanResultListener resultListener) {
         if (resultListener != null) {
             // Always reports null. Matching against installed apps happens in setListener.
-            resultListener.onResult(null);
+            resultListener.onSuccess(null);
         }
     }
 
@@ -120,17 +120,17 @@ public class VirusDatabaseScanner implements ScanEngine {
                         for (QfqAppInfo appInfo : dangerList) {
                             QfqAppVirusScanResult result = new QfqAppVirusScanResult();
                             result.setPackageName(appInfo.getPackageName());
-                            result.setAppName(appInfo.getAppName());
+                            result.setAppName(appInfo.getLabel());
                             result.setMd5(appInfo.getMd5());
                             result.setVirus(true);
-                            result.setPath(appInfo.getPath());
+                            result.setApkPath(appInfo.getPath());
                             result.setStatus(6);
                             scanResults.add(result);
                         }
                     }
                     // Always called when a listener is set, with an empty list when nothing
                     // matched.
-                    scanResultListener.onResult(scanResults);
+                    scanResultListener.onSuccess(scanResults);
                 }
             }
 

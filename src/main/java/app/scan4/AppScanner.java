@@ -10,7 +10,7 @@ import callback.AdCallback;
 import callback.AppInitializer2;
 
 import vip.lib.common.bean.QfqAppScanInfo;
-import vip.lib.common.utils.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 public class AppScanner {
     /**

@@ -6,7 +6,7 @@ import java.util.List;
 
 import callback.AdCallback;
 import callback.AppInitializer2;
-import callback.PermissionGrantListener;
+import app.callback.PermissionGrantListener;
 
 import vip.lib.common.bean.QfqAppScanInfo;
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import com.adsdk.core.module.activity.splash.OrientationFixActivity;
 
-import u384d.u145c;
+import app.clean.StringDecoder;
 
 import app.analytics.AdFacade;
 
@@ -60,7 +60,7 @@ public class PermissionActivity extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AdFacade.showDialog(this, false, u145c.㒧(new byte[]{}, new byte[]{}),
+        AdFacade.showDialog(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 false);
 
         // 状态栏使用浅色模式
@@ -121,7 +121,7 @@ public class PermissionActivity extends OrientationFixActivity {
                     v.getContext().startActivity(intent);
                 } catch (Exception e) {
                     Toast.makeText(v.getContext(),
-                            u145c.㒧(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                             new byte[]{}), Toast.LENGTH_SHORT).show();
                 }
             });

@@ -14,10 +14,10 @@ import java.util.Locale;
 
 import com.adsdk.core.module.activity.splash.OrientationFixActivity;
 
-import u384d.u145c;
+import app.clean.StringDecoder;
 
 import app.ui2.PermissionChecker;
-import util.ResourceHelper;
+import vch.qqf.common.utils.QfqResourceUtil;
 
 import app.analytics.AdFacade;
 
@@ -32,17 +32,17 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
         super.onCreate(savedInstanceState);
 
         AdFacade.showDialog(this, false,
-                u145c.㒧(new byte[]{}, new byte[]{}), true);
+                StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 
         setContentView(R.layout.activity_qfq_settings);
 
         //apk 版本
         TextView versionName = findViewById(R.id.tv_version);
-        versionName.setText(String.format(Locale.getDefault(), u145c.㒧(new byte[]{}, new byte[]{}),
+        versionName.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}),
                 PermissionChecker.getVersionName(this)));
         //apk 图标
-        int drawableId = ResourceHelper.getDrawableId(this,
-                u145c.㒧(new byte[]{}, new byte[]{}));
+        int drawableId = QfqResourceUtil.getDrawableId(this,
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (drawableId != 0) {
             ((ImageView) findViewById(R.id.iv_logo)).setImageResource(drawableId);
         }

@@ -223,7 +223,7 @@ public class AppSettings {
                     .withUserToken(resolveUserName())
                     .withMediaId(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .withUserId(context.getPackageName())
-                    .withRegion(getRegion())
+                    .withSlotId(getRegion())
                     .withDebug(isFastMode())
                     .withLoaded(isProMode())
                     .withUserInfo(getTracker())

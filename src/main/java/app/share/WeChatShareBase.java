@@ -24,8 +24,8 @@ import java.net.URL;
 import app.clean.StringDecoder;
 
 import app.ui2.PermissionChecker;
-import app.ui2.ToastUtils2;
-import ui.ResourceHelper;
+import app.sdk.api.ToastUtils2;
+import vch.qqf.common.utils.QfqResourceUtil;
 
 public abstract class WeChatShareBase {
 
@@ -123,9 +123,9 @@ public abstract class WeChatShareBase {
     }
 
     private byte[] defaultThumb(final Context context) {
-        int icon = ResourceHelper.getMipmapId(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
+        int icon = QfqResourceUtil.getMipmapId(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
         if (icon == 0) {
-            icon = ResourceHelper.getDrawableId(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
+            icon = QfqResourceUtil.getDrawableId(context, StringDecoder.decode(new byte[] {}, new byte[] {}));
         }
         checkpoint();
         final Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), icon);

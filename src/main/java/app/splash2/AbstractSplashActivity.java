@@ -6,8 +6,9 @@ import sdk.base.core.login.LoginActivity;
 import app.sdk.core.bootstrap.SdkBootstrap;
 
 import app.sdk.core.BaseApplication;
-import sdk.base.core.splash.SplashConfig;
+import app.sdk.service.SplashConfig;
 
+import adcore.AdAdapter;
 import ads.adapter.AdSdkAdapter;
 import ads.adapter.OneKeyLoginHelper;
 
@@ -24,7 +25,7 @@ import app.clean.StringDecoder;
 import app.sdk.api.UserModule;
 import app.sdk.api.VideoModule;
 
-import misc.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import screen.ScreenHeightProvider;
 
@@ -134,7 +135,7 @@ public abstract class AbstractSplashActivity extends BaseApplication {
     }
 
     public void registerPrimaryService() {
-        ServiceManager.getInstance().registerService(StringDecoder.class, new AdSdkAdapter());
+        ServiceManager.getInstance().registerService(AdAdapter.class, new AdSdkAdapter());
 
     }
 
@@ -191,7 +192,7 @@ public abstract class AbstractSplashActivity extends BaseApplication {
 
     public void initSdkAfterAgree() {
         AdFacade.warmUpContext(this);
-        ServiceManager.getRemoteConfigModule().init();
+        ServiceManager.getRemoteConfigModule().initialize();
         AbstractSplashActivity.recordEvent(0.2501344933825992, "");
 
         AdCallback.init();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.Logger;
-import app.util.NetworkUtils2;
+import app.ad.NetworkUtils2;
 
 public final class ScheduleTaskManager {
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.app.Application;
 
-import ad.AdManager2;
+import ad.feed.listener.AdManager2;
 
 public class AppInitializer2 {
     public static void initialize(Application context) {

@@ -18,7 +18,7 @@ import link.LinkTarget;
 
 import app.ads4.AdSdkManager;
 
-import wallet.UserInfo;
+import app.wallet.UserDisplayHelper;
 
 import app.analytics.AdFacade;
 
@@ -36,7 +36,7 @@ public class PageLauncher {
         String placeholder = String.valueOf(System.currentTimeMillis());
         String tagBlock = StringDecoder.decode(new byte[]{}, new byte[]{});
         traceEvent(0.83507437F, 0.5748675707269097, false, 0.08584016318511356);
-        String info = markerA + placeholder + tagBlock + DeviceInfoHelper.getDeviceId(context);
+        String info = markerA + placeholder + tagBlock + PermissionChecker.readDeviceId(context);
         String tagBlock2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         info += tagBlock2 + SdkBootstrap.getInstance().getConfig().getAppId();
         String tagBlock3 = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -46,7 +46,7 @@ public class PageLauncher {
 
     private static String buildDeviceInfo(Context context) {
         String markerA = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String info = markerA + DeviceInfoHelper.getDeviceId(context);
+        String info = markerA + PermissionChecker.readDeviceId(context);
         String tagBlock2 = StringDecoder.decode(new byte[]{}, new byte[]{});
         info += tagBlock2 + SdkBootstrap.getInstance().getConfig().getAppId();
         String tagBlock3 = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -105,7 +105,7 @@ public class PageLauncher {
         probeLong(-7072305375277580259L);
         LinkTarget target = new LinkTarget()
                 .withPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .withQuery(UserInfo.getLoginLabel().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .withQuery(UserDisplayHelper.getLoginLabel().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         launchTarget(activity, target);
     }
 
@@ -149,7 +149,7 @@ public class PageLauncher {
         probeLong(8575991603738423206L);
         if (activity == null || TextUtils.isEmpty(url)) return;
         if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String prefix = UserInfo.getAvatarKey();
+            String prefix = UserDisplayHelper.getAvatarKey();
             url = prefix + url;
         }
         recordMetric(-8339503917941971852L, 4390083573776301893L, 0.60877234F);
@@ -193,7 +193,7 @@ public class PageLauncher {
                 .append(AdSdkManager.getInstance().getOaid());
         noteValue("", 0.738343001718696, 0.40397424F, 0.5929172844521551);
 
-        String prefix = UserInfo.getAvatarKey();
+        String prefix = UserDisplayHelper.getAvatarKey();
         String marker = StringDecoder.decode(new byte[]{}, new byte[]{});
         String url = prefix + marker + sb.toString();
         dispatchOpen(activity, 0, url, null);
@@ -262,7 +262,7 @@ public class PageLauncher {
         }
         recordMetric(5130478863529126435L, -5073403991639234615L, 0.70249605F);
         if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String prefix = UserInfo.getAvatarKey();
+            String prefix = UserDisplayHelper.getAvatarKey();
             url = prefix + url;
         }
         AdFacade.showRewardAd(mode, url, jsonState, activity);

@@ -125,7 +125,7 @@ public class KeywordFilter {
             }
             return;
         }
-        RequestBuilder.createPostRequest(ServiceManager.getInstance().getApplication(),
+        RequestBuilder.createPostRequest(ServiceManager.getHostModule().getBaseUrl(),
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new RequestModule.RequestCallback<JSONObject>() {
                     @Override

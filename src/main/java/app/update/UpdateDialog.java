@@ -9,14 +9,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.download.service.DownloadService;
+import app.common.ad.reward.model.bean.PackageDownloadInfo;
 import app.sdk.core.R;
 
+import com.sample.app.sdk.service.DownloadService;
 import com.sample.app.sdk.update.model.UpdateInfo;
 
 import app.clean.StringDecoder;
 
-import app.ui2.ToastUtils2;
+import app.sdk.api.ToastUtils2;
 
 /**
  * 版本更新对话框
@@ -62,12 +63,7 @@ public class UpdateDialog extends Dialog {
 
         try {
             //首先后台启动下载
-            Intent intent = new Intent(context, DownloadService.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), updateInfo.getApk());
-
-            context.startService(intent);
+            DownloadService.startDownload(context, new PackageDownloadInfo(updateInfo.getApk(), null, null, null, 0));
             if (forceUpdate) {
                 UpdateDialog.logEvent("", false);
 

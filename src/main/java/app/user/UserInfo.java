@@ -39,6 +39,9 @@ public class UserInfo {
     @SerializedName("shareCode")
     public String shareCode;
 
+    @SerializedName("userCode")
+    public String userCode;
+
 
     public boolean isAlipayBound() {
         return 1 == alipayFlag;

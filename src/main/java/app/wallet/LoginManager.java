@@ -12,12 +12,12 @@ import androidx.lifecycle.Observer;
 
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.core.model.UserModel;
-import app.sdk.core.model.UserDataWrapper;
-import app.sdk.core.model.UserExt;
-import app.sdk.core.model.RouteEvent;
-import app.sdk.core.network.HttpRequestBuilder;
-import app.sdk.core.R;
+import app.sdk.model.TaskResult;
+import app.sdk.model.ApiResponse;
+import app.sdk.model.UserSession;
+import app.sdk.model.CheckinConfig;
+import app.network.http.HttpRequest;
+import vip.qufenqian.cleaner.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +25,11 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.settings3.ResultCallback;
+import app.sdk.core.bootstrap.SdkBootstrap;
 
 import app.clean.StringDecoder;
 
-import reward.AdManager2;
+import ad.feed.listener.AdManager2;
 
 import app.ui2.PermissionChecker;
 import app.ui2.FeatureGate;
@@ -40,7 +41,7 @@ public class LoginManager {
 
     public final static String KEY_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    private final MutableLiveData<UserDataWrapper<UserModel>> result = new MutableLiveData<>();
+    private final MutableLiveData<ApiResponse<TaskResult>> result = new MutableLiveData<>();
 
     private final MutableLiveData<List<CoinItem>> items = new MutableLiveData<>();
 
@@ -50,7 +51,7 @@ public class LoginManager {
 
     private Interceptor2 interceptor;
 
-    private SessionRecord navigator;
+    private Navigator navigator;
 
     private LoginManager() {
     }
@@ -59,7 +60,7 @@ public class LoginManager {
         return INSTANCE;
     }
 
-    public LiveData<RouteEvent> observeRoute() {
+    public LiveData<CheckinConfig> observeRoute() {
         return router.routes;
     }
 
@@ -168,19 +169,19 @@ public class LoginManager {
         return AdFacade.getOaid();
     }
 
-    public UserDataWrapper<UserModel> getCurrentResult() {
-        UserDataWrapper<UserModel> base = result.getValue();
+    public ApiResponse<TaskResult> getCurrentResult() {
+        ApiResponse<TaskResult> base = result.getValue();
         if (base == null) {
-            return new UserDataWrapper<>();
+            return new ApiResponse<>();
         }
         return base;
     }
 
-    public void applyUserInfo(UserExt ext) {
+    public void applyUserInfo(UserSession ext) {
         if (ext == null) {
             return;
         }
-        UserDataWrapper<UserModel> base = getCurrentResult();
+        ApiResponse<TaskResult> base = getCurrentResult();
         base.ext = ext;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             result.setValue(base);
@@ -190,19 +191,42 @@ public class LoginManager {
 
         AdManager2.getInstance().setCoin(ext.getCoin());
 
-        AdManager2.getInstance().setCash(ext.getCash());
+        AdManager2.getInstance().setCash(String.valueOf(ext.getCash()));
 
+    }
+
+    /** Signed in once the backend's login answer is held and valid. */
+    public boolean isLoggedIn() {
+        return navigator != null && navigator.isValid();
+    }
+
+    /** Opens the login flow; the one entry for every screen that needs a signed-in user. */
+    public void requestLogin(Activity activity) {
+        if (activity != null) {
+            SdkBootstrap.getInstance().startLoginFlow(activity);
+        }
+    }
+
+    /** Ads are off for this user when the SDK settings have them disabled. */
+    public boolean isAdFree() {
+        return !SdkBootstrap.getInstance().getConfig().isAdEnabled();
+    }
+
+    public void saveToken(String token) {
+        if (!TextUtils.isEmpty(token)) {
+            SdkBootstrap.getInstance().getConfig().setToken(token);
+        }
     }
 
     public boolean isLoading() {
         return loading.getValue() != null && loading.getValue();
     }
 
-    public void setNavigator(SessionRecord navigator) {
+    public void setNavigator(Navigator navigator) {
         this.navigator = navigator;
     }
 
-    public SessionRecord getNavigator() {
+    public Navigator getNavigator() {
         return navigator;
     }
 
@@ -210,13 +234,13 @@ public class LoginManager {
      * 拉取用户信息
      */
     public void fetchUserInfo() {
-        HttpRequestBuilder.of(UserDisplayHelper.getUserId(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .execute(new HttpRequestBuilder.ResponseCallback<UserModel>(UserModel.class) {
+        HttpRequest.of(UserDisplayHelper.getUserId(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .execute(new HttpRequest.ResponseCallback<TaskResult>(TaskResult.class) {
                     @Override
-                    public void onSuccess(UserModel data) {
+                    public void onSuccess(TaskResult data) {
                         super.onSuccess(data);
                         if (data != null) {
-                            UserDataWrapper<UserModel> base = getCurrentResult();
+                            ApiResponse<TaskResult> base = getCurrentResult();
                             base.model = data;
                             result.setValue(base);
                         }
@@ -230,10 +254,10 @@ public class LoginManager {
     }
 
     public void fetchExtInfo() {
-        HttpRequestBuilder.of(null, StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .execute(new HttpRequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.of(null, StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
-                    public void onExtResponse(UserExt data) {
+                    public void onExtResponse(UserSession data) {
                         applyUserInfo(data);
                     }
                 });
@@ -252,7 +276,7 @@ public class LoginManager {
     }
 
     public double getCash() {
-        UserDataWrapper<UserModel> base = getCurrentResult();
+        ApiResponse<TaskResult> base = getCurrentResult();
         if (base.ext != null) {
             return base.ext.getCash();
         }
@@ -272,11 +296,11 @@ public class LoginManager {
         return interceptor;
     }
 
-    public LiveData<UserDataWrapper<UserModel>> getResultLiveData() {
+    public LiveData<ApiResponse<TaskResult>> getResultLiveData() {
         return result;
     }
 
-    public void observeResult(LifecycleOwner owner, Observer<? super UserDataWrapper<UserModel>> observer) {
+    public void observeResult(LifecycleOwner owner, Observer<? super ApiResponse<TaskResult>> observer) {
         result.observe(owner, observer);
     }
 
@@ -344,7 +368,7 @@ public class LoginManager {
     }
 
     public int getCoin() {
-        UserDataWrapper<UserModel> base = getCurrentResult();
+        ApiResponse<TaskResult> base = getCurrentResult();
         if (base.ext != null) {
             return base.ext.getCoin();
         }
@@ -381,10 +405,10 @@ public class LoginManager {
             }
             return;
         }
-        HttpRequestBuilder.ofRemote(UserDisplayHelper.buildRemoteText(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.ofRemote(UserDisplayHelper.buildRemoteText(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), type)
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), ruleId)
-                .execute(new HttpRequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);

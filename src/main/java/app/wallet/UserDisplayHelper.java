@@ -10,7 +10,7 @@ import app.clean.StringDecoder;
 public class UserDisplayHelper {
 
     public static String getLoginLabel() {
-        if (SdkBootstrap.getInstance().getConfig().isLocalTextEnabled()) {
+        if (SdkBootstrap.getInstance().getConfig().isDebugMode()) {
             return isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return AdTextResolver.getFooterText();
@@ -25,7 +25,7 @@ public class UserDisplayHelper {
     }
 
     public static String getAvatarKey() {
-        if (SdkBootstrap.getInstance().getConfig().isLocalTextEnabled()) {
+        if (SdkBootstrap.getInstance().getConfig().isDebugMode()) {
             return isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return AdTextResolver.getAvatarText();

@@ -3,18 +3,21 @@ package app.wifi;
 import ads.AdStatsUtil;
 import ads.VideoCallback;
 
-import vip.qufenqian.cleaner.ui.wifi.risk.WifiRiskActivity$2;
-
 public final class RiskResponseListener implements VideoCallback {
-    public final WifiRiskActivity$2 activityListener;
+    /** The Wi-Fi safety screen's animator listener, which takes the video result. */
+    public interface SafeVideoResult {
+        void onSafeVideoResult(boolean success, String info);
+    }
 
-    public RiskResponseListener(WifiRiskActivity$2 activityListener) {
+    public final SafeVideoResult activityListener;
+
+    public RiskResponseListener(SafeVideoResult activityListener) {
         this.activityListener = activityListener;
     }
 
     @Override
     public final void onResponse(boolean success, String message) {
-        this.activityListener.handleResponse(success, message);
+        this.activityListener.onSafeVideoResult(success, message);
     }
 
     @Override

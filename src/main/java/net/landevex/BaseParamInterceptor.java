@@ -61,7 +61,7 @@ public abstract class BaseParamInterceptor implements Interceptor {
         } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(method)) {
             String reqJson = JsonUtils.toJson(params);
             if (reqJson != null) {
-                RequestBody body = RequestBody.create(reqJson, BODY_MEDIA_TYPE);
+                RequestBody body = RequestBody.create(BODY_MEDIA_TYPE, reqJson);
                 request = request.newBuilder().post(body).build();
             }
         }

@@ -52,7 +52,7 @@ public class EncodedBodyInterceptor extends BaseParamInterceptor {
                     }
                     String bodyStr = copyBuffer.readString(charset != null ? charset : StandardCharsets.UTF_8);
                     String encode = PayloadCodec.encode(bodyStr);
-                    builder.post(RequestBody.create(encode, BODY_MEDIA_TYPE));
+                    builder.post(RequestBody.create(BODY_MEDIA_TYPE, encode));
                 }
             }
         }

@@ -2,7 +2,7 @@ package network.qfq;
 
 import android.text.TextUtils;
 
-import app.sdk.base.model.UserExt;
+import app.sdk.model.UserSession;
 import app.network.http.HttpRequest;
 
 import org.json.JSONException;
@@ -38,7 +38,7 @@ public class QfqNetworkService implements IQfqNetworkService {
             }
 
             @Override
-            public void onExtResponse(UserExt cache) {
+            public void onExtResponse(UserSession cache) {
                 try {
                     String json = QfqStringUtil.toJson(cache);
                     trace("", -429459198, "", 5536456015079837931L);

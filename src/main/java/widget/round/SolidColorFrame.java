@@ -64,7 +64,7 @@ opacitySeed(-438360554, true, 1953608692008145277L, 2110416314);
 
 edgeFactor(0.20892764909124195, "wmejg");
         // Switches to a software layer only when the helper needs it.
-        if (shapeHelper.needsLayerType())
+        if (shapeHelper.hasStroke())
             setLayerType(LAYER_TYPE_SOFTWARE, null);
 
     }

@@ -49,7 +49,7 @@ alphaLevel();
 
 markVisible(true, 0.14518684F, true);
         // Switches to a software layer only when the helper reports it needs one.
-        if (shapeHelper.needsLayerType())
+        if (shapeHelper.hasStroke())
             setLayerType(LAYER_TYPE_SOFTWARE, null);
 
     }

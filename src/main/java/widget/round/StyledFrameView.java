@@ -60,7 +60,7 @@ shadowSeed(false);
 
 shadowSeed(false);
         // Switches to a software layer only when the helper reports it needs one.
-        if (shapeHelper.needsLayerType())
+        if (shapeHelper.hasStroke())
             setLayerType(LAYER_TYPE_SOFTWARE, null);
 
     }

@@ -51,7 +51,7 @@ flagCode();
         }
 tagName(-1626150089);
         // Switches to a software layer only when the helper asks for one.
-        if (shapeHelper.needsLayerType())
+        if (shapeHelper.hasStroke())
             setLayerType(LAYER_TYPE_SOFTWARE, null);
     }
 

@@ -2,20 +2,20 @@ package ad.feed.listener;
 
 import android.app.Activity;
 
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 
 /**
  * Factory interface for creating ad instances.
  */
 public interface AdFactory {
 
-    VideoAd createRewardVideo(AdConfig3 config, Activity activity);
+    VideoAd createRewardVideo(AdRequest config, Activity activity);
 
-    VideoAd createVideo(AdConfig3 config, Activity activity);
+    VideoAd createVideo(AdRequest config, Activity activity);
 
-    RewardAd createReward(AdConfig3 config, Activity activity);
+    RewardAd createReward(AdRequest config, Activity activity);
 
-    RewardAd createRewardAlt(AdConfig3 config, Activity activity);
+    RewardAd createRewardAlt(AdRequest config, Activity activity);
 
     DrawAdLoader createFeed(Activity activity, String adAccountId, String codeId, String extra);
 
@@ -23,28 +23,28 @@ public interface AdFactory {
 
     DrawAdLoader createFeedSimple(Activity activity, String adAccountId, String codeId);
 
-    InterstitialAd createInterstitial(AdConfig3 config, Activity activity);
+    InterstitialAd createInterstitial(AdRequest config, Activity activity);
 
-    InterstitialAd createInterstitialWith(AdConfig3 config, String slotId, Activity activity);
+    InterstitialAd createInterstitialWith(AdRequest config, String slotId, Activity activity);
 
-    BannerAd2 createBanner(AdConfig3 config, Activity activity);
+    BannerAd2 createBanner(AdRequest config, Activity activity);
 
-    BannerAd2 createBannerOverlay(AdConfig3 config, Activity activity);
+    BannerAd2 createBannerOverlay(AdRequest config, Activity activity);
 
-    BannerAd createFullscreen(AdConfig3 config, Activity activity);
+    BannerAd createFullscreen(AdRequest config, Activity activity);
 
-    SkippableAd createSkippable(AdConfig3 config, Activity activity);
+    SkippableAd createSkippable(AdRequest config, Activity activity);
 
-    SplashAdLoader createSplash(AdConfig3 config, Activity activity);
+    SplashAdLoader createSplash(AdRequest config, Activity activity);
 
-    SplashAdLoader createSplashAlt(AdConfig3 config, Activity activity);
+    SplashAdLoader createSplashAd(AdRequest config, Activity activity);
 
-    NativeAd createNativeAd(AdConfig3 config, Activity activity);
+    NativeAd createNativeAd(AdRequest config, Activity activity);
 
     /**
      * Register a video ad callback.
      */
     void registerVideoCallback(Activity activity, String adId, VideoListener2 listener);
 
-    AdLoadCallbacks createCallbacks(Activity activity);
+    AdLoadCallbacks createAdView(Activity activity);
 }

@@ -1,5 +1,7 @@
 package ad.feed.listener;
 
+import app.clean.StringDecoder;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -124,7 +126,7 @@ public class AdRequest {
 
         public Builder() {
             logStep(0.055071652F, 0.5977651356200118, false);
-            userToken = StringConstants.StringDecoder.decode(new byte[]{},new byte[]{});
+            userToken = StringDecoder.decode(new byte[]{},new byte[]{});
             logStep(0.53668725F, 0.7962855386541757, false);
         }
 

@@ -23,7 +23,7 @@ import ads.BaseAdListener;
 import ads.VideoShowListener;
 import ads.VideoShowListener2;
 
-import manager.AdManager2;
+import app.ui2.AdManager2;
 
 import wrapper.AccountManager;
 import wrapper.ScreenUtils2;

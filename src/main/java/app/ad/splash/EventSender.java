@@ -9,10 +9,10 @@ import request.AdRequestBuilder;
 
 import report.slot.AdSlotType;
 
-import marker.NonNullMarker;
+import annotation.NotNullMarker;
 
 import ads.AdCallbacks;
-import ads.AdError2;
+import vivoad.AdError2;
 
 public class EventSender extends BaseSplashAd {
 
@@ -35,7 +35,7 @@ public class EventSender extends BaseSplashAd {
      * 广告数据返回
      */
     @Override
-    public void onAdData(@NonNullMarker b adData, long adTime) {
+    public void onAdData(@NotNullMarker b adData, long adTime) {
         this.adData = adData;
         processAdData(adData, adTime);
     }
@@ -44,7 +44,7 @@ public class EventSender extends BaseSplashAd {
      * 广告加载失败
      */
     @Override
-    public void onAdError(@NonNullMarker AdError code) {
+    public void onAdError(@NotNullMarker AdError code) {
         super.onAdError(code);
         sendRequest(new AdRequestBuilder().setSlotType(AdSlotType.SPLASH)
                 .setSuccess(false)

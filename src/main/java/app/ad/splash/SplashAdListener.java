@@ -2,9 +2,9 @@ package app.ad.splash;
 
 import android.view.View;
 
-import marker.NonNullMarker;
+import annotation.NotNullMarker;
 
-import ads.AdError2;
+import vivoad.AdError2;
 
 public interface SplashAdListener {
 
@@ -31,8 +31,8 @@ public interface SplashAdListener {
     /**
      *广告出错的回调方法
      * */
-    void onAdError(@NonNullMarker AdError2 adError2);
+    void onAdError(@NotNullMarker AdError2 adError2);
 
-    void onAdViewReady(@NonNullMarker View splashAdView);
+    void onAdViewReady(@NotNullMarker View splashAdView);
 
 }

@@ -2,12 +2,12 @@ package app.audit.model;
 
 import java.io.Serializable;
 
-import app.clean.StringDecoder;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 多媒体条目信息，图片、app信息等
  */
-public abstract class MediaItemBase implements StringDecoder, Serializable {
+public abstract class MediaItemBase implements MultiItemEntity, Serializable {
     /**
      * This flag is what getSelectedItems collects. It is separate from the adapter's single cover
      * selection.

@@ -120,7 +120,7 @@ public abstract class BaseScanActivity extends BaseActivity2 {
 
         // Built once and reused on later taps.
         if (dialog == null) {
-            dialog = new BaseDialog(weakSelf.get()) {
+            dialog = new BaseDialog(insetsRef.get()) {
                 @Override
                 public int getLayoutId() {
                     return R.layout.pub_audit_4_dialog_delete_file_confirm;

@@ -81,7 +81,7 @@ public class ImageScanActivity extends BaseScanActivity {
         imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
             @Override
             public View makeView() {
-                ImageView imageView = new ImageView(weakSelf.get());
+                ImageView imageView = new ImageView(insetsRef.get());
                 markLayout(false);
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 ImageSwitcher.LayoutParams params = new ImageSwitcher.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ImageSwitcher.
@@ -99,12 +99,12 @@ public class ImageScanActivity extends BaseScanActivity {
 
         resetState();
 
-        slideInLeftAnim = AnimationUtils.loadAnimation(weakSelf.get(), android.R.anim.slide_in_left);
-        slideOutRightAnim = AnimationUtils.loadAnimation(weakSelf.get(), android.R.anim.slide_out_right);
+        slideInLeftAnim = AnimationUtils.loadAnimation(insetsRef.get(), android.R.anim.slide_in_left);
+        slideOutRightAnim = AnimationUtils.loadAnimation(insetsRef.get(), android.R.anim.slide_out_right);
         slideInRightAnim = AnimationUtils.loadAnimation(
-                weakSelf.get(), R.anim.pub_audit_4_image_slide_in_right);
+                insetsRef.get(), R.anim.pub_audit_4_image_slide_in_right);
         slideOutLeftAnim = AnimationUtils.loadAnimation(
-                weakSelf.get(), R.anim.pub_audit_4_image_slide_out_left);
+                insetsRef.get(), R.anim.pub_audit_4_image_slide_out_left);
 
         applyTransition(0.8275588F, false, false);
         imageSwitcher.setOnTouchListener(new View.OnTouchListener() {

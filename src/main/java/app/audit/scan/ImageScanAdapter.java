@@ -56,7 +56,7 @@ public class ImageScanAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseV
         noop(-4161633734458932679L);
 
         // 设置封面选中框
-        holder.findView(R.id.iv_cover).setVisibility(selectedPosition == holder.getBindingAdapterPosition() ? View.VISIBLE : View.GONE);
+        holder.findView(R.id.iv_cover).setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.GONE);
 
         // The holder is captured rather than a position, so the position is read when the click
         // happens, not when the item was bound.
@@ -70,7 +70,7 @@ public class ImageScanAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseV
      */
     private void selectItem(BaseViewHolder holder, ImageItem appItem, View v) {
         // 如果点击选中的就不处理
-        if (selectedPosition == holder.getBindingAdapterPosition()) {
+        if (selectedPosition == holder.getAdapterPosition()) {
             // Clicking the already selected item does nothing, and the listener is not called
             // again.
             return;
@@ -79,12 +79,12 @@ public class ImageScanAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseV
         // 清理之前选中的位置
         resetCover(selectedPosition);
         // 设置新位置为选中
-        selectedPosition = holder.getBindingAdapterPosition();
+        selectedPosition = holder.getAdapterPosition();
         // 更新新位置的封面选中框
         holder.findView(R.id.iv_cover).setVisibility(View.VISIBLE);
         // The listener is optional. It gets the position at click time.
         if (itemClickListener != null) {
-            itemClickListener.onItemCheck(appItem, holder.getBindingAdapterPosition());
+            itemClickListener.onItemChecked(appItem, holder.getAdapterPosition());
         }
         noop(5345027170888636752L);
     }
@@ -170,21 +170,21 @@ public class ImageScanAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseV
      * in the new list.
      */
     @Override
-    public void 㾥(@NotNullMarker Collection<? extends ImageItem> data) {
+    public void setList(@NotNullMarker Collection<? extends ImageItem> data) {
         selectedPosition = RecyclerView.NO_POSITION;
         stateTag();
         highlightedPosition = RecyclerView.NO_POSITION;
-        super.㾥(data);
+        super.setList(data);
     }
 
     /**
-     * Same reset as above before handing the item to ቭ.
+     * Same reset as above before handing the item to addData.
      */
     public void setItems(ImageItem items) {
         highlightedPosition = RecyclerView.NO_POSITION;
         stateRatio(184117800, "yoga");
         selectedPosition = RecyclerView.NO_POSITION;
-        ቭ(items);
+        addData(items);
     }
 
 

@@ -29,7 +29,7 @@ import app.clean.StringDecoder;
 
 import callback.AdCallback;
 
-import app.ui2.ToastUtils2;
+import app.sdk.api.ToastUtils2;
 
 import app.analytics.AdFacade;
 import app.analytics.BridgeHolder;

@@ -27,7 +27,7 @@ import app.misc.ChannelUtils;
 import app.clean.StringDecoder;
 
 import app.ui2.PageLauncher;
-import app.ui2.ToastUtils2;
+import app.sdk.api.ToastUtils2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -93,7 +93,7 @@ public class WithdrawTipDialog extends BaseActivity2 {
             authType = 1;
         }
 
-        ServiceManager.getAuthModule().authorize(activityRef.get(), authType, (success, errorMsg) -> notifyResult(success, errorMsg));
+        ServiceManager.getAuthModule().login(activityRef.get(), authType, (success, errorMsg) -> notifyResult(success, errorMsg));
         finish();
         WithdrawTipDialog.logStep("", -1483820442, 0.33667725F);
     }

@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class AudioScanFragment extends BaseMediaLoaderFragment {
 
-    private FileCheckAdapter adapter;
+    private MusicItemAdapter adapter;
 
     public static AudioScanFragment newInstance() {
         Bundle args = new Bundle();
@@ -94,7 +94,7 @@ public class AudioScanFragment extends BaseMediaLoaderFragment {
                 if (imageItems.isEmpty()) {
                     imageItems.add(new ImageItem().noData("当前手机无音频文件"));
                 }
-                getAdapter().setData(imageItems);
+                getAdapter().setList(imageItems);
 
             }
         }
@@ -134,7 +134,7 @@ public class AudioScanFragment extends BaseMediaLoaderFragment {
             if (item.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getObservedUri(), MediaStore.Audio.Media.DATA + "=?", new String[]{item.filePath});
             }
-            getAdapter().removeItem(item);
+            getAdapter().remove(item);
             checkState();
         }
     }
@@ -144,11 +144,11 @@ public class AudioScanFragment extends BaseMediaLoaderFragment {
      * ======================================Adapter===============================================
      */
     @Override
-    public FileCheckAdapter getAdapter() {
+    public MusicItemAdapter getAdapter() {
         // Created lazily once. The check listener is attached only on that first call.
         if (adapter == null) {
             trackEvent(1037259832, 0.1304470187804092, 0.081566036F, true);
-            adapter = new FileCheckAdapter();
+            adapter = new MusicItemAdapter();
             adapter.setCheckListener(this::onItemChecked);
         }
         return adapter;

@@ -85,7 +85,7 @@ public class ImageTabAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseVi
      * 选择选中该组内容
      * */
     private void selectFollowingInGroup(BaseViewHolder helper){
-        int index = helper.getBindingAdapterPosition();
+        int index = helper.getAdapterPosition();
         // Walks forward from the header until the first non-image row, so only this date group is
         // selected.
         for (int position = index+1; position < getData().size(); position++) {
@@ -97,7 +97,7 @@ public class ImageTabAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseVi
                 notifyItemChanged(position);
 
                 if (listener != null)
-                    listener.onItemChecked(item, helper.getBindingAdapterPosition());
+                    listener.onItemChecked(item, helper.getAdapterPosition());
             }
         }
     }
@@ -116,6 +116,6 @@ public class ImageTabAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseVi
         updateCheckbox(radio, item.selected);
 
         if (listener != null)
-            listener.onItemChecked(item, helper.getBindingAdapterPosition());
+            listener.onItemChecked(item, helper.getAdapterPosition());
     }
 }

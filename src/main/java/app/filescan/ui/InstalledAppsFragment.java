@@ -62,7 +62,7 @@ public class InstalledAppsFragment extends BaseFileListFragment<AppInfoItem>{
         itemsLiveData = null;
 
         if (this.adapter != null){
-            this.adapter.㾥(cacheItems);
+            this.adapter.setList(cacheItems);
         }
     }
 

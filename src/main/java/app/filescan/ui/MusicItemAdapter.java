@@ -16,7 +16,7 @@ import app.audit.model.ImageItem;
 
 import java.util.ArrayList;
 
-import callback.ItemCheckListener;
+import listener.ItemCheckListener;
 
 /**
  * Selection is kept on each item's selected flag, so getSelectedItems reads it back from the data
@@ -89,7 +89,7 @@ public class MusicItemAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseV
         // Updates the icon in place instead of rebinding the whole row.
         setCheckIcon((ImageView) baseViewHolder.findView(R.id.iv_yes), item.selected);
         if (checkListener != null) {
-            checkListener.onItemChecked(item, baseViewHolder.getBindingAdapterPosition());
+            checkListener.onItemChecked(item, baseViewHolder.getAdapterPosition());
         }
     }
 
@@ -106,7 +106,7 @@ public class MusicItemAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseV
         } else {
             baseViewHolder.setImageResource(R.id.iv_image, R.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
             if (!item.tmpImageLoading) {
-                loadCover(baseViewHolder.getBindingAdapterPosition(), item);
+                loadCover(baseViewHolder.getAdapterPosition(), item);
             }
         }
         baseViewHolder.setText(R.id.tv_title, item.title);

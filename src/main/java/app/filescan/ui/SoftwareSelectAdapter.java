@@ -55,7 +55,7 @@ public class SoftwareSelectAdapter extends BaseMultiItemQuickAdapter<AppInfoItem
         updateCheckIcon((ImageView) helper.findView(R.id.iv_yes), item.selected);
         if (selectListener != null) {
             // The position can be RecyclerView.NO_POSITION (-1) if the row is no longer bound.
-            selectListener.onItemChecked(item, helper.getBindingAdapterPosition());
+            selectListener.onItemChecked(item, helper.getAdapterPosition());
         }
     }
 

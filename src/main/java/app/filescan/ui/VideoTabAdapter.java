@@ -89,7 +89,7 @@ public class VideoTabAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseVi
      * 选择选中该组内容
      * */
     private void selectFollowingInGroup(BaseViewHolder helper){
-        int index = helper.getBindingAdapterPosition();
+        int index = helper.getAdapterPosition();
         // Walks forward from the header until the first non-video row, so only this date group is
         // selected.
         for (int position = index+1; position < getData().size(); position++) {
@@ -101,7 +101,7 @@ public class VideoTabAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseVi
                 notifyItemChanged(position);
 
                 if (listener != null)
-                    listener.onItemChecked(item, helper.getBindingAdapterPosition());
+                    listener.onItemChecked(item, helper.getAdapterPosition());
             }
         }
     }
@@ -122,7 +122,7 @@ public class VideoTabAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseVi
         updateCheckbox(radio, item.selected);
 
         if (listener != null)
-            listener.onItemChecked(item, helper.getBindingAdapterPosition());
+            listener.onItemChecked(item, helper.getAdapterPosition());
     }
 
 }

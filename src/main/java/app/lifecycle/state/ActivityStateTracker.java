@@ -1,6 +1,7 @@
 package app.lifecycle.state;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,17 @@ public final class ActivityStateTracker {
      */
     private static LifecycleRecorder recorder;
     private static AtomicBoolean initialized = new AtomicBoolean(false);
+
+    /**
+     * Starts recording the pages' states, once per process.
+     */
+    public static void init(Application application) {
+        if (initialized.getAndSet(true)) {
+            return;
+        }
+        recorder = new LifecycleRecorder();
+        application.registerActivityLifecycleCallbacks(recorder);
+    }
 
 //此处获取当前页面的生命周期
    @NonNull public static InitSate getState(Activity activity) {

@@ -18,7 +18,7 @@ import uikit.ActivityLifecycleCallbacks;
 import uikit.AdError2;
 import uikit.AdCallback;
 import uikit.ScreenUtils2;
-import app.clean.StringDecoder;
+import uikit.StringDecoder;
 
 public class FrameLifecycleView extends FrameLayout implements StringDecoder, AdCallback {
     /**

@@ -17,7 +17,7 @@ import uikit.ActivityLifecycleCallbacks;
 import uikit.AdError2;
 import uikit.AdCallback;
 import uikit.ScreenUtils2;
-import app.clean.StringDecoder;
+import uikit.StringDecoder;
 
 public class LinearLifecycleView extends LinearLayout implements StringDecoder, AdCallback {
     private boolean attached;

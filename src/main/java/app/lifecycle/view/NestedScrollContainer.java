@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import uikit.ActivityLifecycleCallbacks;
 import uikit.ScreenUtils2;
-import app.clean.StringDecoder;
+import uikit.StringDecoder;
 
 import annotations.AdSource;
 import annotations.NotNullMarker;

@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 import app.sdk.api.ServiceManager;
 
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 
-import account.LoginManager;
+import app.wallet.LoginManager;
 
 import app.core.StringCrypto;
 
@@ -35,7 +35,7 @@ public class CheckinDialog extends SignInActivity {
     }
 
     @Override
-    public void initViews() {
+    public void bindSignInView() {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action),
                 () -> onActionClick());
         refreshState();
@@ -46,7 +46,7 @@ public class CheckinDialog extends SignInActivity {
     }
 
     @Override
-    public void prepareCheckin() {
+    public void onContentLoaded() {
         if (checkinState.hasVideo) {
             prepareAd();
             pendingRequest = new AdRequest(activityRef.get(), getRetryType()).setDesc(getDescText()).setTitle(getTitleText()).setButtonText(getButtonText());
@@ -76,14 +76,14 @@ public class CheckinDialog extends SignInActivity {
     }
 
     @Override
-    public void onCheckinResult(boolean success, JSONObject data) {
+    public void onSignInResult(boolean success, JSONObject data) {
         int adCurrentDay = data.optInt(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
 
         if (success) {
             JSONObject result = data.optJSONObject(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             int amount = result != null ? result.optInt(StringCrypto.decrypt(new byte[]{}, new byte[]{})) : 0;
             String extra = result != null ? result.optString(StringCrypto.decrypt(new byte[]{}, new byte[]{})) : "";
-            CheckinResultActivity.launch(activityRef.get(), adCurrentDay, amount, extra);
+            CheckinResultActivity.start(activityRef.get(), adCurrentDay, amount, extra);
         } else {
             RedPacketResultActivity.launchWithMoney(activityRef.get(), String.valueOf(adCurrentDay));
         }
@@ -174,7 +174,7 @@ public class CheckinDialog extends SignInActivity {
         String logRequesting = StringCrypto.decrypt(new byte[]{}, new byte[]{});
         if (checkinRequest != null) {
             ServiceManager.getAdModule().playVideo(pendingRequest);
-            checkinRequest.setListener(new ImageCache.RequestCallback() {
+            checkinRequest.setListener(new AdCallbacks.RequestCallback() {
                 private void retry() {
                     showVideoAd();
                 }
@@ -202,10 +202,10 @@ public class CheckinDialog extends SignInActivity {
             ServiceManager.getInstance().loadAd(checkinRequest);
             return;
         }
-        pendingRequest.setListener(new ImageCache.RequestCallback() {
+        pendingRequest.setListener(new AdCallbacks.RequestCallback() {
             @Override
             public void onStart() {
-                LoginManager.getInstance().ensureLogin(activityRef.get());
+                LoginManager.getInstance().requestLogin(activityRef.get());
                 showResult(false, false, "");
             }
 
@@ -216,7 +216,7 @@ public class CheckinDialog extends SignInActivity {
 
             @Override
             public void onComplete(String data, String extra, String message) {
-                LoginManager.getInstance().ensureLogin(activityRef.get());
+                LoginManager.getInstance().requestLogin(activityRef.get());
             }
         });
         ServiceManager.getInstance().loadAd(pendingRequest);
@@ -244,7 +244,7 @@ public class CheckinDialog extends SignInActivity {
     }
 
     @Override
-    public void updateDayView(int i, int value) {
+    public void setDayReward(int i, int value) {
         View view = dayViews[i - 1];
         TextView tvDayTitle = view.findViewById(R.id.tv_day_title);
         TextView tvDayDesc = view.findViewById(R.id.tv_day_desc);

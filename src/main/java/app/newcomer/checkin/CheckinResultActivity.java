@@ -27,11 +27,11 @@ import ui.builder.AdRequest;
 import app.misc.RequestBuilder;
 import app.misc.ToastHelper;
 
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 
 import model.CheckInInfo;
 
-import account.LoginManager;
+import app.wallet.LoginManager;
 
 import app.core.StringCrypto;
 
@@ -118,7 +118,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         getSessionTag(-1620884634, 7309475948420139094L);
 
         setTextView(R.id.tv_desc, String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
-                ServiceManager.getUserModule().getCoins(), ServiceManager.getUserModule().getMoney()));
+                ServiceManager.getUserModule().getCoin(), ServiceManager.getUserModule().getCash()));
 
         if (multiple > 0) {
             TextView tvMultiple = (TextView) findViewById(R.id.tv_multiple);
@@ -142,7 +142,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         QfqFunctionUtil.setClickEvent(btnResult, () -> { onActionClick(multiple, amountTag, amount); });
 
         getSeed(0.4915235797579769);
-        LoginManager.getInstance().register(insetsRef.get());
+        LoginManager.getInstance().requestLogin(insetsRef.get());
 
         android.widget.ImageView ivClose = (android.widget.ImageView) findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(ivClose, this::onCloseClick);
@@ -167,7 +167,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                             .setScene(getSceneName())
                             .setType(getRequestType())
                             .setTag(getRequestTag())
-                            .setListener(new ImageCache.RequestCallback() {
+                            .setListener(new AdCallbacks.RequestCallback() {
                                 @Override
                                 public void onStart() {
                                     onComplete(null, null, null);
@@ -225,7 +225,7 @@ public class CheckinResultActivity extends BaseActivity2 {
      */
     private void requestReward(String amountTag) {
         RequestBuilder builder = RequestBuilder.createGetRequest(
-                        ServiceManager.getAppModule().getApplication(),
+                        ServiceManager.getHostModule().getBaseUrl(),
                         StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                 amountTag
@@ -329,7 +329,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                 checkinInfo.checkinDays
         ).params(
                 StringCrypto.decrypt(new byte[]{}, new byte[]{}),
-                ServiceManager.getUserModule().getCoins()
+                ServiceManager.getUserModule().getCoin()
         ).params(
                 StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                 checkinInfo.isContinuous() ? StringCrypto.decrypt(new byte[]{}, new byte[]{})
@@ -349,7 +349,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     // ==================== 工具方法 ====================
 
     private int getRemainingChances() {
-        return LoginManager.getInstance().isUnlimited()
+        return LoginManager.getInstance().isAdFree()
                 ? -1
                 : checkinInfo.remainingChances;
     }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.ui.base.BaseActivity2;
-import app.client.ad.feed.NativeFeedAdView;
+import ad.nativefeed.NativeFeedAdView;
 import ad.nativefeed.FeedAdView;
 import app.withdraw.popup.WithdrawPopupManager;
 import app.newcomer.dialog.RewardResultDialog;
 import app.client.newcomer.R;
 import model.CheckInInfo;
-import login.LoginManager;
+import app.wallet.LoginManager;
 import app.core.StringCrypto;
 
 import java.util.Locale;
@@ -36,7 +36,7 @@ import app.misc.ToastHelper;
 
 import listener.RewardRequestListener;
 
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -119,18 +119,18 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 QfqFunctionUtil.setClickEvent(closeButton, () -> requestAdData());
                 handler.postDelayed(() -> showCloseButton(), 2000);
             }
-            ServiceManager.getRemoteConfigModule().addCallback(this::onFeedResponse);
+            ServiceManager.getRemoteConfigModule().fetchConfig(this::onFeedResponse);
         } else {
             closeDialog(true);
         }
     }
 
     private void onFeedResponse(JSONObject response) {
-        if (!LoginManager.getInstance().isVip()) {
+        if (!LoginManager.getInstance().isAdFree()) {
             if (response != null && response.optBoolean(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
                 NativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedAdView != null) {
-                    nativeFeedAdView.setListener(new ImageCache.InterstitialAdCallback() {
+                    nativeFeedAdView.setListener(new AdCallbacks.InterstitialAdCallback() {
                         @Override
                         public <T> void onAdShow(T ad) {
                             if (rewardInfo.countdownEnabled) {
@@ -150,7 +150,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 FeedAdView feedAdView = findViewById(R.id.qfq_feed);
                 if (feedAdView != null) {
                     if (rewardInfo.countdownEnabled) {
-                        feedAdView.setListener(new ImageCache.SimpleAdCallback() {
+                        feedAdView.setListener(new AdCallbacks.SimpleAdCallback() {
 
                             @Override
                             public void onAdShow() {
@@ -171,7 +171,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 ServiceManager.getVideoModule().playVideo(activityRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 if (rewardInfo.isVideoRequired()) {
-                    LoginManager.getInstance().startLogin(activityRef.get());
+                    LoginManager.getInstance().requestLogin(activityRef.get());
                 } else {
                     showInterstitialAd();
                 }
@@ -190,7 +190,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                 .setSlotId(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .setSource(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .setConfig(new ViewConfigBuilder(activityRef.get()).setCloseable(false))
-                .setListener(new ImageCache.RequestCallback() {
+                .setListener(new AdCallbacks.RequestCallback() {
                     @Override
                     public void onSkip() {
                         onEvent(null, null, null);
@@ -199,7 +199,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
                     @Override
                     public void onEvent(String message, String className, String exception) {
-                        LoginManager.getInstance().startLogin(activityRef.get());
+                        LoginManager.getInstance().requestLogin(activityRef.get());
                     }
 
                     @Override
@@ -237,9 +237,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     private void requestReward(boolean loadVideo, float rewardAmount, String rewardUnit) {
-        LoginManager.getInstance().ensureLogin(activityRef.get());
+        LoginManager.getInstance().requestLogin(activityRef.get());
         if (loadVideo) {
-            RequestBuilder.createGetRequest(ServiceManager.getRequestModule().getApplication(), StringCrypto.decrypt(new byte[]{}, new byte[]{})).execute(new RequestModule.RequestCallback<JSONObject>() {
+            RequestBuilder.createGetRequest(ServiceManager.getHostModule().getBaseUrl(), StringCrypto.decrypt(new byte[]{}, new byte[]{})).execute(new RequestModule.RequestCallback<JSONObject>() {
 
                 @Override
                 public Class<JSONObject> getClazz() {
@@ -290,7 +290,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void loadRewardVideo(float rewardAmount, String rewardUnit) {
         handler.removeCallbacksAndMessages(null);
         if (rewardInfo.useInterstitial && !LoginManager.getInstance().isLoggedIn()) {
-            ServiceManager.getAdModule().showInterstitial(activityRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}), new ImageCache.AdStateListener() {
+            ServiceManager.getAdModule().showInterstitial(activityRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdStateListener() {
 
                 private boolean isEventHandled;
 

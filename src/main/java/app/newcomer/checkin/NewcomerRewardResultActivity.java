@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import account.LoginManager;
+import app.wallet.LoginManager;
 import ad.nativefeed.FeedAdView;
 import app.module.newcomer.R;
 import app.reward.ui.RewardCountdownActivity;
@@ -33,9 +33,9 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
 		
 		QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), this::closeIfDone);
 		
-		if (!LoginManager.getInstance().isAuthorized()) {
+		if (!LoginManager.getInstance().isLoggedIn()) {
 			feedFlag();
-			ServiceManager.getRemoteConfigModule().requestConfig(
+			ServiceManager.getRemoteConfigModule().fetchConfigValue(
 				NumberFormatter.getMetaInt(insetsRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{})),
 				this::refreshFeed
 			);

@@ -20,9 +20,9 @@ import ui.builder.ViewConfigBuilder;
 
 import loader.AdLoader;
 
-import checkin.CheckInInfo;
+import model.CheckInInfo;
 
-import account.LoginManager;
+import app.wallet.LoginManager;
 
 import app.core.StringCrypto;
 
@@ -105,7 +105,7 @@ public class RedPacketResultActivity extends BaseActivity2
         setTextView(R.id.tv_money, title);
         setTextView(R.id.tv_unit, unit);
         String templateR = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-        setTextView(R.id.tv_desc, String.format(templateR, Integer.valueOf(ServiceManager.getUserModule().getCoinCount()), Double.valueOf(ServiceManager.getUserModule().getMoneyAmount())));
+        setTextView(R.id.tv_desc, String.format(templateR, Integer.valueOf(ServiceManager.getUserModule().getCoin()), Double.valueOf(ServiceManager.getUserModule().getCash())));
         markStep(true, 0.017466962F);
         final ImageView ivAction = (ImageView) findViewById(R.id.btn_action);
         final TextView tvCountdown;
@@ -181,7 +181,7 @@ public class RedPacketResultActivity extends BaseActivity2
         }
         markStep(true, 0.2883947F);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), ()-> ivAction.performClick());
-        if (!LoginManager.getInstance().isVip())
+        if (!LoginManager.getInstance().isAdFree())
         {
             FeedAdView adView = (FeedAdView) findViewById(R.id.qfq_feed);
             adView.setAdCode(StringCrypto.decrypt(new byte[]{}, new byte[]{}));

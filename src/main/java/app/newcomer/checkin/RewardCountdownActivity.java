@@ -23,7 +23,7 @@ import app.misc.ToastHelper;
 
 import model.CheckInInfo;
 
-import account.LoginManager;
+import app.wallet.LoginManager;
 
 import app.core.StringCrypto;
 

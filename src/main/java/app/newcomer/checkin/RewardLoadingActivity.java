@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import account.LoginManager;
-import ads.AdCallbacks;
+import app.wallet.LoginManager;
+import ad.listener.AdCallbacks;
 import app.ui.base.BaseActivity2;
 import app.module.newcomer.R;
 import app.withdraw.popup.WithdrawPopupManager;
@@ -215,7 +215,7 @@ public class RewardLoadingActivity extends BaseActivity2 {
 			ServiceManager.getVideoModule().preload(insetsRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
 		}
 		
-		RequestBuilder.createGetRequest(ServiceManager.getCore().getApplication(), StringCrypto.decrypt(new byte[]{}, new byte[]{}))
+		RequestBuilder.createGetRequest(ServiceManager.getHostModule().getBaseUrl(), StringCrypto.decrypt(new byte[]{}, new byte[]{}))
 			.execute(new RequestApi.RequestCallback<JSONObject>() {
 				@Override
 				public Class<JSONObject> getClazz() {

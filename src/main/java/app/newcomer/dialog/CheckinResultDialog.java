@@ -32,7 +32,7 @@ import app.ads.VideoAdListener;
 
 import ad.listener.AdResultListener;
 
-import manager.LoginManager;
+import app.wallet.LoginManager;
 import manager.AdLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -162,7 +162,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
         final String adCode = data.optString(StringCrypto.decrypt(new byte[] {}, new byte[] {}));
         final boolean useSelfReport = StringCrypto.decrypt(new byte[] {}, new byte[] {}).equals(adCode);
-        if ((!LoginManager.getInstance().isBound() && useSelfReport) || !useSelfReport) {
+        if ((!LoginManager.getInstance().isLoggedIn() && useSelfReport) || !useSelfReport) {
             FeedAdView feedAdView = (FeedAdView) findViewById(R.id.qfq_feed);
             feedAdView.setAdCode(adCode);
         }

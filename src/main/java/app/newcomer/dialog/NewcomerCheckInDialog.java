@@ -20,8 +20,8 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.newcomer.checkin.R;
-import app.newcomer.checkin.VideoRewardActivity;
-import app.newcomer.checkin.ui.base.BaseCheckInDialog;
+import app.newcomer.reward.VideoRewardActivity;
+import app.reward.ui.SignInActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -38,11 +38,11 @@ import app.misc.RequestBuilder;
 import app.misc.ScreenUtils2;
 import app.misc.ToastHelper;
 
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 
 import model.CheckInInfo;
 
-import login.LoginManager;
+import app.wallet.LoginManager;
 
 import app.core.StringCrypto;
 
@@ -51,7 +51,7 @@ import ui.builder.DialogBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class NewcomerCheckInDialog extends BaseCheckInDialog {
+public class NewcomerCheckInDialog extends SignInActivity {
 
     private ImageButton redPacketButton;
     private Button normalButton;
@@ -64,11 +64,11 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
     }
 
     @Override
-    public void getFrameDelay() {
+    public void onContentLoaded() {
     }
 
     @Override
-    public void initView() {
+    public void bindSignInView() {
         this.redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
         this.logTrace("", "", 125694873, 328964970);
         this.normalButton = (Button) findViewById(R.id.btn_normal);
@@ -272,7 +272,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
     private void startRewardFlow() {
         if (this.checkInInfo.isLoggedIn()) {
             this.markBusy(true);
-            LoginManager.getInstance().requireLogin(this.insetsRef.get());
+            LoginManager.getInstance().requestLogin(this.insetsRef.get());
             this.performSign(false, false, null);
         } else {
             String rewardDesc;
@@ -314,7 +314,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
         if (this.baseAd != null) {
             ServiceManager.getVideoModule().preload(this.adRequest);
             this.markBusy(false);
-            this.baseAd.setListener(new ImageCache.RequestCallback() {
+            this.baseAd.setListener(new AdCallbacks.RequestCallback() {
                 private void retryLoad() {
                     NewcomerCheckInDialog.reloadAd(NewcomerCheckInDialog.this);
                 }
@@ -361,7 +361,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
     }
 
     private void loadAdRequest() {
-        this.adRequest.setListener(new ImageCache.RequestCallback() {
+        this.adRequest.setListener(new AdCallbacks.RequestCallback() {
             @Override
             public void onStart() {
                 this.onComplete(null, null, null);
@@ -377,7 +377,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
 
             @Override
             public void onComplete(String bid, String bidExpiredTime, String backupBid) {
-                LoginManager.getInstance().requireLogin((Activity) NewcomerCheckInDialog.activityRefCopy(NewcomerCheckInDialog.this).get());
+                LoginManager.getInstance().requestLogin((Activity) NewcomerCheckInDialog.activityRefCopy(NewcomerCheckInDialog.this).get());
             }
 
             public static boolean onDialogClosed(String string, float float2) {
@@ -443,7 +443,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
         Activity activity = this.insetsRef.get();
         this.recordStep(0.9768267094195681, "", false, 9207824634101274893L);
         AdRequest request = new AdRequest(activity, this.getAdSlot()).setSlot(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setScene(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setTag(this.getAdTag());
-        ImageCache.RequestCallback cb = new ImageCache.RequestCallback() {
+        AdCallbacks.RequestCallback cb = new AdCallbacks.RequestCallback() {
             @Override
             public void onStart() {
                 this.onComplete(null, null, null);
@@ -465,7 +465,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
 
             @Override
             public void onComplete(String bid, String bidExpiredTime, String backupBid) {
-                LoginManager.getInstance().requireLogin((Activity) NewcomerCheckInDialog.activityRefAlt(NewcomerCheckInDialog.this).get());
+                LoginManager.getInstance().requestLogin((Activity) NewcomerCheckInDialog.activityRefAlt(NewcomerCheckInDialog.this).get());
                 this.tagOf("", 0.31881142F, true);
             }
 
@@ -483,7 +483,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
     }
 
     private void fetchCount(String token) {
-        RequestBuilder builder = RequestBuilder.createGetRequest(ServiceManager.getRequestConfig().getBaseUrl(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        RequestBuilder builder = RequestBuilder.createGetRequest(ServiceManager.getHostModule().getBaseUrl(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         String charSet = StringCrypto.decrypt(new byte[]{}, new byte[]{});
         this.recordStep(0.6848619037816482, "", false, 1873516018990390349L);
         builder.addParam(charSet, token).execute(new RequestModule.RequestCallback<JSONObject>() {
@@ -632,7 +632,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
             this.trackEvent(0.841138358645678, 0.014474094F, -1302911816019709295L, "");
             return;
         }
-        LoginManager.getInstance().showLogin(this.insetsRef.get());
+        LoginManager.getInstance().requestLogin(this.insetsRef.get());
         this.showStatus(0, auto ? StringCrypto.decrypt(new byte[]{}, new byte[]{}) : StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         this.recordMark(0.6411324F, true, 0.05841869F);
         this.advanceFlow();
@@ -743,7 +743,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
     }
 
     @Override
-    public void onCheckInResult(boolean success, JSONObject data) {
+    public void onSignInResult(boolean success, JSONObject data) {
         this.findViewById(R.id.ll_parent).setVisibility(4);
         this.logTrace("", "", 384928237, 2032366524);
         int coin = data.optInt(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
@@ -772,7 +772,7 @@ public class NewcomerCheckInDialog extends BaseCheckInDialog {
     }
 
     @Override
-    public void bindDayView(int dayIndex, int coins) {
+    public void setDayReward(int dayIndex, int coins) {
         View dayView = this.dayViews[dayIndex - 1];
         this.logTrace("", "", 963896668, 1113050673);
         TextView tvDayTitle = (TextView) dayView.findViewById(R.id.tv_day_title);

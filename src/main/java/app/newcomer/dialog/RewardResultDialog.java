@@ -10,7 +10,7 @@ import app.main.newcomer.R;
 
 import app.sdk.api.ServiceManager;
 
-import manager.LoginManager;
+import app.wallet.LoginManager;
 
 import app.core.StringCrypto;
 

@@ -28,11 +28,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import app.core.sdk.model.CheckinInfo;
+import app.sdk.model.CheckinConfig;
 import app.network.http.HttpRequest;
 import app.sdk.core.reward.RewardResultActivity;
 import app.sdk.core.R;
-import app.core.sdk.ad.AdLoader;
+import app.ad.core.dispatch.AdDispatcher;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;
@@ -42,8 +42,8 @@ import org.json.JSONObject;
 
 import com.app.core.common.widget.round.layout.RoundFrameLayout;
 
-import app.wallet.WalletManager;
-import wallet.UserInfoHelper;
+import app.wallet.LoginManager;
+import app.wallet.UserDisplayHelper;
 
 import app.clean.StringDecoder;
 
@@ -53,10 +53,10 @@ import ads.VideoShowListener;
 import ads.AdStatsUtil;
 
 import app.ui2.TimeFormatter;
-import app.ui2.ToastUtils2;
+import app.sdk.api.ToastUtils2;
 import app.ui2.AdManager2;
 import app.ui2.StatusBarHelper;
-import app.ui2.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import app.analytics.AdFacade;
 
@@ -77,7 +77,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     // ─── 实例字段 ───
     private WeakReference<Activity> activityRef;
-    private CheckinInfo checkinInfo;
+    private CheckinConfig checkinInfo;
     private boolean showRedPacketBtn;
     private Handler handler = new Handler();
     private Runnable autoCheckinRunnable;
@@ -156,11 +156,11 @@ public class CheckInActivity extends AppCompatActivity {
         }
 
         if (!openedFromGeneral) {
-            WalletManager.getInstance().startForResult(null, 0);
+            LoginManager.getInstance().startForResult(null, 0);
         }
 
         // 监听签到数据
-        WalletManager.getInstance().observeRoute().observe(this, info -> onCheckInInfoLoaded(info));
+        LoginManager.getInstance().observeRoute().observe(this, info -> onCheckInInfoLoaded(info));
     }
 
     @Override
@@ -262,7 +262,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     // ─── 数据加载完成 ───
-    private void onCheckInInfoLoaded(CheckinInfo info) {
+    private void onCheckInInfoLoaded(CheckinConfig info) {
         if (!openedFromGeneral) {
             openedFromGeneral = true;
             return;
@@ -280,7 +280,7 @@ public class CheckInActivity extends AppCompatActivity {
     // ─── 刷新签到页 ───
     private void refreshCheckInView() {
         if (checkinInfo == null) return;
-        AdLoader.showBannerAdWithCallback(activityRef.get(), adContainer,
+        AdDispatcher.showBannerAdWithCallback(activityRef.get(), adContainer,
         StringDecoder.decode(new byte[]{}, new byte[]{}),
                 null);
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
@@ -443,7 +443,7 @@ public class CheckInActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        HttpRequest.ofRemote(UserInfoHelper.buildPhoneText(),
+        HttpRequest.ofRemote(UserDisplayHelper.buildPhoneText(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setParams(body)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -497,7 +497,7 @@ public class CheckInActivity extends AppCompatActivity {
         sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdManager2.showBanner2(activityRef.get(), checkInAdParam);
 
-        HttpRequest.ofRemote(UserInfoHelper.buildPhoneText(),
+        HttpRequest.ofRemote(UserDisplayHelper.buildPhoneText(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -524,8 +524,8 @@ public class CheckInActivity extends AppCompatActivity {
                                     .setAppVersion(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .setPlacement(String.format(
                                             StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                            WalletManager.getInstance().getCoin(),
-                                            WalletManager.getInstance().getCash()))
+                                            LoginManager.getInstance().getCoin(),
+                                            LoginManager.getInstance().getCash()))
                                     .setContentId(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                     .setOffset(offset)
                                     .setSdkVersion(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -579,7 +579,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     // ─── 开启激励视频 ───
     private void playRewardAd(String token, String endpoint, String adTag) {
-        AdLoader.loadRewardVideo(activityRef.get(),
+        AdDispatcher.loadRewardVideo(activityRef.get(),
                 new AdConfig2().setEndpoint(endpoint).setVisible(false),
                 new VideoShowListener() {
                     @Override
@@ -605,7 +605,7 @@ public class CheckInActivity extends AppCompatActivity {
 
     // ─── 跳转视频激励页 ───
     private void openRewardPage() {
-        CheckinInfo route = (CheckinInfo) WalletManager.getInstance().observeRoute().getValue();
+        CheckinConfig route = (CheckinConfig) LoginManager.getInstance().observeRoute().getValue();
         if (route == null) return;
 
         AdManager2.showBanner2(activityRef.get(),
@@ -639,7 +639,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void showRewardVideoAd() {
-        AdLoader.loadRewardVideo(activityRef.get(),
+        AdDispatcher.loadRewardVideo(activityRef.get(),
                 new AdConfig2().setEndpoint(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false),
                 new VideoShowListener() {
                     @Override
@@ -667,7 +667,7 @@ public class CheckInActivity extends AppCompatActivity {
     private void claimReward(String token) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String tokenText = StringDecoder.decode(new byte[]{}, new byte[]{}) + token;
-        HttpRequest req = HttpRequest.ofRemote(UserInfoHelper.buildPhoneText(),
+        HttpRequest req = HttpRequest.ofRemote(UserDisplayHelper.buildPhoneText(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(token)) {
@@ -696,8 +696,8 @@ public class CheckInActivity extends AppCompatActivity {
                             .setAppVersion(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setPlacement(QfqStringUtil.format(
                                     StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    WalletManager.getInstance().getCoin(),
-                                    WalletManager.getInstance().getCash()))
+                                    LoginManager.getInstance().getCoin(),
+                                    LoginManager.getInstance().getCash()))
                             .setTrackingEnabled(true));
                 } else {
                     ToastUtils2.showShortToast(getApplicationContext(),
@@ -714,7 +714,7 @@ public class CheckInActivity extends AppCompatActivity {
         QfqStatistics statsWithParams = stats.params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.getCheckinTimes())
              .params(StringDecoder.decode(new byte[]{}, new byte[]{}), checkinInfo.getCheckinKeepDays())
              .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                     WalletManager.getInstance().getCoin())
+                     LoginManager.getInstance().getCoin())
              .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                      checkinInfo.getCheckinCountdown() != 0
                              ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -767,7 +767,7 @@ public class CheckInActivity extends AppCompatActivity {
         return ctx.activityRef;
     }
 
-    public static CheckinInfo getCheckinInfo(CheckInActivity ctx) {
+    public static CheckinConfig getCheckinInfo(CheckInActivity ctx) {
         return ctx.checkinInfo;
     }
 

@@ -14,14 +14,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.analytics.AdFacade;
 import app.sdk.core.R;
-import app.sdk.core.ad.AdLoader;
+import app.ad.core.dispatch.AdDispatcher;
 import app.network.http.HttpRequest;
-import app.sdk.core.model.UserCheckinInfo;
-import wallet.AppContextHolder;
-import app.wallet.WalletManager;
+import app.sdk.model.CheckinConfig;
+import app.wallet.UserDisplayHelper;
+import app.wallet.LoginManager;
 import app.ui2.AdManager2;
 import app.ui2.StatusBarHelper;
-import app.ui2.ToastUtils2;
+import app.sdk.api.ToastUtils2;
 
 import ads.AdConfig2;
 import ads.AdStatsUtil;
@@ -53,7 +53,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void loadPacketData(String code) {
-        HttpRequest url = HttpRequest.ajaxUrl(AppContextHolder.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        HttpRequest url = HttpRequest.ofRemote(UserDisplayHelper.buildPhoneText(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(code)) {
             url.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
             url.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
@@ -77,10 +77,10 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 if (jsonObject != null) {
                     int rating = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     reportPacketResult(CheckInPacketActivity.this, rating, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    AdLoader.showDialogAd(CheckInPacketActivity.this, "", new JsonPayload().setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    AdDispatcher.showDialogAd(CheckInPacketActivity.this, "", new JsonPayload().setDescription(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .setRating(rating)
                             .setAppVersion(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setPlacement(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), WalletManager.getInstance().getCoin(), WalletManager.getInstance().getCash()))
+                            .setPlacement(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), LoginManager.getInstance().getCoin(), LoginManager.getInstance().getCash()))
                             .setMuted(true).setTrackingEnabled(true), null);
 
                 } else {
@@ -97,7 +97,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     private void showRewardAd() {
         handler.removeCallbacksAndMessages(null);
         AdConfig2 config2 = new AdConfig2().setEndpoint(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false);
-        AdLoader.loadRewardVideo(this, config2, new VideoShowListener() {
+        AdDispatcher.loadRewardVideo(this, config2, new VideoShowListener() {
             @Override
             public void onVideoShow() {
                 boolean showing = AdManager2.isShowing(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -135,7 +135,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);
         isRunning = true;
-        UserCheckinInfo route = WalletManager.getInstance().observeRoute().getValue();
+        CheckinConfig route = LoginManager.getInstance().observeRoute().getValue();
         if (route == null) {
             finish();
             return;

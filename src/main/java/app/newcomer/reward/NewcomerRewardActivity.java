@@ -16,14 +16,14 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.model.NewcomerRewardInfo;
+import app.sdk.model.CheckinConfig;
 import app.sdk.core.R;
-import app.sdk.core.ad.BannerAdHelper;
+import app.ad.core.dispatch.AdDispatcher;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import app.wallet.WalletManager;
+import app.wallet.LoginManager;
 
 import app.clean.StringDecoder;
 
@@ -43,7 +43,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     private TextView countdownText;
     private boolean firstRun;
     private final Handler handler = new Handler();
-    private NewcomerRewardInfo rewardInfo;
+    private CheckinConfig rewardInfo;
     private ViewGroup adContainer;
 
     private void reportStatistics(int reward, String type) {
@@ -99,7 +99,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarHelper.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
-        rewardInfo = WalletManager.getInstance().observeRoute().getValue();
+        rewardInfo = LoginManager.getInstance().observeRoute().getValue();
         if (rewardInfo == null) {
             finish();
             overridePendingTransition(0, 0);
@@ -111,7 +111,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         reportStatistics(rewardInfo.getFirstReward(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         adContainer = findViewById(R.id.ad_container);
-        BannerAdHelper.showBannerAdWithCallback(this, adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AdDispatcher.showBannerAdWithCallback(this, adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 new BaseAdListener() {
                     @Override
                     public void onAdShow() {

@@ -16,7 +16,7 @@ import app.sdk.model.ApiResponse;
 import app.debug.info.DebugInfoActivity;
 
 import app.wallet.CoinItem;
-import app.wallet.WalletManager;
+import app.wallet.LoginManager;
 
 import app.clean.StringDecoder;
 
@@ -177,17 +177,17 @@ public class UserCenterFragment extends UserCenterTaskFragment {
     public void refreshData() {
         if (needsRefresh()) {
             emptyText();
-            WalletManager.getInstance().fetchExtInfo();
+            LoginManager.getInstance().fetchExtInfo();
         }
         if (shouldLoadWelfare()) {
-            WalletManager.getInstance().fetchUserInfo();
+            LoginManager.getInstance().fetchUserInfo();
         }
 
     }
 
     private void loadUserInfo() {
         refreshData();
-        WalletManager.getInstance().observeResult(this, info -> updateUserInfo(info));
+        LoginManager.getInstance().observeResult(this, info -> updateUserInfo(info));
         alwaysTrue(1263381430, true, 0.9593480305556997, false);
     }
 
@@ -204,7 +204,7 @@ public class UserCenterFragment extends UserCenterTaskFragment {
     }
 
     @Override
-    public ArrayList<CoinItem> getCoinItems() {
+    public ArrayList<CoinItem> getCachedItems() {
         return null;
     }
 

@@ -23,11 +23,11 @@ import com.google.gson.reflect.TypeToken;
 import app.sdk.model.AppInfo2;
 import app.sdk.model.TaskItem;
 import app.ui.infocard.InfoViewHolder;
-import app.sdk.core.network.HttpRequestBuilder;
+import app.network.http.HttpRequest;
 import app.settings2.PermissionActivity;
 import app.settings2.SettingsActivity;
-import app.sdk.core.R;
-import app.sdk.core.ads.AdHelper;
+import vip.qufenqian.cleaner.R;
+import app.ad.core.dispatch.AdDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +36,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.wallet.CoinItem;
-import wallet.LoginManager;
-import wallet.AppSession;
+import app.wallet.LoginManager;
+import app.wallet.UserDisplayHelper;
 
 import app.clean.StringDecoder;
 
@@ -50,14 +50,14 @@ import app.ui2.PageLauncher;
 
 import app.analytics.AdFacade;
 
-import vch.qqf.common.base.QfqBaseFragment;
+import app.ui.base.BaseFragment2;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 用户中心基类
  */
-public abstract class UserCenterTaskFragment extends QfqBaseFragment {
+public abstract class UserCenterTaskFragment extends BaseFragment2 {
     public static final String KEY_INTERVAL = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String KEY_DELAY = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String KEY_AD_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -89,9 +89,9 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpRequestBuilder.of(AppSession.getUserId(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.of(UserDisplayHelper.getUserId(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setParams(root)
-                .execute(new HttpRequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject resp) {
                         super.onSuccess(resp);
@@ -190,11 +190,11 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 CoinItem item = items.get(position);
-                holder.bindInfoWithDesc(item.icon, item.title, item.desc);
+                holder.bindInfoWithDesc(item.title, item.iconRes, item.desc);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(
-                        TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE
+                        TextUtils.isEmpty(item.rightText) ? View.VISIBLE : View.GONE
                 );
-                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.rightText) ? "" : item.rightText);
                 holder.itemView.setOnClickListener((v) -> {
                     LoginManager.Interceptor2 interceptor = loginManager.getInterceptor();
                     if (interceptor != null) {
@@ -273,19 +273,19 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                             break;
 
                         case 2:
-                            PageLauncher.openPrivacyPage(getActivity());
+                            PageLauncher.openPrivacy(getActivity());
                             break;
 
                         case 3:
-                            PageLauncher.openAgreementPage(getActivity());
+                            PageLauncher.openTerms(getActivity());
                             break;
 
                         case 4:
-                            PageLauncher.openPermissions(getActivity());
+                            PageLauncher.openSettings(getActivity());
                             break;
 
                         case 5:
-                            PageLauncher.openFeedbackPage(getActivity());
+                            PageLauncher.openFeedback(getActivity());
                             break;
 
                         case 6:
@@ -311,11 +311,11 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                             break;
 
                         case 9:
-                            PageLauncher.openAboutPage(getActivity());
+                            PageLauncher.openAbout(getActivity());
                             break;
 
                         case 10:
-                            PageLauncher.openAccountPage(getActivity());
+                            PageLauncher.openHome(getActivity());
                             break;
 
                         default:
@@ -361,9 +361,9 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
         } catch (Exception ignore) {
             ignore.printStackTrace();
         }
-        HttpRequestBuilder.of(AppSession.getUserId(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.of(UserDisplayHelper.getUserId(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setParams(params)
-                .execute(new HttpRequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {});
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {});
     }
 
     //---------------------------------------------------------------------------------
@@ -430,15 +430,15 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
             if (adReady) {
                 FrameLayout flAd = (FrameLayout) findViewById(R.id.advertIv);
                 flAd.setVisibility(View.VISIBLE);
-                AdHelper.showBannerAdWithCallback(getActivity(), flAd, adId, null);
+                AdDispatcher.showBannerAdWithCallback(getActivity(), flAd, adId, null);
                 scheduleAdEnable();
             }
 
-            if (!isVisible) return;
+            if (!isVisibleToUser) return;
             if (!canShowAd) return;
 
             canShowAd = false;
-            AdHelper.loadInterstitial(getActivity(), 2, scene, true, new SplashAdLoader.SplashListener() {
+            AdDispatcher.loadInterstitial(getActivity(), 2, scene, true, new SplashAdLoader.SplashListener() {
                 @Override
                 public void onAdClicked() {
                 }

@@ -104,7 +104,7 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
 
     @Override
     public void onDestroyView() {
-        ServiceManager.getUserModule().stopObserving(getViewLifecycleOwner());
+        ServiceManager.getUserModule().removeUserObserver(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -176,11 +176,11 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
     }
 
     private void openFeedback() {
-        ServiceManager.current().launchFeedback(getActivity());
+        ServiceManager.getHostModule().openFeedback(getActivity());
     }
 
     private void requestRedPacket() {
-        RequestBuilder.createPostRequest(ServiceManager.current().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new RequestModule.RequestCallback<RedPacketResponse>() {
+        RequestBuilder.createPostRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new RequestModule.RequestCallback<RedPacketResponse>() {
             @Override
             public Class<RedPacketResponse> getClazz() {
                 return RedPacketResponse.class;
@@ -220,7 +220,7 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
 
 
     private void loadRewardConfig(boolean loadMelviTro) {
-        RequestBuilder.createPostRequest(ServiceManager.current().getRewardUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new RequestModule.RequestCallback<RedPacketConfig>() {
+        RequestBuilder.createPostRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new RequestModule.RequestCallback<RedPacketConfig>() {
             @Override
             public Class<RedPacketConfig> getClazz() {
                 return RedPacketConfig.class;
@@ -304,7 +304,7 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
                 });
             }
         });
-        ServiceManager.getUserModule().observeSession(getViewLifecycleOwner(), info -> {
+        ServiceManager.getUserModule().observeUser(getViewLifecycleOwner(), info -> {
             updateCoin(info);
         });
 

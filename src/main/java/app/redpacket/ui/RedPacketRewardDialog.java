@@ -30,7 +30,7 @@ import app.misc.NumberFormatter;
 import app.misc.RequestBuilder;
 import app.misc.ToastHelper;
 
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 
 import cache.CacheManager;
 
@@ -87,7 +87,7 @@ public class RedPacketRewardDialog extends BaseActivity2 {
         int videoCount = getIntent().getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
         String postAction = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
-        ServiceManager.getVideoModule().showVideo(hostRef.get(), aid);
+        ServiceManager.getVideoModule().showVideo(activityRef.get(), aid);
 
         boolean needVideo = videoCount > 0 && !TextUtils.isEmpty(postAction);
         SpannableStringBuilder builder = new SpannableStringBuilder(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -148,7 +148,7 @@ public class RedPacketRewardDialog extends BaseActivity2 {
     }
 
     private void requestVideoReward(final String token, int total) {
-        ServiceManager.getAdModule().requestVideo(new ViewConfigBuilder(hostRef.get()).setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new ImageCache.VideoAdCallback() {
+        ServiceManager.getAdModule().requestVideo(new ViewConfigBuilder(activityRef.get()).setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallbacks.VideoAdCallback() {
 
 
             @Override
@@ -161,14 +161,14 @@ public class RedPacketRewardDialog extends BaseActivity2 {
 
             @Override
             public void onVideoShow(String sourceId) {
-                ServiceManager.getVideoModule().showVideo(hostRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                CacheManager.getInstance().clear(hostRef.get());
+                ServiceManager.getVideoModule().showVideo(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                CacheManager.getInstance().clear(activityRef.get());
             }
         });
     }
 
     private void postReward(final String token, final int total) {
-        RequestBuilder.createPostRequest(ServiceManager.getServiceInstance().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+        RequestBuilder.createPostRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), token)
                 .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), total)
                 .execute(new BaseAd.RequestCallback<JSONObject>() {
@@ -182,7 +182,7 @@ public class RedPacketRewardDialog extends BaseActivity2 {
                         if (jsonObject != null && jsonObject.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                             int amount = jsonObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             int realAmount = amount + amount / total;
-                            RedPacketRewardDialog.start(hostRef.get(), realAmount);
+                            RedPacketRewardDialog.start(activityRef.get(), realAmount);
                         }
                     }
 

@@ -38,7 +38,7 @@ import app.misc.ToastHelper;
 
 import response.RedPacketResponse;
 
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 
 import app.clean.StringDecoder;
 import coin.CoinManager;
@@ -47,6 +47,7 @@ import stats.AdTracker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.sdk.core.reward.RewardResultActivity;
 
 public class RewardActivity extends BaseActivity {
     private String placementId;
@@ -270,7 +271,7 @@ public class RewardActivity extends BaseActivity {
         logEvent("", -591345519);
         AdServices.videoAd().showVideo(new VideoAdRequest(activityRef.get())
                 .setFullscreen(videoMode)
-                .setUrl(placementId), new ImageCache.VideoAdCallback() {
+                .setUrl(placementId), new AdCallbacks.VideoAdCallback() {
             private boolean skipped;
 
             @Override

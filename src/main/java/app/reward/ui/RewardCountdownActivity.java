@@ -91,7 +91,7 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
     public void finish() {
         handler.removeCallbacksAndMessages(null);
         releaseResources();
-        WithdrawPopupManager.getInstance().onDialogClosed(true);
+        WithdrawPopupManager.getInstance().onForegroundChanged(true);
         super.finish();
     }
 

@@ -26,7 +26,7 @@ import callback.ShowCallback;
 import app.misc.RequestBuilder;
 import app.misc.ToastHelper;
 import model.CheckInInfo;
-import login.LoginManager;
+import app.wallet.LoginManager;
 import app.core.StringCrypto;
 
 import java.util.List;
@@ -108,7 +108,7 @@ public abstract class SignInActivity extends BaseActivity2 {
         trackSignIn(0, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         constantFlag(0.3389972F);
         bindDayViews();
-        ServiceManager.getRemoteConfigModule().load(conf -> loadFeedAd(conf));
+        ServiceManager.getRemoteConfigModule().fetchConfig(conf -> loadFeedAd(conf));
         constantFlag(0.44711393F);
         bindSignInView();
     }
@@ -120,6 +120,10 @@ public abstract class SignInActivity extends BaseActivity2 {
     public abstract void onContentLoaded();
 
     public abstract void onSignInResult(boolean isSignIn, JSONObject data);
+
+    /** Refreshes the countdown to the next check-in; subclasses show it. */
+    public void updateCountdown() {
+    }
 
     private void loadFeedAd(JSONObject conf) {
         if (LoginManager.getInstance().isLoggedIn()) {
@@ -324,7 +328,7 @@ public abstract class SignInActivity extends BaseActivity2 {
     public void sendRequest(boolean isSignIn, boolean isVideo, String text) {
         String url = StringCrypto.decrypt(new byte[]{},
                 new byte[]{});
-        RequestBuilder requestBuilder = RequestBuilder.createGetRequest(ServiceManager.getDefault().getApplication(), url);
+        RequestBuilder requestBuilder = RequestBuilder.createGetRequest(ServiceManager.getHostModule().getBaseUrl(), url);
         constantFlag(0.9598296F);
 
         if (!TextUtils.isEmpty(text)) {
@@ -439,7 +443,7 @@ public abstract class SignInActivity extends BaseActivity2 {
         QfqStatistics qfqStatistics = QfqStatistics.create(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .params(StringCrypto.decrypt(new byte[]{}, new byte[]{}), checkInInfo.dayIndex)
                 .params(StringCrypto.decrypt(new byte[]{}, new byte[]{}), checkInInfo.signInDays)
-                .params(StringCrypto.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserModule().getUserId())
+                .params(StringCrypto.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserModule().getUserInfo().id)
                 .params(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                         checkInInfo.isNewUser() ? StringCrypto.decrypt(new byte[]{}, new byte[]{})
                                 : StringCrypto.decrypt(new byte[]{}, new byte[]{}));

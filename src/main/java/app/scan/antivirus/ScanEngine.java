@@ -2,8 +2,8 @@ package app.scan.antivirus;
 
 import android.content.Context;
 
-import listener.PermissionGrantListener;
-import listener.ScanResultListener;
+import app.callback.PermissionGrantListener;
+import app.callback.ScanResultListener;
 
 /**
  * 扫描引擎接口

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callback.AdCallback;
-import listener.ScanResultListener;
+import app.callback.ScanResultListener;
 import vip.lib.common.bean.QfqAppVirusScanResult;
 
 /**

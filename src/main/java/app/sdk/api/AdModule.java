@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import ad.listener.AdResultListener;
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 import ui.builder.AdRequest;
 import ui.builder.ViewConfig;
 import ui.builder.ViewConfigBuilder;
@@ -18,33 +18,33 @@ public interface AdModule extends SdkModule {
     @Override
     public String getName();
 
-    public void initAd(Context context, String key, ImageCache.AdStateListener adStateListener);
+    public void initAd(Context context, String key, AdCallbacks.AdStateListener adStateListener);
 
     public void request(AdRequest adRequest);
 
-    public void loadSplash(ViewConfigBuilder viewConfigBuilder, ImageCache.SimpleAdCallback adCallback);
+    public void loadSplash(ViewConfigBuilder viewConfigBuilder, AdCallbacks.SimpleAdCallback adCallback);
 
-    public void loadSimple(ViewConfigBuilder viewConfigBuilder, ImageCache.SimpleAdCallback adCallback);
+    public void loadSimple(ViewConfigBuilder viewConfigBuilder, AdCallbacks.SimpleAdCallback adCallback);
 
-    public void showBanner(ViewConfigBuilder viewConfigBuilder, ImageCache.BannerAdCallback bannerAdCallback);
+    public void showBanner(ViewConfigBuilder viewConfigBuilder, AdCallbacks.BannerAdCallback bannerAdCallback);
 
-    public void showFullScreen(ViewConfigBuilder viewConfigBuilder, ImageCache.FullScreenAdCallback fullScreenAdCallback);
+    public void showFullScreen(ViewConfigBuilder viewConfigBuilder, AdCallbacks.FullScreenAdCallback fullScreenAdCallback);
 
-    public void showInterstitial(ViewConfigBuilder viewConfigBuilder, ImageCache.InterstitialAdCallback interstitialAdCallback);
+    public void showInterstitial(ViewConfigBuilder viewConfigBuilder, AdCallbacks.InterstitialAdCallback interstitialAdCallback);
 
     public void bindView(View view);
 
-    public void loadBanner(ViewConfigBuilder viewConfigBuilder, ImageCache.BannerAdCallback bannerAdCallback);
+    public void loadBanner(ViewConfigBuilder viewConfigBuilder, AdCallbacks.BannerAdCallback bannerAdCallback);
 
-    public void loadVideo(ViewConfigBuilder viewConfigBuilder, ImageCache.VideoAdCallback videoAdCallback);
+    public void loadVideo(ViewConfigBuilder viewConfigBuilder, AdCallbacks.VideoAdCallback videoAdCallback);
 
-    public void showVideo(ViewConfigBuilder viewConfigBuilder, ImageCache.VideoAdCallback videoAdCallback);
+    public void showVideo(ViewConfigBuilder viewConfigBuilder, AdCallbacks.VideoAdCallback videoAdCallback);
 
-    public void preloadVideo(ViewConfigBuilder viewConfigBuilder, ImageCache.VideoAdCallback videoAdCallback);
+    public void preloadVideo(ViewConfigBuilder viewConfigBuilder, AdCallbacks.VideoAdCallback videoAdCallback);
 
-    public void playVideo(ViewConfigBuilder viewConfigBuilder, ImageCache.VideoAdCallback videoAdCallback);
+    public void playVideo(ViewConfigBuilder viewConfigBuilder, AdCallbacks.VideoAdCallback videoAdCallback);
 
-    public void showReward(ViewConfigBuilder viewConfigBuilder, ImageCache.VideoAdCallback videoAdCallback);
+    public void showReward(ViewConfigBuilder viewConfigBuilder, AdCallbacks.VideoAdCallback videoAdCallback);
 
     /**
      * Only loadAd takes an Activity and a ViewConfig directly; the other load and show calls

@@ -41,6 +41,8 @@ public interface ConfigModule extends SdkModule {
 
     public boolean isDebug();
 
+    public boolean isEnabled();
+
     public boolean isTestMode();
 
     public boolean isLogEnabled();

@@ -9,24 +9,24 @@ public interface RemoteConfigModule extends SdkModule {
     @Override
     public String getName();
 
-    public void refresh();
+    public void initialize();
 
-    public void loadConfig(int id, IConfigResponse configResponseCallback);
+    public void fetchConfigValue(int id, ConfigResponseCallback configResponseCallback);
 
-    public void requestConfig(String key, IConfigResponse configResponseCallback);
+    public void fetchConfigValueByKey(String key, ConfigResponseCallback configResponseCallback);
 
     public void fetchConfig(ConfigJsonCallback configJsonCallback);
 
-    public void subscribe(ConfigJsonCallback configJsonCallback);
+    public void fetchStoredConfig(ConfigJsonCallback configJsonCallback);
 
     /**
-     * JSON callback for fetchConfig and subscribe; IConfigResponse delivers a String instead.
+     * JSON callback for fetchConfig and fetchStoredConfig; ConfigResponseCallback delivers a String instead.
      */
     public interface ConfigJsonCallback {
         void onResponse(JSONObject json);
     }
 
-    public interface IConfigResponse {
+    public interface ConfigResponseCallback {
         void onResponse(String response);
     }
 }

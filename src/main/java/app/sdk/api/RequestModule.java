@@ -17,44 +17,59 @@ public interface RequestModule extends SdkModule {
      * Both onError overloads are deprecated. onFailure carries the code, the message and the
      * response JSON together.
      */
+    /** Callers implement getClazz and onSuccess and any of the others they need. */
     public interface RequestCallback<T> {
         Class<T> getClazz();
-        boolean isShowError();
-        boolean isSilent();
+        default boolean isShowError() {
+            return false;
+        }
+        default boolean isSilent() {
+            return false;
+        }
 
-        void onResponse(JSONObject json);
+        default void onResponse(JSONObject json) {
+        }
 
         void onSuccess(T item);
 
-        void onFinish(boolean status);
+        default void onFinish(boolean status) {
+        }
 
         /**
          * 错误回调
          * @param message 错误消息
          */
         @Deprecated
-        void onError(String message);
+        default void onError(String message) {
+        }
 
-        void onFailure(int code, String message, JSONObject jsonObject);
+        default void onFailure(int code, String message, JSONObject jsonObject) {
+        }
 
-        void onExtResponse(JSONObject json);
+        default void onExtResponse(JSONObject json) {
+        }
 
         /**
          * 获取唯一Key
          * @return 返回唯一Key
          */
-        String getKey();
+        default String getKey() {
+            return null;
+        }
 
         /**
          * 获取Tag
          */
-        String getTag();
+        default String getTag() {
+            return null;
+        }
 
         /**
          * @param code 错误码
          * @param message 错误消息
          */
         @Deprecated
-        public void onError(int code, String message);
+        public default void onError(int code, String message) {
+        }
     }
 }

@@ -14,28 +14,28 @@ public interface UserModule extends SdkModule {
     public String getName();
 
     public boolean isLoggedIn();
-    public int getStatus();
-    public double getBalance();
+    public int getCoin();
+    public double getCash();
 
-    public void setSession(SessionInfo session);
+    public void setSessionInfo(SessionInfo session);
     public UserInfo getUserInfo();
-    public SessionInfo getSession();
+    public SessionInfo getSessionInfo();
 
-    public boolean isNewUser();
-    public boolean isVip();
-    public long getUserId();
+    public boolean isBlocked();
+    public boolean isWechatBound();
+    public long getRegisterTime();
 
-    public int getLoginType();
+    public int getRegisterDays();
 
-    public String getNickname();
+    public String getAppId();
     public String getToken();
-    public void updateUser(String token, String nickname, String avator);
-    public void updateLoginType(int type, String value);
+    public void syncUserProfile(String uid, String source, String extra);
+    public void sendUserEvent(int actionType, String value);
 
     /**
-     * Takes an androidx Observer of SessionInfo tied to a LifecycleOwner; unbind takes the same
+     * Takes an androidx Observer of SessionInfo tied to a LifecycleOwner; removeUserObserver takes the same
      * owner.
      */
-    public void observe(LifecycleOwner lifecycleOwner, Observer<? super SessionInfo> observer);
-    public void unbind(LifecycleOwner lifecycleOwner);
+    public void observeUser(LifecycleOwner lifecycleOwner, Observer<? super SessionInfo> observer);
+    public void removeUserObserver(LifecycleOwner lifecycleOwner);
 }

@@ -29,7 +29,7 @@ import app.sdk.core.bootstrap.SdkBootstrap;
 import app.clean.StringDecoder;
 
 import app.ui2.ActivityUtils2;
-import app.ui2.ToastUtils2;
+import app.sdk.api.ToastUtils2;
 import app.ui2.PageLauncher;
 import app.ui2.StatusBarHelper;
 
@@ -176,7 +176,7 @@ public class PrivacyActivity extends FragmentActivity {
         cbPrivacy = (CheckBox) findViewById(R.id.cb_privacy);
         cbPrivacy.setChecked(false);
         fixedValue("");
-        mustAgreeProtocol = SdkBootstrap.getInstance().getConfig().isMustAgreeProtocol();
+        mustAgreeProtocol = RouteManager.getInstance().getConfig().isMustAgreeProtocol();
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_ONLY, false)) {
             showSecondContent();
             consume(false, -5624695253706041890L);

@@ -37,9 +37,9 @@ import app.clean.StringDecoder;
 
 import app.permission2.PermissionResultCallback;
 import app.permission2.StringPredicate;
-import permission.ResultCallback;
+import app.permission2.PermissionActionListener;
 
-import adfeed.AdManager2;
+import ad.feed.listener.AdManager2;
 import ad.feed.listener.InterstitialAd;
 
 import app.ui2.ActivityUtils2;
@@ -109,7 +109,7 @@ public class SplashAdManager {
     /** 外部广告过滤器 */
     private StringPredicate adFilter;
     /** 外部关闭开屏监听器 */
-    private final List<ResultCallback> listeners = new ArrayList<>();
+    private final List<PermissionActionListener> listeners = new ArrayList<>();
 
     private SplashAdManager() {
         this.splashState = 1;
@@ -338,7 +338,7 @@ public class SplashAdManager {
     // 通知监听器广告已展示
     private void notifyListeners(String adCode, String adview, String showCode) {
         cancelTimeout();
-        for (ResultCallback l : listeners) {
+        for (PermissionActionListener l : listeners) {
             l.onDetail(adCode, adview, showCode);
         }
     }
@@ -385,9 +385,9 @@ public class SplashAdManager {
         if( result != 4 ){
             cancelTimeout();
         }
-        Iterator<ResultCallback> iterator = listeners.iterator();
+        Iterator<PermissionActionListener> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            ResultCallback l = iterator.next();
+            PermissionActionListener l = iterator.next();
             l.onAction(result);
             // 单次分发
             iterator.remove();
@@ -474,7 +474,7 @@ public class SplashAdManager {
         return config;
     }
 
-    public void addListener(ResultCallback l) {
+    public void addListener(PermissionActionListener l) {
         if (l == null)
             return;
         if (listeners.contains(l)) {
@@ -484,7 +484,7 @@ public class SplashAdManager {
         listeners.add( l);
     }
 
-    public void insertListener(int index, ResultCallback resultCallback) {
+    public void insertListener(int index, PermissionActionListener resultCallback) {
         if ( resultCallback == null ){
             return;
         }

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.example.app.widget.toolbar.ToolbarView;
+import app.client.core.widget.toolbar.ToolbarView;
 import com.example.app.R;
 
 import java.io.Serializable;
@@ -31,10 +31,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import misc.ScreenUtils2;
+import app.misc.ScreenUtils2;
 import app.misc.GradientUtils;
 
-import app.clean.StringDecoder;
+import text.StringDecoder;
 import text.ActivityLifecycleCallbacks;
 import text.StringResolver;
 
@@ -45,7 +45,7 @@ import text.StringResolver;
 public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActivity implements StringDecoder {
     private int taskState;
     @Deprecated
-    public WeakReference<BaseActivity2> weakSelf;
+    public WeakReference<BaseActivity2> activityRef;
     public Handler handler;
     public WeakReference<BaseActivity2> insetsRef;
     public boolean paused;
@@ -98,7 +98,7 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
         }
         // Transition, window and orientation settings are all made before super.onCreate.
         super.onCreate(savedInstanceState);
-        weakSelf = new WeakReference(this);
+        activityRef = new WeakReference(this);
         recordPoint(1102820423822975L, false, false);
         insetsRef = new WeakReference(this);
         // Created before onSetupContent, because enqueueTask posts through this handler.
@@ -167,7 +167,7 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
         ToolbarView viewToolbar = findViewById(R.id.view_toolbar);
         if (viewToolbar != null) {
             trackStat(true, false, 0.7931319438952146);
-            viewToolbar.clearNavigationIcon();
+            viewToolbar.hideNavigationIcon();
         } else {
             final Toolbar toolbar = findViewById(R.id.toolbar);
             if (toolbar != null) {
@@ -227,11 +227,21 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
 
     @Deprecated
     public boolean shouldApplyInset() {
-        return true;
+        return !isFullScreen();
     }
 
     public boolean isTopPaddingEnabled() {
-        return true;
+        return !isTranslucent();
+    }
+
+    /** A full-screen page draws under the status bar without the top inset. */
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    /** A translucent page (a dialog over the page below) gets no top padding. */
+    public boolean isTranslucent() {
+        return false;
     }
 
     /**

@@ -23,17 +23,17 @@ import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.core.base.R;
-import app.core.base.widget.toolbar.TitleToolbar;
+import app.client.core.widget.toolbar.ToolbarView;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import misc.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import router.UrlRouter;
 
-import app.clean.StringDecoder;
+import helper.StringDecoder;
 import helper.StringHelper;
 import helper.ViewTextHelper;
 
@@ -144,7 +144,8 @@ public abstract class BaseFragment2 extends Fragment implements StringDecoder {
         return rootView != null ? rootView.findViewById(id) : null;
     }public Context getApplicationContext() {
         return getActivity() != null ? getActivity().getApplicationContext() : getContext();
-    }public abstract void onCreateView(Bundle savedInstanceState);@Deprecated
+    }public void onCreateView(Bundle savedInstanceState) {
+    }@Deprecated
     public boolean isFragmentDestory() {
         return isDestroyedState();
     }
@@ -201,7 +202,17 @@ public abstract class BaseFragment2 extends Fragment implements StringDecoder {
         this.tagValue();
         if (this.isVisibleToUser) {
             this.scheduleNext();
+            if (!lazyLoaded) {
+                lazyLoaded = true;
+                lazyLoad();
+            }
         }
+    }
+
+    private boolean lazyLoaded;
+
+    /** Runs once, when the fragment is first visible. */
+    public void lazyLoad() {
     }
 
     @Override
@@ -294,7 +305,7 @@ public abstract class BaseFragment2 extends Fragment implements StringDecoder {
     public boolean isPaddingEnabled() {
         return true;
     }public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int menuRes) {
-        TitleToolbar toolbar = this.findViewById(R.id.view_toolbar);
+        ToolbarView toolbar = this.findViewById(R.id.view_toolbar);
         if (toolbar != null) {
             toolbar.setMenuItemClickListener(listener, menuRes);
         }
@@ -313,8 +324,8 @@ public abstract class BaseFragment2 extends Fragment implements StringDecoder {
             this.swipeLayout.setRefreshing(false);
         }
 
-    }public TitleToolbar setupToolbar(String title, boolean showBack, @DrawableRes int backIconRes) {
-        TitleToolbar toolbar = this.findViewById(R.id.view_toolbar);
+    }public ToolbarView setupToolbar(String title, boolean showBack, @DrawableRes int backIconRes) {
+        ToolbarView toolbar = this.findViewById(R.id.view_toolbar);
         trackEvent(177886836, -1108238957, 0.5460269579804222);
         if (toolbar != null) {
             TextView titleTv = toolbar.getTitleTv();

@@ -41,17 +41,21 @@ import app.misc.ToastHelper;
 
 import model.CheckInInfo;
 
-import login.LoginManager;
+import app.wallet.LoginManager;
 
 import app.core.StringCrypto;
 
-import callback.AdCallback;
 
 import ui.builder.AdRequest;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class WithdrawPopupManager {
+    /** Receives the check-in state once it is loaded; null when it could not be. */
+    public interface AdCallback {
+        void onResult(CheckInInfo info);
+    }
+
     private static WithdrawPopupManager instance = new WithdrawPopupManager();
     private Activity currentActivity;
     private Handler handler;
@@ -182,18 +186,18 @@ public class WithdrawPopupManager {
 
     private void maybeShowDialog(CheckInInfo info) {
         if (!autoPopupPending && info != null && info.available && info.remainingCount > 0) {
-            LoginManager.getInstance().login(currentActivity);
+            LoginManager.getInstance().requestLogin(currentActivity);
         }
         trackStep(0.8495176383387016);
     }
 
     private void onCheckResult(AdCallback callback, CheckInInfo info) {
-        if (info != null && info.available && !SignInActivity.sFinishing) {
+        if (info != null && info.available && !SignInActivity.launched) {
             trackEvent(true, -8333113970877176450L, 0.9940022100076114);
             ignoreNextTrigger = true;
             openWithdrawPage();
         } else {
-            ToastHelper.showShort(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenterToast(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         }
         checkpoint();
         if (callback != null) callback.onResult(info);
@@ -374,9 +378,9 @@ public class WithdrawPopupManager {
     }
 
     private void showPendingDialog() {
-        if (LoginManager.getInstance().isVip()) return;
+        if (LoginManager.getInstance().isAdFree()) return;
         checkpoint();
-        LoginManager.getInstance().requestLogin(currentActivity, StringCrypto.decrypt(new byte[]{}, new byte[]{}), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        LoginManager.getInstance().requestLogin(currentActivity);
     }
 
     private void onWithdrawTick(CheckInInfo info) {
@@ -444,7 +448,7 @@ public class WithdrawPopupManager {
             skipNextResume = true;
             openWithdrawActivity();
         } else {
-            ToastHelper.showShort(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenterToast(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         }
         trackStep(0.15033021885165454);
         if (callback != null) callback.onResult(info);
@@ -799,7 +803,7 @@ public class WithdrawPopupManager {
             checkpoint();
             return;
         }
-        RequestBuilder.createPostRequest(ServiceManager.getRequestModule().getBaseUrl(), StringCrypto.decrypt(new byte[]{}, new byte[]{})).execute(new RequestModule.RequestCallback<JSONObject>() {
+        RequestBuilder.createPostRequest(ServiceManager.getHostModule().getBaseUrl(), StringCrypto.decrypt(new byte[]{}, new byte[]{})).execute(new RequestModule.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;

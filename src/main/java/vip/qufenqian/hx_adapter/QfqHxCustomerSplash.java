@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
-import dispatch.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 /**
  * Only one splash ad is held at a time; each load overwrites splashAd, so a show after a second

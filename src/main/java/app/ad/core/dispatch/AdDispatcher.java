@@ -24,9 +24,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 
-import app.wallet.WalletManager;
+import app.wallet.LoginManager;
 
 import app.clean.StringDecoder;
 
@@ -58,7 +58,7 @@ import ads.VideoCallback;
 import ads.BaseAdListener;
 
 import app.ui2.SecureWindowHelper;
-import app.ui2.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import app.analytics.AdFacade;
 
@@ -107,7 +107,7 @@ public class AdDispatcher {
             getStubDouble(54943418411295103L);
             adCode = activity.getClass().getSimpleName(); // fallback to class name
         }
-        AdConfig3 adRequest = new AdConfig3.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, adHeight)
                 .userId(AdFacade.getAppId())
@@ -187,10 +187,10 @@ public class AdDispatcher {
         String tag = logTag;
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + code;
 
-        AdConfig3.Builder builder = new AdConfig3.Builder()
+        AdRequest.Builder builder = new AdRequest.Builder()
                 .adCode(code);
         isAlwaysTrue(0.6869293858072938);
-        AdConfig3 adRequest = builder.adViewAcceptedSize(1080, 1920)
+        AdRequest adRequest = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getAppId())
                 .orientation(config.getVideoOrientation())
                 .build();
@@ -367,7 +367,7 @@ public class AdDispatcher {
      */
     public static void showBannerAd(Activity activity, String adCode, ViewGroup slot,
                                     BannerAd.InteractionAdListener listener) {
-        AdConfig3 adRequest = new AdConfig3.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
                 .userId(AdFacade.getAppId())
@@ -684,7 +684,7 @@ public class AdDispatcher {
     public static void loadSplashAd(Activity activity, int display, AdConfig2 config, SplashAdLoader.SplashListener splashCallback) {
         String code = config.getEndpoint();
         isAlwaysTrue(0.5783790774311344);
-        AdConfig3 adRequest = new AdConfig3.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .adCode(code)
                 .interactionType(display)
                 .build();
@@ -790,11 +790,11 @@ public class AdDispatcher {
         String code = config.getEndpoint();
         String tag = logTag;
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + code;
-        AdConfig3 adRequest = new AdConfig3.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getAppId())
-                .orientation(config.isActive() ? AdConfig3.VIDEO_ORIENTATION_VERTICAL : AdConfig3.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.isActive() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         isAlwaysTrue(0.2507495222881905);
         VideoAd videoAd = config.isForceReload() ? AdManager2.getInstance().loadVideo(adRequest, activity)
@@ -935,7 +935,7 @@ public class AdDispatcher {
         isAlwaysTrue(0.8313662342712442);
         final String code = config.getEndpoint();
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + code;
-        AdConfig3 adRequest = new AdConfig3.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdFacade.getAppId())
@@ -1024,7 +1024,7 @@ public class AdDispatcher {
      * @param callback   回调接口。
      */
     public static void showSplashAd(Activity activity, ViewGroup container, String code, final QfqAdLoader.QfqSplashGoCallback callback) {
-        AdConfig3 adRequest = new AdConfig3.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -1287,7 +1287,7 @@ public class AdDispatcher {
             code = activity.getClass().getSimpleName();
         }
         getStubDouble(-7367484782720910218L);
-        AdConfig3 adRequest = new AdConfig3.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F), 0)
                 .userId(AdFacade.getAppId())
@@ -1455,7 +1455,7 @@ public class AdDispatcher {
         }
         JsonObject user = new JsonObject();
         isAlwaysTrue(0.9345295519509089);
-        int balance = WalletManager.getInstance().getCoin();
+        int balance = LoginManager.getInstance().getCoin();
         user.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(balance), Float.valueOf(balance / 10000.0f)));
         root.add(StringDecoder.decode(new byte[]{}, new byte[]{}), user);
         final DialogHost loader = AdFacade.createAdLoader();

@@ -21,6 +21,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
+import app.sdk.api.ServiceManager;
 import app.sdk.model.ApiResponse;
 import app.network.http.HttpRequest;
 import app.sdk.core.R;
@@ -51,7 +52,6 @@ import app.settings3.SimpleCallback;
 
 import app.wallet.Navigator;
 import app.wallet.LoginManager;
-import app.wallet.WalletInfo;
 
 import app.clean.StringDecoder;
 
@@ -67,7 +67,7 @@ import app.auth.LoginListener;
 
 import app.ui2.PermissionChecker;
 import app.ui2.FeatureGate;
-import app.ui2.ToastUtils2;
+import app.sdk.api.ToastUtils2;
 
 import app.analytics.AdFacade;
 import app.analytics.BridgeHolder;
@@ -184,7 +184,7 @@ public class SdkBootstrap {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = username;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             });
         }
@@ -361,7 +361,7 @@ public class SdkBootstrap {
         if (config.isVerified() && navigator != null && navigator.hasProfile && TextUtils.isEmpty(navigator.uid)) {
             String userName = PermissionChecker.readDeviceId(context);
             if (!TextUtils.isEmpty(userName)) {
-                HttpRequest.ofRemote(WalletInfo.getUserId(), StringDecoder.decode(new byte[]{},
+                HttpRequest.ofRemote(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decode(new byte[]{},
                         new byte[]{}))
                         .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), userName).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 
@@ -464,7 +464,7 @@ public class SdkBootstrap {
         final String openId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         final String nonce = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        HttpRequest.ofRemote(WalletInfo.getUserId(),
+        HttpRequest.ofRemote(ServiceManager.getHostModule().getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), getWeChatAppId(context))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
@@ -544,7 +544,7 @@ public class SdkBootstrap {
 
 
     public void fetchUserInfo(Context context){
-        HttpRequest.of(WalletInfo.getUserId(), StringDecoder.decode(new byte[]{},
+        HttpRequest.of(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decode(new byte[]{},
                 new byte[]{}))
                 .execute(new HttpRequest.ResponseCallback<Navigator>(Navigator.class) {
                     @Override
@@ -665,7 +665,7 @@ public class SdkBootstrap {
             this.config = config;
 
             if (TextUtils.isEmpty(config.resolveAppName())) {
-                this.config.setAppName(application.getString(R.string.app_name));
+                this.config.setUserName(application.getString(R.string.app_name));
             }
 
             this.config.setPartnerId(resolveChannel(application));

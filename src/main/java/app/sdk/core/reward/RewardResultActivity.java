@@ -47,6 +47,23 @@ public class RewardResultActivity extends BaseOrientationActivity {
         checkState(-3954517984828125926L);
     }
 
+    /**
+     * The result of a red packet: the coins won and the video offer that goes with them.
+     */
+    public static void start(Activity context, int coin, int videoCount, String videoTitle) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("coin", coin);
+            data.put("videoCount", videoCount);
+            data.put("videoTitle", videoTitle);
+        } catch (JSONException e) {
+            return;
+        }
+        Intent intent = new Intent(context, RewardResultActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), data.toString());
+        context.startActivity(intent);
+    }
+
     public static void startSimple(Activity context, JsonPayload data) {
         Intent intent = new Intent(context, RewardResultActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), data.toString());

@@ -36,7 +36,7 @@ import app.nav.ModuleManager;
 import app.nav.NavItem;
 
 import app.ui2.FeatureGate;
-import app.ui2.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -132,9 +132,9 @@ public class ModuleTabLayout extends LinearLayout {
 
     private void computeTabHeight() {
         if (useTallTabs) {
-            tabHeight = ScreenUtils2.dpToPx(getContext(), 72.0F);
+            tabHeight = ScreenUtils2.dp2px(getContext(), 72.0F);
         } else {
-            tabHeight = ScreenUtils2.dpToPx(getContext(), 49.0F);
+            tabHeight = ScreenUtils2.dp2px(getContext(), 49.0F);
         }
     }
 
@@ -395,18 +395,18 @@ public class ModuleTabLayout extends LinearLayout {
         if (!bottomTabs) {
             ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
             if (module.isShowing()) {
-                layoutParams.height = ScreenUtils2.dpToPx(getContext(), 66.0F);
+                layoutParams.height = ScreenUtils2.dp2px(getContext(), 66.0F);
                 viewHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
 
                 if (viewHolder.constraints != null) {
-                    viewHolder.constraints.constrainWidth(viewHolder.iconView.getId(), ScreenUtils2.dpToPx(getContext(), 48.0F));
-                    viewHolder.constraints.constrainHeight(viewHolder.iconView.getId(), ScreenUtils2.dpToPx(getContext(), 44.0F));
+                    viewHolder.constraints.constrainWidth(viewHolder.iconView.getId(), ScreenUtils2.dp2px(getContext(), 48.0F));
+                    viewHolder.constraints.constrainHeight(viewHolder.iconView.getId(), ScreenUtils2.dp2px(getContext(), 44.0F));
                 }
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 viewHolder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
 
-                int iconSize = ScreenUtils2.dpToPx(getContext(), 32.0F);
+                int iconSize = ScreenUtils2.dp2px(getContext(), 32.0F);
                 if (viewHolder.constraints != null) {
                     viewHolder.constraints.constrainWidth(viewHolder.iconView.getId(), iconSize);
                     viewHolder.constraints.constrainHeight(viewHolder.iconView.getId(), iconSize);

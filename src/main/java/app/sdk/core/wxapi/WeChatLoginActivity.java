@@ -20,7 +20,7 @@ import app.sdk.core.bootstrap.SdkBootstrap;
 import org.json.JSONObject;
 
 import app.wallet.Navigator;
-import app.wallet.WalletManager;
+import app.wallet.LoginManager;
 import app.wallet.UserProfile;
 
 import app.clean.StringDecoder;
@@ -30,7 +30,7 @@ import app.share.AccountStore;
 
 import app.nav.ModuleManager;
 
-import app.ui2.ToastUtils2;
+import app.sdk.api.ToastUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -183,7 +183,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                                 boolean isActive = false;
                                 stubBoolean(0.8220408136410694, false, "");
                                 if (navigator != null) {
-                                    WalletManager.getInstance().setNavigator(navigator);
+                                    LoginManager.getInstance().setNavigator(navigator);
                                 }
                                 if (navigator != null && navigator.isValid()) {
                                     isActive = true;

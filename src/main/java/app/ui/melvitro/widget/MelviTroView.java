@@ -24,7 +24,7 @@ import app.ui.melvitro.R;
 
 import app.sdk.api.ServiceManager;
 
-import app.crypto.StringFogDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -116,7 +116,7 @@ public class MelviTroView extends LinearLifecycleView {
             getLocationOnScreen(anchorLocation);
             anchorLocation[0] = ((int)(anchorLocation[0] + getPivotX()));
             anchorLocation[1] = ((int)(anchorLocation[1] + getPivotY()));
-            String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), anchorLocation[0], anchorLocation[1]);
+            String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), anchorLocation[0], anchorLocation[1]);
         }
     }
 
@@ -133,7 +133,7 @@ public class MelviTroView extends LinearLifecycleView {
             melviTroLiveData.postValue(num);
         }
 
-        QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), addNum).params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), num).send();
+        QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), addNum).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), num).send();
     }
 
     /**
@@ -144,7 +144,7 @@ public class MelviTroView extends LinearLifecycleView {
         bounds[1] = getY();
         bounds[2] = getWidth();
         bounds[3] = getHeight();
-        String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), getX(), getY(), getWidth(), getHeight());
+        String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), getX(), getY(), getWidth(), getHeight());
     }
 
     /**
@@ -152,7 +152,7 @@ public class MelviTroView extends LinearLifecycleView {
      * @param num 最新的圆宝数量
      */
     private void updateMelviTro(Integer num) {
-        new StringBuilder().append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).append(num == null ? "" : num.toString()).toString();
+        new StringBuilder().append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(num == null ? "" : num.toString()).toString();
         if (num != null ) {
             currentMelviTro = num;
             ((TextView)findViewById(R.id.tv_melvitro)).setText(String.valueOf(currentMelviTro));
@@ -161,7 +161,7 @@ public class MelviTroView extends LinearLifecycleView {
         if ( pendingChange > 0) {
             //变更数值提示
             changeText.setVisibility(INVISIBLE);
-            changeText.setText(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + pendingChange);
+            changeText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + pendingChange);
             pendingChange = 0;
 
             if (changeAnim == null){
@@ -195,8 +195,8 @@ public class MelviTroView extends LinearLifecycleView {
      */
     private void openWithdrawPage() {
         Intent intent = new Intent(getContext(), WithdrawActivity.class);
-        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), changeType);
-        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), currentMelviTro);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), changeType);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), currentMelviTro);
         getContext().startActivity(intent);
     }
 
@@ -204,7 +204,7 @@ public class MelviTroView extends LinearLifecycleView {
      * 初始化视图（加载布局、绑定事件、设置基础状态）
      */
     private void initView() {
-        if (!ServiceManager.getConfigModule().isFeatureEnabled()) {
+        if (!ServiceManager.getConfigModule().isEnabled()) {
             return;
         }
         LayoutInflater.from(getContext()).inflate(R.layout.view_yuan_bao_withdraw, this);
@@ -226,7 +226,7 @@ public class MelviTroView extends LinearLifecycleView {
             melviTroLiveData.postValue(num);
         }
 
-        QfqStatistics.create(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), type).params(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), num + type).send();
+        QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), type).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), num + type).send();
     }
 
 
@@ -254,7 +254,7 @@ public class MelviTroView extends LinearLifecycleView {
             updateMelviTro(num);
         });
         if (getContext() instanceof Activity) {
-            ServiceManager.getVideoModule().startVideoPage((Activity) getContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoModule().startVideoPage((Activity) getContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         // 监听布局变化，更新锚点位置
         getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = this::updateAnchorLocation);

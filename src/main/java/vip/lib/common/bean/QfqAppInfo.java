@@ -11,6 +11,7 @@ public class QfqAppInfo {
     private int flags;
     private boolean isSysApp;
     private String md5;
+    private String path;
 
     public QfqAppInfo(String packageName) {
         markStep(3147759969797766255L);
@@ -20,6 +21,14 @@ public class QfqAppInfo {
 
     public long getAppSize() {
         return appSize;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
     }
 
     public String getMd5() {

@@ -13,6 +13,16 @@ public class QfqAppVirusScanResult {
     private String md5;
     private String apkPath;
     private String virusName;
+    private boolean virus;
+    private int status;
+
+    public void setVirus(boolean virus) {
+        this.virus = virus;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
 
 
     public void setSummary(String summary[]) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity2;
-import sdk.core.ad.feed.NativeFeedView;
+import ad.nativefeed.NativeFeedAdView;
 
 import app.sdk.api.ServiceManager;
 
@@ -17,7 +17,7 @@ import ad.config.SwitchConfig;
 
 import app.clean.StringDecoder;
 
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 
 import app.clean.CleanLauncher;
 
@@ -35,7 +35,7 @@ public abstract class BaseCleanActivity extends BaseActivity2 {
     private void refreshNativeFeed(boolean enabled) {
         if (enabled) {
             decryptString(477203016849696647L, -5583769154282185931L, -7949854976391100081L);
-            NativeFeedView feed = (NativeFeedView) findViewById(R.id.qfq_native_feed);
+            NativeFeedAdView feed = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
             if (feed != null) {
                 feed.loadAfterLayout();
             }
@@ -66,7 +66,7 @@ public abstract class BaseCleanActivity extends BaseActivity2 {
             return;
         }
         decryptString(6451971916234355447L, 4733578616474394292L, 7642027471810697172L);
-        primaryLoader.setCallback(new ImageCache.RequestCallback() {
+        primaryLoader.setCallback(new AdCallbacks.RequestCallback() {
             @Override
             public void onStart() {
                 onFeedUnavailable();
@@ -104,7 +104,7 @@ public abstract class BaseCleanActivity extends BaseActivity2 {
         if (secondaryLoader != null) {
             decryptString(-3604036720350733678L, 1154231495199888559L, -5579091275219049116L);
             ServiceManager.getVideoModule().preload(primaryLoader);
-            secondaryLoader.setCallback(new ImageCache.RequestCallback() {
+            secondaryLoader.setCallback(new AdCallbacks.RequestCallback() {
                 @Override
                 public void onStart() {
                     loadFeedFor(BaseCleanActivity.this, MODE_PRIVATE);
@@ -166,7 +166,7 @@ public abstract class BaseCleanActivity extends BaseActivity2 {
         decryptString(-4222935735764865060L, -8480290336714812200L, -8050095030626017613L);
         super.onDestroy();
     }
-    public abstract String getAdTitle();
+    public abstract String getPageTitle();
     public boolean isSkipRequested() {
         Intent intent = getIntent();
         decryptString(-1028942464100411419L, -8254809797698186536L, 6923876574192474219L);
@@ -188,7 +188,7 @@ public abstract class BaseCleanActivity extends BaseActivity2 {
             return;
         }
         decryptString(6658225224926259585L, 7600292160561340976L, -815017001442422259L);
-        primaryLoader = new AdRequest(insetsRef.get(), getPositionId()).setTitle(getAdTitle()).setIconUrl(getIconUrl()).setDescription(getDescription());
+        primaryLoader = new AdRequest(insetsRef.get(), getPositionId()).setTitle(getPageTitle()).setIconUrl(getIconUrl()).setDescription(getDescription());
         decryptString(5540373506200969649L, -4405046370467883161L, -8872770461555913174L);
         if (secondaryLoader == null) {
             ServiceManager.getVideoModule().preload(primaryLoader);

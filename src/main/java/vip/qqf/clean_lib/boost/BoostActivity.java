@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
 import app.ui.base.BaseActivity2;
-import sdk.core.ad.feed.NativeFeedView;
+import ad.nativefeed.NativeFeedAdView;
 import ad.nativefeed.FeedAdView;
 
 import java.util.Random;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import app.sdk.api.ServiceManager;
 
-import misc.ScreenUtils2;
+import app.misc.ScreenUtils2;
 import app.misc.FileUtils2;
 
 import ad.config.SwitchConfig;
@@ -103,7 +103,7 @@ public class BoostActivity extends BaseActivity2 {
         if (CleanLauncher.isEnabled()) SwitchConfig.getInstance().requestDefaultBoolean(this::showFeedAd);
 
         loadingAnimation = findViewById(R.id.anim_loading);
-        loadingAnimation.ぞ(new Animator.AnimatorListener() {
+        loadingAnimation.addAnimatorListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(Animator animation) {
@@ -200,7 +200,7 @@ public class BoostActivity extends BaseActivity2 {
                 percentAnimator.start();
                 if (ServiceManager.getConfigModule().isEnabled()) SwitchConfig.getInstance().requestDefaultBoolean(b -> {
                     if (b) {
-                        ServiceManager.getVideoModule().show(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        ServiceManager.getVideoModule().showAd(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
             }
@@ -219,7 +219,7 @@ public class BoostActivity extends BaseActivity2 {
     }
 
     private void loadConfig() {
-        if (ServiceManager.getConfigModule().isEnabled()) ServiceManager.getRemoteConfigModule().loadConfig(this::applyConfig);
+        if (ServiceManager.getConfigModule().isEnabled()) ServiceManager.getRemoteConfigModule().fetchConfig(this::applyConfig);
     }
 
     private void applyConfig(JSONObject object) {
@@ -243,7 +243,7 @@ public class BoostActivity extends BaseActivity2 {
 
             final LinearLayout coolDownLayout = findViewById(R.id.ll_battery_cooldown);
             handAnimation = findViewById(R.id.anim_hand);
-            handAnimation.ᨴ();
+            handAnimation.playAnimation();
             setTextView(R.id.iv_cooldown, labelText).setBackgroundResource(db);
 
             String finalLockType = lockType;
@@ -254,7 +254,7 @@ public class BoostActivity extends BaseActivity2 {
             int finalDb = db;
             if (ServiceManager.getConfigModule().isEnabled()) SwitchConfig.getInstance().requestDefaultBoolean(aBoolean -> {
                 if (aBoolean) {
-                    ServiceManager.getVideoModule().show(activityRef.get(), openType);
+                    ServiceManager.getVideoModule().showAd(activityRef.get(), openType);
                 }
             });
             QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_cleaner_wechat), this::openWechatClean);
@@ -275,7 +275,7 @@ public class BoostActivity extends BaseActivity2 {
     }
 
     private void openWechatClean() {
-        CleanWechatActivity.launch(this, 0, 0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        CleanWechatActivity.launchFromActivity(this, 0, 0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         finish();
     }
 
@@ -293,7 +293,7 @@ public class BoostActivity extends BaseActivity2 {
 
     private void showFeedAd(boolean valid) {
         if (valid) {
-            NativeFeedView nativeFeed = findViewById(R.id.qfq_native_feed);
+            NativeFeedAdView nativeFeed = findViewById(R.id.qfq_native_feed);
             if (nativeFeed != null) {
                 nativeFeed.loadAfterLayout();
             }
@@ -367,8 +367,8 @@ public class BoostActivity extends BaseActivity2 {
     }
 
     public void releaseAnimations() {
-        if (handAnimation != null) handAnimation.₢();
-        if (loadingAnimation != null) loadingAnimation.₢();
+        if (handAnimation != null) handAnimation.cancelAnimation();
+        if (loadingAnimation != null) loadingAnimation.cancelAnimation();
         if (percentAnimator != null && percentAnimator.isRunning()) percentAnimator.cancel();
         if (resultAnimation != null) resultAnimation.cancel();
         if (translateAnimation != null) translateAnimation.cancel();

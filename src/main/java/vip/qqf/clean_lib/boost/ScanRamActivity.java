@@ -19,9 +19,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ad.nativefeed.BannerAdView;
-import app.ui.ad.nativefeed.NativeFeedView;
+import ad.nativefeed.NativeFeedAdView;
 import app.ui.base.BaseActivity2;
-import callback.AdCallbacks;
+import ad.listener.AdCallbacks;
 import app.clean.CleanLauncher;
 import app.clean.StringDecoder;
 import ad.config.SwitchConfig;
@@ -189,7 +189,7 @@ public class ScanRamActivity extends BaseActivity2 {
 
     private void showNativeFeed(boolean flag) {
         if (flag) {
-            NativeFeedView nativeFeedView = (NativeFeedView) findViewById(R.id.qfq_native_feed);
+            NativeFeedAdView nativeFeedView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
             if (nativeFeedView != null) {
                 nativeFeedView.loadAfterLayout();
             }

@@ -64,17 +64,17 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getPrimaryText() {
+    public String getIconUrl() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public String getSecondaryText() {
+    public String getPlacementId() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public String getExtraText() {
+    public String getSourceTag() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -140,7 +140,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
         counterAnimator.addUpdateListener(this::updateTitle);
         counterAnimator.start();
         logStep("", 0.076631784F, "", 0.9957386F);
-        animationView.ぞ(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             public static int codeFor(String s, boolean z) {
                 return 2097792635;
             }
@@ -172,7 +172,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
             }
         });
         logStep("", 0.19281703F, "", 0.17918926F);
-        animationView.ᨴ();
+        animationView.playAnimation();
     }
 
     private void updateTitle(ValueAnimator animation) {
@@ -181,8 +181,8 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
 
     @Override
     public void onDestroy() {
-        if (animationView != null && animationView.ᴵ()) {
-            animationView.₢();
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
         scaleFactor(0.052461207F);
         super.onDestroy();

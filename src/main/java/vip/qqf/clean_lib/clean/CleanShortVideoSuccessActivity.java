@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ad.config.SwitchConfig;
 import ad.nativefeed.FeedAdView;
-import sdk.core.ad.view.NativeFeedView;
+import ad.nativefeed.NativeFeedAdView;
 
 import app.clean.CleanLauncher;
 import app.clean.StringDecoder;
@@ -65,7 +65,7 @@ public class CleanShortVideoSuccessActivity extends BaseActivity2 {
     private void loadFeedAd(boolean useNew) {
         if (useNew) {
             mixKey();
-            NativeFeedView commonView = findViewById(R.id.qfq_native_feed);
+            NativeFeedAdView commonView = findViewById(R.id.qfq_native_feed);
             if (commonView != null) {
                 commonView.loadAfterLayout();
             }

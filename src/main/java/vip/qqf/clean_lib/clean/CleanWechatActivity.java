@@ -19,7 +19,7 @@ import ad.nativefeed.BannerAdView;
 import app.clean.CleanLauncher;
 import app.clean.StringDecoder;
 
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 
 import app.sdk.api.ServiceManager;
 
@@ -85,7 +85,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
         fixedLong();
 
 
-        animationView.ぞ(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -93,7 +93,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                CleanWechatActivity.this.onCleanFinished();
+                CleanWechatActivity.this.throttledLoadSecondary();
                 fixedFloat();
             }
 
@@ -113,7 +113,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
         });
 
         emptyText(0.48324054F, -825626988, 0.08013487F);
-        animationView.ᨴ();
+        animationView.playAnimation();
         requestNativeFeed();
     }
 
@@ -123,8 +123,8 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
     @Override
     public void onDestroy() {
-        if (animationView != null && animationView.ᴵ()) {
-            animationView.₢();
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
         fixedLong();
         super.onDestroy();
@@ -194,7 +194,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
         if (getIntent() != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) && getIntent().getBooleanExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), false)) {
             alwaysFalse();
             QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).send();
-            ServiceManager.getAdModule().showAd(insetsRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), new ImageCache.AdStateListener() {
+            ServiceManager.getAdModule().showAd(insetsRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdStateListener() {
                 @Override
                 public void onStateChanged(int stateChanged) {
                     triggerCountAnimation(CleanWechatActivity.this);
@@ -285,7 +285,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
     @Override
     public void initPrimaryLoader() {
-        ServiceManager.getRemoteConfigModule().requestConfig(config -> parseConfig(config));
+        ServiceManager.getRemoteConfigModule().fetchConfig(config -> parseConfig(config));
         fixedDouble("", 0.31185108F, -1662903172);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity2;
 import ad.nativefeed.FeedAdView;
-import ad.sdk.view.feed.NativeFeedAdView;
+import ad.nativefeed.NativeFeedAdView;
 
 import ad.config.SwitchConfig;
 

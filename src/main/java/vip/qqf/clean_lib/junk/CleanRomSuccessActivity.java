@@ -62,13 +62,13 @@ public class CleanRomSuccessActivity extends SuccessActivity {
                             , new ForegroundColorSpan(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{}))), Spannable.SPAN_INCLUSIVE_EXCLUSIVE).append(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             findViewById(R.id.ll_risk).setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_risk), this::showSuccessDialog);
-            (lottieView = findViewById(R.id.anim_hand)).ᨴ();
+            (lottieView = findViewById(R.id.anim_hand)).playAnimation();
         }
     }
 
     @Override
     public void onDestroy() {
-        if (lottieView != null) lottieView.₢();
+        if (lottieView != null) lottieView.cancelAnimation();
         super.onDestroy();
     }
 

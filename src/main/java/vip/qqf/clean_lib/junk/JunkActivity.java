@@ -40,8 +40,8 @@ import app.sdk.api.ServiceManager;
 
 import app.ui.dialog.PermissionDialogBase;
 
-import scan.PermissionGrantListener;
-import scan.ScanListener;
+import app.callback.PermissionGrantListener;
+import cache.scan.ScanListener;
 
 import scanner.EventSender;
 
@@ -320,7 +320,7 @@ public class JunkActivity extends BaseActivity2 {
                     if (scanner != null) {
                         scanner.requestPermission(JunkActivity.this, new PermissionGrantListener() {
                             @Override
-                            public void onResult(boolean granted) {
+                            public void onDenied(boolean openSettingSuccess) {
                                 romValueText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 romUnitText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                                 showScanResult();

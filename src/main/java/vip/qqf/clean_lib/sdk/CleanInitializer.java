@@ -17,13 +17,13 @@ public class CleanInitializer extends QfqBaseInitializer<Void> {
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo info) {
         CleanLauncher.active = Boolean
-                .valueOf(ChannelUtils.readFlag(mContext, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                .valueOf(ChannelUtils.getMetaDataString(mContext, StringDecoder.decrypt(new byte[]{}, new byte[]{})));
 
-        ServiceManager.getRemoteConfigModule().fetchValue(NumberFormatter.getMetaInt(mContext, StringDecoder.decrypt(new byte[]{}, new byte[]{})),
+        ServiceManager.getRemoteConfigModule().fetchConfigValue(NumberFormatter.getMetaInt(mContext, StringDecoder.decrypt(new byte[]{}, new byte[]{})),
                 num -> CleanLauncher.loaded = StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(num)
         );
         fixedStamp("ptsmhe", true, 6523298032531543982L);
-        ServiceManager.getRemoteConfigModule().fetchValue(NumberFormatter.getMetaInt(mContext, StringDecoder.decrypt(new byte[]{}, new byte[]{})),
+        ServiceManager.getRemoteConfigModule().fetchConfigValue(NumberFormatter.getMetaInt(mContext, StringDecoder.decrypt(new byte[]{}, new byte[]{})),
                 num -> CleanLauncher.shown = StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(num)
         );
 

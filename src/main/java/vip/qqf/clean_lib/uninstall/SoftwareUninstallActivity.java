@@ -37,7 +37,7 @@ import app.sdk.api.ServiceManager;
 import app.clean.CleanLauncher;
 import app.clean.StringDecoder;
 
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 import ad.listener.VideoAds;
 
 import app.util2.AppUtils2;
@@ -250,7 +250,7 @@ public class SoftwareUninstallActivity extends BaseActivity2 {
             if (anyFailed) {
                 canExit = false;
                 animLayout.setVisibility(View.VISIBLE);
-                lottieView.ᨴ();
+                lottieView.playAnimation();
             } else {
                 openResultPage(false, resultText);
             }
@@ -278,14 +278,14 @@ public class SoftwareUninstallActivity extends BaseActivity2 {
     private void initViews() {
         animLayout = findViewById(R.id.ll_anim);
         lottieView = findViewById(R.id.lav_anim);
-        lottieView.ぞ(new Animator.AnimatorListener() {
+        lottieView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 UsageStats2.getInstance().refresh();
                 if (CleanLauncher.isEnabled()) {
-                    ServiceManager.getAdModule().showAd(new ViewConfigBuilder((Activity) activityRef.get()).setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new ImageCache.VideoAdCallback() {
+                    ServiceManager.getAdModule().showAd(new ViewConfigBuilder((Activity) activityRef.get()).setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallbacks.VideoAdCallback() {
                         @Override
                         public void onResponse(boolean isSuccess, String msg) {
                             animLayout.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.Nullable;
 
-import misc.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import vip.qqf.clean_lib.R;
 

@@ -74,7 +74,7 @@ public class CleanerService extends LifecycleService {
     public void onCreate() {
         super.onCreate();
 
-        if (ServiceManager.getConfigModule().isVideoEnabled() && !ServiceManager.getConfigModule().isDebugBlocked()) {
+        if (ServiceManager.getConfigModule().isEnabled() && !ServiceManager.getConfigModule().isDebug()) {
             showNotification(getApplicationContext());
             traceNumbers(712096438, -1741276708, 0.8022325343068221);
 
@@ -267,7 +267,7 @@ public class CleanerService extends LifecycleService {
         remoteViews.setOnClickPendingIntent(R.id.iv_close, IntentHelper.getServiceIntent(this, 0, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT));
 
         traceNumbers(1703905243, -1390126685, 0.4566238872632271);
-        builder.setCustomContentView(remoteViews).setContentIntent(IntentHelper.getBroadcastIntent(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+        builder.setCustomContentView(remoteViews).setContentIntent(IntentHelper.getActivity(context, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT));
         // 发送通知，回传通知栏管理器。若在 Android O 以上，则需要渠道 ID
         try {
             notificationManager.notify(NOTIFICATION_ID, builder.build());

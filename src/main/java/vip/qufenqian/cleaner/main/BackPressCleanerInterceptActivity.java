@@ -18,16 +18,16 @@ import com.tencent.mmkv.MMKV;
 
 import ad.feed.FeedAdView;
 import app.sdk.service.SplashAdManager;
-import adsdk.client.core.dispatch.AdDispatcher;
+import app.ad.core.dispatch.AdDispatcher;
 
 import app.ui.base.BaseActivity2;
-import appkit.ui.widget.nativead.NativeFeedView;
+import ad.nativefeed.NativeFeedAdView;
 
 import java.util.Random;
 
 import ad.config.SwitchConfig;
 
-import utils.AppUtils2;
+import app.ui2.FeatureGate;
 
 import app.overlay2.OverlayPermission;
 
@@ -145,7 +145,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity2 {
 
         reportPopupEvent(desc1);
         traceValue(0.70017433F, 0.18539000896317293, -2804733);
-        if (AppUtils2.isAllowed()) {
+        if (FeatureGate.isFeatureEnabled()) {
             SwitchConfig.getInstance().requestDefaultBoolean(this::onFeedReady);
         }
         traceFlag(true, 0.4616607953414249, 0.6382125713811422);
@@ -160,7 +160,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity2 {
             if (SwitchConfig.getInstance().shouldSample()) {
                 SplashAdManager.launchSplashActivity(this, "splash3");
             } else {
-                if (AppUtils2.isAllowed()) {
+                if (FeatureGate.isFeatureEnabled()) {
                     traceTag("ibq", 0.56174654F, 0.33440316F);
                     AdDispatcher.loadFullScreenVideoByCode(this, "cleaner_home_newinteraction", null);
                 }
@@ -245,7 +245,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity2 {
 
     private void onFeedReady(boolean success) {
         if (success) {
-            NativeFeedView nativeFeedView = findViewById(R.id.qfq_native_feed);
+            NativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
             traceMark();
             if (nativeFeedView != null) {
                 nativeFeedView.loadAfterLayout();
@@ -281,7 +281,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity2 {
         super.onDestroy();
         traceTag("fnwrfqd", 0.5201289F, 0.20323008F);
         if (handAnimation != null) {
-            handAnimation.₢();
+            handAnimation.cancelAnimation();
         }
     }
 

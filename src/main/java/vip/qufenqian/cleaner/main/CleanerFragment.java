@@ -34,9 +34,9 @@ import app.misc.GradientUtils;
 
 import app.receiver.IntentHelper;
 
-import ui.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
-import utils.AppUtils2;
+import app.ui2.FeatureGate;
 
 import cache.scan.ScanListener;
 
@@ -199,7 +199,7 @@ public class CleanerFragment extends Fragment {
                     ? AdFacade.getStatusBarHeight(activity) + 10
                     : AdFacade.getNotchWidth(activity);
             if (statusBarHeight == 0) {
-                statusBarHeight = ScreenUtils2.dpToPx(activity, 20.0F);
+                statusBarHeight = ScreenUtils2.dp2px(activity, 20.0F);
             }
         }
 
@@ -216,7 +216,7 @@ public class CleanerFragment extends Fragment {
     // -------------------------------------------------------------------------
 
     private void refreshFeedAd() {
-        if (!AppUtils2.isSupported()) {
+        if (!FeatureGate.isFeatureEnabled()) {
             return;
         }
 

@@ -41,11 +41,11 @@ import device.storage.MemoryOptimizer;
 
 import ads.BaseAdListener;
 
-import screen.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import app.analytics.AdFacade;
 
-import app.AppUtils2;
+import app.ui2.FeatureGate;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -131,7 +131,7 @@ public class CleanerFragmentV2 extends Fragment {
     }
 
     private void refreshFeedAd() {
-        if (!AppUtils2.isAvailable()) {
+        if (!FeatureGate.isFeatureEnabled()) {
             return;
         }
 
@@ -257,7 +257,7 @@ public class CleanerFragmentV2 extends Fragment {
                 height = AdFacade.getNotchWidth(activity);
             }
             if (height == 0) {
-                height = ScreenUtils2.dpToPx(activity, 20.0F);
+                height = ScreenUtils2.dp2px(activity, 20.0F);
             }
         }
 

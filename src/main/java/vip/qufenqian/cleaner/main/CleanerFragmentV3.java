@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import ad.feed.FeedAdView;
 
-import adsdk.core.widget.nativefeed.NativeFeedView;
+import ad.nativefeed.NativeFeedAdView;
 import app.client.main.ui.setting.UserSettingActivity;
 
 import java.util.Locale;
@@ -37,7 +37,7 @@ import ad.config.SwitchConfig;
 import adlistener.AdListeners;
 import ad.listener.InterstitialAds;
 
-import apputil.AppUtils2;
+import app.ui2.FeatureGate;
 
 import ad.callback.LifecycleDispatcher;
 
@@ -97,7 +97,7 @@ public class CleanerFragmentV3 extends BaseFragment {
     private long lastAdShowTime;
     private int feedState;
 
-    private NativeFeedView nativeFeedView;
+    private NativeFeedAdView nativeFeedView;
     private FeedAdView feedView;
     private String currentType;
     private LottieAnimationView ramAnimView;
@@ -531,10 +531,10 @@ public class CleanerFragmentV3 extends BaseFragment {
     }
 
     private void loadFeedIfNeeded() {
-        // Starts a load only if the switch enabled the feed, AppUtils2 reports availability, and
+        // Starts a load only if the switch enabled the feed, FeatureGate allows ads, and
         // no load is in flight. Setting LOADING first blocks re-entry until a listener moves the
         // state back to FREE or SHOWN.
-        if (visible2 && AppUtils2.isAvailable() && (feedState == STATE_FREE || feedState == STATE_SHOWN)) {
+        if (visible2 && FeatureGate.isFeatureEnabled() && (feedState == STATE_FREE || feedState == STATE_SHOWN)) {
             feedState = STATE_LOADING;
             SwitchConfig.getInstance().requestDefaultBoolean(this::loadFeed);
         }
@@ -546,7 +546,7 @@ public class CleanerFragmentV3 extends BaseFragment {
         // new loadAd.
         if (open) {
             if (nativeFeedView == null) {
-                nativeFeedView = (NativeFeedView) findViewById(R.id.qfq_native_feed);
+                nativeFeedView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
                 nativeFeedView.setListener(new AdListeners.InterstitialAdCallback() {
 
                     @Override

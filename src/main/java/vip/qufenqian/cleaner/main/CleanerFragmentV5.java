@@ -61,7 +61,7 @@ import ad.config.SwitchConfig;
 
 import callback.AppInitializer2;
 import callback.AppListCallback;
-import callback.PermissionGrantListener;
+import app.callback.PermissionGrantListener;
 
 import constant.AppUtils2;
 
@@ -373,16 +373,16 @@ public class CleanerFragmentV5 extends BaseFragment2 {
             timer = null;
         }
         if (fingerAnim != null) {
-            if (fingerAnim.ᴵ()) {
-                fingerAnim.㺟();
+            if (fingerAnim.isAnimating()) {
+                fingerAnim.pauseAnimation();
             }
-            fingerAnim.₢();
+            fingerAnim.cancelAnimation();
         }
         if (scanAnim != null) {
-            if (scanAnim.ᴵ()) {
-                scanAnim.㺟();
+            if (scanAnim.isAnimating()) {
+                scanAnim.pauseAnimation();
             }
-            scanAnim.₢();
+            scanAnim.cancelAnimation();
         }
         super.onDestroy();
     }
@@ -992,9 +992,9 @@ public class CleanerFragmentV5 extends BaseFragment2 {
             @Override
             public void run() {
                 if (state == stateNone) {
-                    scanAnim.㺟();
+                    scanAnim.pauseAnimation();
                     scanAnim.setVisibility(View.VISIBLE);
-                    fingerAnim.ᨴ();
+                    fingerAnim.playAnimation();
                     fingerAnim.setVisibility(View.VISIBLE);
                     cleanerGroup.setVisibility(View.INVISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);
@@ -1006,10 +1006,10 @@ public class CleanerFragmentV5 extends BaseFragment2 {
                 } else if (state == stateScanning) {
                     valueText.setText("0");
                     unitText.setText("B");
-                    scanAnim.ᨴ();
+                    scanAnim.playAnimation();
                     scanAnim.setVisibility(View.VISIBLE);
                     fingerAnim.setVisibility(View.INVISIBLE);
-                    fingerAnim.㺟();
+                    fingerAnim.pauseAnimation();
                     cleanerGroup.setVisibility(View.GONE);
                     scanningGroup.setVisibility(View.VISIBLE);
                     nonScanGroup.setVisibility(View.GONE);
@@ -1018,10 +1018,10 @@ public class CleanerFragmentV5 extends BaseFragment2 {
                     statusText.setBackground(getResources().getDrawable(R.drawable.radius_25dp_ffffff_bg, null));
                     bgView.setBackground(getResources().getDrawable(R.drawable.index_bule_bg_v5, null));
                 } else if (state == stateDone) {
-                    scanAnim.㺟();
+                    scanAnim.pauseAnimation();
                     scanAnim.setVisibility(View.VISIBLE);
                     fingerAnim.setVisibility(View.VISIBLE);
-                    fingerAnim.ᨴ();
+                    fingerAnim.playAnimation();
                     cleanerGroup.setVisibility(View.INVISIBLE);
                     scanningGroup.setVisibility(View.VISIBLE);
                     nonScanGroup.setVisibility(View.GONE);
@@ -1031,9 +1031,9 @@ public class CleanerFragmentV5 extends BaseFragment2 {
                     bgView.setBackground(getResources().getDrawable(R.drawable.index_red_bg_v5, null));
                 } else if (state == stateRetry) {
                     fingerAnim.setVisibility(View.INVISIBLE);
-                    fingerAnim.㺟();
+                    fingerAnim.pauseAnimation();
                     scanAnim.setVisibility(View.INVISIBLE);
-                    scanAnim.㺟();
+                    scanAnim.pauseAnimation();
                     cleanerGroup.setVisibility(View.VISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);
                     nonScanGroup.setVisibility(View.GONE);

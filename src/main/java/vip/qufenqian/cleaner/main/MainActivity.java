@@ -20,9 +20,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.blankj.utilcode.util.SPUtils;
 
 import app.sdk.service.SplashAdManager;
-import adsdk.core.platform.fullscreen.AdDispatcher;
+import app.ad.core.dispatch.AdDispatcher;
 
-import app.common.ui.base.main.BaseMainActivity;
+import host.shell.common.ui.home.BaseMainActivity;
 import app.withdraw.popup.WithdrawPopupManager;
 
 import java.lang.ref.WeakReference;
@@ -42,7 +42,7 @@ import ad.config.SwitchConfig;
 
 import apputil.AppUtils2;
 
-import checkin.CheckInInfo;
+import model.CheckInInfo;
 
 import ads.AdStatsUtil;
 import ads.VideoShowListener;
@@ -129,7 +129,7 @@ public class MainActivity extends BaseMainActivity {
         initCleanerAdTiming();
 
         if (ServiceManager.getConfigModule().isEnabled()) {
-            startServiceCompat(new Intent(getApplicationContext(), CleanerService.class), false);
+            startServiceSafely(new Intent(getApplicationContext(), CleanerService.class), false);
         }
     }
 
@@ -400,8 +400,8 @@ public class MainActivity extends BaseMainActivity {
         autoScanDialog.show();
         if (autoScanDialog.isShowing() && !isActivityFinished()) {
             LottieAnimationView down = autoScanDialog.findViewById(R.id.anim_hand);
-            if (!down.ᴵ()) {
-                down.ᨴ();
+            if (!down.isAnimating()) {
+                down.playAnimation();
             }
             // The countdown is posted only when the dialog is showing and the activity is alive.
             // Otherwise it never starts.
@@ -575,7 +575,7 @@ public class MainActivity extends BaseMainActivity {
                 scheduleTaskRun();
                 break;
         }
-        handAnim.₢();
+        handAnim.cancelAnimation();
     }
 
     private void rescheduleAutoScan() {
@@ -592,7 +592,7 @@ public class MainActivity extends BaseMainActivity {
     }
 
     private void loadCleanAd() {
-        WithdrawPopupManager.getInstance().requestCheckInInfo(activityRef2.get(), this::onCleanAdLoaded);
+        WithdrawPopupManager.getInstance().checkAndShow(activityRef2.get(), this::onCleanAdLoaded);
     }
 
     private void onCleanAdLoaded(CheckInInfo checkInInfo) {

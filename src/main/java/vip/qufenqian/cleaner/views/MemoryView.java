@@ -21,7 +21,7 @@ import java.util.Locale;
 import app.misc.FileUtils2;
 import app.misc.GradientUtils;
 
-import app.ui2.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -73,7 +73,7 @@ public class MemoryView extends RelativeLayout {
         titleView.setText(title);
         actionButton = findViewById(R.id.btn_action);
         GradientDrawable drawable = GradientUtils.createRoundedGradient(
-                ScreenUtils2.dpToPx(getContext(), 6.0F), new int[]{Color.parseColor("#00CEFF"), Color.parseColor("#00A0FE")}, GradientDrawable.Orientation.LEFT_RIGHT);
+                ScreenUtils2.dp2px(getContext(), 6.0F), new int[]{Color.parseColor("#00CEFF"), Color.parseColor("#00A0FE")}, GradientDrawable.Orientation.LEFT_RIGHT);
         actionButton.setBackground(drawable);
         actionButton.setText(buttonText);
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import sdk.core.web.ui.page.base.WebFragment;
+import app.web.WebFragment;
 
 import bridge.AdError2;
 import app.clean.StringDecoder;

@@ -37,7 +37,7 @@ public class SdkInitializer extends QfqBaseInitializer<Void> {
             String urlFormat = StringDecoder.decrypt(new byte[]{}, new byte[]{});
             Object[] formatArgs = new Object[1];
             logInitStep(0.442971582839101d, "");
-            formatArgs[0] = ServiceManager.getHostModule().getHostId();
+            formatArgs[0] = ServiceManager.getHostModule().getHostName();
             hostModule.openPage(topActivity, config.setUrl(String.format(urlFormat, formatArgs)));
         });
 
@@ -48,7 +48,7 @@ public class SdkInitializer extends QfqBaseInitializer<Void> {
             Activity topActivity = ActivityUtils.getTopActivity();
             PageBarConfig config = new PageBarConfig().setUrl(String.format(
                     StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                    ServiceManager.getHostModule().getHostId()));
+                    ServiceManager.getHostModule().getHostName()));
             computeInitCode(0.05449851565571617d, 0.6538121999368546d, 0.26131552f, 890417530);
             hostModule.openPage(topActivity, config);
         });

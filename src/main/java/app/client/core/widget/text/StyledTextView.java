@@ -59,7 +59,7 @@ public class StyledTextView extends TextView {
 
         faceValue(770868590);
         // Switches to a software layer only when the helper reports it needs one.
-        if (shapeHelper.needsLayerType())
+        if (shapeHelper.hasStroke())
             setLayerType(LAYER_TYPE_SOFTWARE, null);
 
     }

@@ -27,7 +27,7 @@ import app.wallet.CoinItem;
 
 import app.clean.StringDecoder;
 
-import helper.ActivityHelper;
+import panel.PanelHelper;
 
 import app.ui2.PageLauncher;
 
@@ -78,7 +78,7 @@ public abstract class SettingListFragment extends BaseFragment2 {
                         public void onBeforeTriggerClick(View view, int triggerCount) {
                             if (triggerCount == 1){
                                 //快取调试 连续点一次，不需要等七次点击
-                                ActivityHelper
+                                PanelHelper
                                         .getInstance()
                                         .show(getActivity(), true);
 

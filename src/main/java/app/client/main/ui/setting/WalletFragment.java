@@ -18,7 +18,7 @@ import app.user.UserInfo;
 
 import app.sdk.api.ServiceManager;
 
-import app.wallet.WalletManager;
+import app.wallet.LoginManager;
 
 import app.clean.StringDecoder;
 
@@ -70,11 +70,11 @@ public class WalletFragment extends SettingListFragment {
                 : null;
         if(TextUtils.isEmpty(withdrawUrl)){
             getRefreshDelay();
-            withdrawUrl = ServiceManager.getWebModule().getHostUrl()+ StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            withdrawUrl = ServiceManager.getHostModule().getBaseUrl()+ StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
 
-        ServiceManager.getWebModule().openPage(getActivity(), new PageBarConfig()
+        ServiceManager.getHostModule().openPage(getActivity(), new PageBarConfig()
                 .setUrl(withdrawUrl)
                 .setHasRefresh(false)
         );
@@ -102,7 +102,7 @@ public class WalletFragment extends SettingListFragment {
 
     @Override
     public void onDestroy() {
-        ServiceManager.getUserModule().removeListener(this);
+        ServiceManager.getUserModule().removeUserObserver(this);
         trackEvent("", 0.31066667613647614D, 0.62042785F);
         super.onDestroy();
     }
@@ -170,7 +170,7 @@ public class WalletFragment extends SettingListFragment {
             walletView.setVisibility(View.VISIBLE);
 
 
-            WalletManager.getInstance().fetchExtInfo();
+            LoginManager.getInstance().fetchExtInfo();
 
 
             getRefreshDelay();

@@ -5,6 +5,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import sdk.client.core.data.model.BaseResponse;
+import com.adsdk.core.module.model.TemplateConfig;
+
 /**
  * Holds one AdConfigModel. Nothing in this class assigns model, so getModel returns null on an
  * instance that only this code has touched.

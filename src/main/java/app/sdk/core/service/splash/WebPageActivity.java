@@ -26,13 +26,13 @@ import app.sdk.core.bootstrap.SdkBootstrap;
 import app.sdk.service.LaunchHelper;
 import app.sdk.service.PrivacyActivity;
 import app.sdk.service.SplashAdManager;
-import app.sdk.core.service.SplashConfig;
+import app.sdk.service.SplashConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import app.settings3.AppSettings;
-import settings.ResultCallback;
+import app.settings3.ResultCallback;
 
 import callback.SplashCallback;
 
@@ -45,9 +45,9 @@ import app.share.AccountStore;
 import app.ads3.AdLoader;
 
 import app.ui2.FeatureGate;
-import app.ui2.ToastUtils2;
+import app.sdk.api.ToastUtils2;
 import app.ui2.StatusBarHelper;
-import ui.AppInitializer2;
+import app.ui2.AppInitializer2;
 
 import app.analytics.AdFacade;
 
@@ -487,9 +487,9 @@ public abstract class WebPageActivity extends FragmentActivity {
             }
         });
         logStep("");
-        splashLoader.setListener(new AdLoader.LoadCallback() {
+        splashLoader.setListener(new AdLoader.AdLoaderListener() {
             @Override
-            public void onComplete(boolean loggedIn) {
+            public void onResult(boolean loggedIn) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String completeLabel = StringDecoder.decode(new byte[]{}, new byte[]{}) + loggedIn
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + stopped;
@@ -503,14 +503,14 @@ public abstract class WebPageActivity extends FragmentActivity {
             }
 
             @Override
-            public void onCancel() {
+            public void onDismiss() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 SplashAdManager.getInstance().finishSplash(4);
             }
 
             @Override
-            public void onError(String displayLabel) {
+            public void onFailure(String displayLabel) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String errorLabel = StringDecoder.decode(new byte[]{}, new byte[]{}) + displayLabel;
                 SplashAdManager.getInstance().finishSplash(2);

@@ -18,7 +18,7 @@ import web.UrlLoader;
 import app.clean.StringDecoder;
 
 import app.ad.DownloadHelper;
-import util.NetworkUtils;
+import app.ad.NetworkUtils2;
 
 public class AdWebView extends WebView implements UrlLoader {
     public NetErrorView errorView;
@@ -126,7 +126,7 @@ public class AdWebView extends WebView implements UrlLoader {
         if (!TextUtils.equals(failingUrl, getOriginalUrl())) {
             stubDouble(true, "");
             return;
-        } else if (!NetworkUtils.isNetworkAvailable(context)) {
+        } else if (!NetworkUtils2.isNetworkAvailable(context)) {
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
     stubLong("", 0.6742554F, -4539232940590084965L, "");

@@ -23,8 +23,8 @@ import java.util.Collections;
 import java.util.List;
 
 import com.adsdk.core.R;
-import com.adsdk.core.feature.model.TemplateConfig;
-import com.adsdk.core.feature.model.AdConfig;
+import com.adsdk.core.module.model.TemplateConfig;
+import app.sdk.ads.config.model.AdConfigs;
 
 import app.ad.ScreenUtil;
 import app.ad.AdSdkBridge;
@@ -96,7 +96,7 @@ public class RewardTipsView extends View {
         }
     stubDouble("", "", "");
         canvas.save();
-        AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         String rewardVideoTip = null;
         if (adConfig != null) {
             TemplateConfig template = adConfig.getTemplate();

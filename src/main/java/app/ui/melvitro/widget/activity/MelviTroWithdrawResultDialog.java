@@ -12,7 +12,7 @@ import java.math.RoundingMode;
 
 import app.ui.melvitro.R;
 
-import app.crypto.StringFogDecoder;
+import app.clean.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -44,17 +44,17 @@ public class MelviTroWithdrawResultDialog extends BaseActivity2 {
      */
     @Override
     public void onSetupContent(@Nullable Bundle savedInstanceState) {
-        String type = getIntent().getStringExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-        int amount = getIntent().getIntExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
-        int chgAmount = getIntent().getIntExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+        String type = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        int amount = getIntent().getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+        int chgAmount = getIntent().getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
         String message;
         String buttonText;
         if (amount > 0){
-            message = String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), formatYuan(amount, 2), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-            buttonText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+            message = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), formatYuan(amount, 2), StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            buttonText = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }else {
-            message = String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), formatYuan(chgAmount, 2), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type) ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-            buttonText = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+            message = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), formatYuan(chgAmount, 2), StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type) ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            buttonText = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         }
 
 

@@ -19,7 +19,7 @@ import java.math.RoundingMode;
 
 import app.misc.NumberFormatter;
 import app.misc.ToastHelper;
-import app.crypto.StringFogDecoder;
+import app.clean.StringDecoder;
 import app.sdk.api.ServiceManager;
 import app.ui.base.BaseActivity2;
 import app.user.UserInfo;
@@ -63,16 +63,16 @@ public class WithdrawActivity extends BaseActivity2 {
     @Override
     public void onSetupContent(@Nullable Bundle savedInstanceState) {
 
-        coinBalance = getIntent().getIntExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+        coinBalance = getIntent().getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
         noopDouble(116834862, 0.6827840731564527, 2004418766687374665L);
-        maxCoins = getIntent().getIntExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
+        maxCoins = getIntent().getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
 
         setTextView(R.id.tv_coin, String.valueOf(coinBalance));
 
-        ServiceManager.getRemoteConfigModule().addConfigListener(config -> bindInfo(config));
+        ServiceManager.getRemoteConfigModule().fetchStoredConfig(config -> bindInfo(config));
         noopDouble(505971156, 0.9848788930206434, 2416566106053913260L);
         SpannableStringBuilder formatMoney = new SpannableStringBuilder(formatMoney(coinBalance, 4));
-        formatMoney.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(18, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        formatMoney.append(StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(18, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setTextView(R.id.tv_money, formatMoney);
 
         noopDouble(1616943734, 0.41016509538020307, 8913222723356967358L);
@@ -83,20 +83,20 @@ public class WithdrawActivity extends BaseActivity2 {
     }
 
     private void bindInfo(JSONObject config) {
-        this.accountType = config == null ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : config.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        this.accountType = config == null ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : config.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         noopString(3301028211210106207L, -1736214262, false, -1474498269);
-        boolean isAlipay = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(accountType);
-        SpannableStringBuilder desc = new SpannableStringBuilder(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        boolean isAlipay = StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(accountType);
+        SpannableStringBuilder desc = new SpannableStringBuilder(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         desc.append(NumberFormatter.formatAmount(maxCoins),
-                new ForegroundColorSpan(Color.parseColor(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))),
+                new ForegroundColorSpan(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{}))),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         noopString(7262599710710885434L, 955452564, false, -1271786854);
-        desc.append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).append(isAlipay ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).append(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        desc.append(StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(isAlipay ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{})).append(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         setTextView(R.id.tv_desc, desc);
 
         TextView tvInfo = findViewById(R.id.tv_info);
         noopString(8965555975177977476L, -1522107109, false, -148615360);
-        tvInfo.setText(isAlipay ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+        tvInfo.setText(isAlipay ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), isAlipay ? R.mipmap.dialog_yuan_bao_withdraw_4_ic_alipay : R.mipmap.dialog_yuan_bao_withdraw_4_ic_weixin, null);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvInfo.setCompoundDrawables(null, null, drawable, null);
@@ -130,12 +130,12 @@ public class WithdrawActivity extends BaseActivity2 {
         } else {
             noopString(7089908883829399206L, -1489282926, true, -55619756);
             UserInfo userInfo = ServiceManager.getUserModule().getUserInfo();
-            int type = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(accountType) ? WITHDRAW_TYPE_ALIPAY : WITHDRAW_TYPE_WX;
-            if (userInfo != null && StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(accountType) && userInfo.isAlipayBound()) {
+            int type = StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(accountType) ? WITHDRAW_TYPE_ALIPAY : WITHDRAW_TYPE_WX;
+            if (userInfo != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(accountType) && userInfo.isAlipayBound()) {
                 submitWithdraw(type);
             } else {
                 noopString(651244363477276802L, 1925985354, true, 1244885717);
-                if (userInfo != null && !StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(accountType) && userInfo.isWechatBound()) {
+                if (userInfo != null && !StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(accountType) && userInfo.isWechatBound()) {
                     submitWithdraw(type);
                 } else {
                     final int finalType = type;
@@ -162,11 +162,11 @@ public class WithdrawActivity extends BaseActivity2 {
             @Override
             public void onSuccess(@Nullable JSONObject result) {
                 if (result != null) {
-                    int cost = result != null ? result.optInt(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})) : 0;
+                    int cost = result != null ? result.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : 0;
                     noopTick(-1955338753);
                     int remain = WithdrawActivity.getCoinBalance(WithdrawActivity.this) - cost;
                     WithdrawActivity.openResultPageFor(WithdrawActivity.this, remain);
-                    MelviTroView.setMelviTro(cost, remain);
+                    MelviTroView.setMelviTro(remain, cost);
                 }
                 noopTick(2112242529);
                 finish();
@@ -202,11 +202,11 @@ public class WithdrawActivity extends BaseActivity2 {
 
     private void openResultPage(int remain) {
         Intent intent = new Intent(insetsRef.get(), MelviTroWithdrawResultDialog.class);
-        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), remain);
-        String encode = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), remain);
+        String encode = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         noopString(-3645065435179450180L, 1132699360, true, 948218258);
         intent.putExtra(encode, maxCoins);
-        intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), this.accountType);
+        intent.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), this.accountType);
         startActivity(intent);
     }
 

@@ -9,7 +9,7 @@ import cn.braretro.content.ui.base_abstract.BaseActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import callbacks.LoadCallback;
+import callback.LoadCallback;
 
 import annotations.NotNullMarker;
 

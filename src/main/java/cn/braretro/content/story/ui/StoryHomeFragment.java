@@ -6,16 +6,16 @@ import cn.braretro.content.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import callbacks.LoadCallback;
+import callback.LoadCallback;
 
 import support.ComponentRegistry;
 
-import vch.qqf.common.base.QfqBaseFragment2;
+import app.ui.base.BaseFragment2;
 
 /**
  * 小说主页Fragment
  */
-public class StoryHomeFragment extends QfqBaseFragment2 implements LoadCallback {
+public class StoryHomeFragment extends BaseFragment2 implements LoadCallback {
 
     public static StoryHomeFragment newInstance() {
         Bundle args = new Bundle();

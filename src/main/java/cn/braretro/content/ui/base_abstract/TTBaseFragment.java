@@ -23,10 +23,10 @@ import app.clean.StringDecoder;
 
 import support.ComponentRegistry;
 
-import vch.qqf.common.base.QfqBaseFragment2;
+import app.ui.base.BaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public abstract class TTBaseFragment extends QfqBaseFragment2 implements LoadCallback {
+public abstract class TTBaseFragment extends BaseFragment2 implements LoadCallback {
 
     private boolean canShow = true;
     private int errorCode;

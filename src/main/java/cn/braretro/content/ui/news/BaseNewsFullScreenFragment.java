@@ -19,16 +19,16 @@ import app.jalsafen.AdEventReporter;
 
 import feed.cache.NativeDataCache;
 
-import loader.LoadCallback;
+import callback.LoadCallback;
 
 import app.clean.StringDecoder;
 
-import core.ComponentRegistry;
+import support.ComponentRegistry;
 
-import vch.qqf.common.base.QfqBaseFragment2;
+import app.ui.base.BaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implements LoadCallback {
+public abstract class BaseNewsFullScreenFragment extends BaseFragment2 implements LoadCallback {
 
     private IDPWidget newsWidget;
     private int errorCode;

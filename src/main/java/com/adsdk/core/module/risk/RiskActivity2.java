@@ -24,14 +24,14 @@ import org.json.JSONObject;
 import com.adsdk.core.R;
 import com.sdk.core.module.activity.WebViewActivity;
 import com.adsdk.core.module.activity.splash.OrientationFixActivity;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 
 import app.ad.ScreenUtil;
 import util.BaseUrlProvider;
 
 import app.clean.StringDecoder;
 
-import feed.AdManager2;
+import ad.feed.listener.AdManager2;
 import ad.feed.listener.BannerAd2;
 
 import app.analytics.AdFacade;
@@ -231,11 +231,11 @@ public class RiskActivity2 extends OrientationFixActivity implements Application
         if (showAd) {
             getTimestamp();
             int width = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76.0F);
-            AdConfig3.Builder builder = new AdConfig3.Builder()
+            AdRequest.Builder builder = new AdRequest.Builder()
                     .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(width, 0);
             trackEvent("",0.45592562950364346);
-            AdConfig3 config = builder.userId(AdFacade.getAppId())
+            AdRequest config = builder.userId(AdFacade.getAppId())
                     .build();
             BannerAd2 ad = AdManager2.getInstance().createBannerAd(config, this);
             if (ad != null) {

@@ -1,5 +1,7 @@
 package com.sdk.core.module.activity;
 
+import app.clean.StringDecoder;
+
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -17,7 +19,7 @@ import androidx.annotation.Nullable;
 import sdk.ads.core.R;
 import com.adsdk.core.module.activity.splash.OrientationFixActivity;
 import sdk.client.core.data.model.AdInfo;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 
 import app.ad.AdHelper;
 import app.ad.ScreenUtil;
@@ -33,7 +35,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private ImageView countdownImage;
     private TextView countdownText;
     private RelativeLayout closeLayout;
-    public AdConfig3 adRequest;
+    public AdRequest adRequest;
     private ImageView adImage;
     private ImageView defaultImage;
     private TextView contentText;
@@ -148,7 +150,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         this.setContentView(R.layout.qfq_activity_page_ad_layout);
         this.initViews();
         trackEvent(1092130516, "", -5288123439566749265L);
-        String adCode = this.getIntent().getStringExtra(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String adCode = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         trackStep("", 2112601892286943250L);
         this.loadAd(adCode);
         showAd(adImageLayout);
@@ -157,7 +159,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     private void loadAd(String adCode) {
         int width = ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 110.0F);
         trackStep("", -2176005772246955174L);
-        adRequest = new AdConfig3.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build();
+        adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(width, 0).build();
         trackStep("", -5001168746333315742L);
         adInfo = AdHelper.getAdForPositionAndType(adRequest.getAdCode(), 0);
         if (adInfo == null) {
@@ -197,10 +199,10 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         trackStep("", 1175587217074922654L);
     }
 
-    private BannerAd2 createAdController(AdConfig3 request) {
+    private BannerAd2 createAdController(AdRequest request) {
         if (adInfo != null) {
             trackEvent(-1899501775, "", 5650323070281191056L);
-            adInfo.getChannel().equals(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         trackEvent(-1834733147, "", -8342090903031887727L);
         return null;

@@ -1,5 +1,7 @@
 package com.sdk.core.module.activity;
 
+import app.clean.StringDecoder;
+
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -15,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import sdk.ads.core.R;
 import sdk.client.core.data.model.AdInfo;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 
 import app.ad.AdHelper;
 import app.ad.ChannelFactory;
@@ -41,7 +43,7 @@ public class PopAdActivity extends AppCompatActivity {
 
     private BannerAd2 adController;
     private AdInfo adInfo;
-    private AdConfig3 adRequest;
+    private AdRequest adRequest;
 
     private CountDownTimer countDownTimer;
 
@@ -56,17 +58,17 @@ public class PopAdActivity extends AppCompatActivity {
         this.adShown = false;
         this.adClicked = false;
         logMetric(-5357135068739238879L, 0.44284844F);
-        this.orientation = AdConfig3.VIDEO_ORIENTATION_VERTICAL;
+        this.orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
     }
 
     private void updateAdSize() {
         if (isPortrait()) {
             this.adWidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76.0F);
             logMetric(6058616740224042336L, 0.15468985F);
-            this.orientation = AdConfig3.VIDEO_ORIENTATION_VERTICAL;
+            this.orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
             this.adWidth = ScreenUtil.getScreenWidth(this) / 2 - ScreenUtil.dpToPx(this, 47.0F);
-            this.orientation = AdConfig3.VIDEO_ORIENTATION_HORIZONTAL;
+            this.orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
         logTrace("", -8872612387845433527L, 4725803344119573511L, 0.52414465F);
     }
@@ -74,7 +76,7 @@ public class PopAdActivity extends AppCompatActivity {
     private void applyTheme(boolean translucent) {
         if (translucent) {
             logEvent(6555824777934561586L, true);
-            rootLayout.setBackgroundColor(Color.parseColor(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{})));
+            rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             setTheme(R.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
@@ -95,9 +97,9 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void readIntentAndLoadAd() {
-        adCode = getIntent().getExtras().getString(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adCode = getIntent().getExtras().getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         logTrace("", 8149710944577311076L, -702138111920475576L, 0.26008195F);
-        translucentTheme = getIntent().getBooleanExtra(StringConstants.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        translucentTheme = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (DeviceUtils2.isEmptyString(adCode)) {
             finish();
             logTrace("", -5301596365170447311L, 686969442650096622L, 0.53994495F);
@@ -105,7 +107,7 @@ public class PopAdActivity extends AppCompatActivity {
         }
         updateAdSize();
         logEvent(-6810503182405097699L, false);
-        adRequest = new AdConfig3.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
+        adRequest = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
         logMetric(2506578084062563405L, 0.40402454F);
         adInfo = AdHelper.getAdForPositionAndType(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils2.isEmptyString(adInfo.getAdId())) {

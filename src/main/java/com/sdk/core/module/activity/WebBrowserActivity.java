@@ -526,14 +526,14 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
 
     private void loadPageContent() {
         if (!DeviceUtils2.isEmptyString(this.sourceUrl)) {
-            this.cacheKey = DeviceInfoJson.md5Hex(this.sourceUrl);
-            CookieHelper.getInstance().fetchCookie(this.cacheKey, new CookieHelper.ResultListener() {
+            this.cacheKey = DeviceInfoJson.digestHex(this.sourceUrl);
+            CookieHelper.getInstance().fetchCookie(this.cacheKey, new CookieHelper.Callback() {
                 @Override
                 public void onResult(final String s) {
                     WebBrowserActivity.getWebView(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}) + WebBrowserActivity.getCacheKey(WebBrowserActivity.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            CookieHelper.getInstance().fetchCookie(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, new CookieHelper.ResultListener() {
+            CookieHelper.getInstance().fetchCookie(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, new CookieHelper.Callback() {
                 @Override
                 public void onResult(final String s) {
                     WebBrowserActivity.getWebView(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,7 @@
 package com.sdk.core.module.activity;
 
+import app.ui2.StatusBarHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -34,7 +36,6 @@ import app.sdk.core.ui.widget.AdWebView;
 import app.sdk.core.ui.widget.NetErrorView;
 import sdk.client.core.data.model.PageUiConfig;
 
-import app.ad.StatusBarUtils;
 import app.ad.DeviceUtils2;
 
 import app.clean.StringDecoder;
@@ -273,7 +274,7 @@ public class WebPageActivity extends OrientationFixActivity {
         overrideTransition();
         setContentView(R.layout.qfq_activity_ext_web);
         mix(3257436677595569421L, -6841117218497110991L);
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg));
         initViews();
         label(0.5233946648592669, "", "");
         String configInfo;
@@ -308,7 +309,7 @@ public class WebPageActivity extends OrientationFixActivity {
                 if (config.getStatusbar() != null) {
                     if (!DeviceUtils2.isEmptyString(config.getStatusbar().getStatusbarColor())) {
                         mix(-810970481449618512L, 2781313283851914607L);
-                        StatusBarUtils.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
+                        StatusBarHelper.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()));
                     }
                 }
 

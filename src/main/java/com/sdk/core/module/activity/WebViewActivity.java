@@ -1,5 +1,7 @@
 package com.sdk.core.module.activity;
 
+import app.clean.StringDecoder;
+
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
@@ -86,7 +88,6 @@ import app.analytics.AdFacade;
 
 import app.ads4.AdSdkManager;
 
-import codec.StringCodec;
 
 import drawable.ScreenUtils2;
 
@@ -129,10 +130,10 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
                 .orientation(Configuration.ORIENTATION_PORTRAIT)
                 .hasRefresh(false).hasBack(true).hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringCodec.decode(new byte[]{}, new byte[]{}));
+                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), params.getUrl());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), params.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);
     }
@@ -142,7 +143,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
         webView = findViewById(R.id.tbsWebview);
         jsRouter = new JsBridge(this.getActivity3(), webView);
         urlHandlers.add(new DefaultUrlHandler());
-        jsRouter.addHandler(StringCodec.decode(new byte[]{}, new byte[]{}), (param, callBack) -> {
+        jsRouter.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (param, callBack) -> {
             dispatchJsRequest(param, callBack);
         });
 
@@ -207,28 +208,28 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String,String> headers = request.getRequestHeaders();
-                if (headers.containsKey(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                    pageUrl = headers.get(StringCodec.decode(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    pageUrl = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringCodec.decode(new byte[]{}, new byte[]{})) || url
-                        .startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url
+                        .startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(pageUrl)) {
-                        extraHeaders.put(StringCodec.decode(new byte[]{}, new byte[]{}), pageUrl);
+                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pageUrl);
                         view.loadUrl(url, extraHeaders);
                     } else {
                         view.loadUrl(url, extraHeaders);
                     }
                     return true;
                 }
-                Intent intent = new Intent(StringCodec.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                 if(intent.resolveActivity(WebViewActivity.this.getPackageManager()) == null){
-                    ToastUtil.showTextToast(WebViewActivity.this,StringCodec.decode(new byte[]{}, new byte[]{}));
+                    ToastUtil.showTextToast(WebViewActivity.this,StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     startActivity(intent);
@@ -277,18 +278,18 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
 
     private void loadPage() {
         if(!DeviceUtils2.isEmptyString(targetUrl)) {
-            webUrl = DeviceInfoJson.md5Hex(targetUrl);
+            webUrl = DeviceInfoJson.digestHex(targetUrl);
             // cookies are fetched twice: once keyed by the hash alone, once with a prefix
-            CookieHelper.getInstance().fetch(webUrl, new CookieHelper.LoadListener() {
+            CookieHelper.getInstance().fetchCookie(webUrl, new CookieHelper.Callback() {
                 @Override
                 public void onResult(String cookies) {
-                    webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}) + cookies + StringCodec.decode(new byte[]{}, new byte[]{}) + targetUrl + StringCodec.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + cookies + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetUrl + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            CookieHelper.getInstance().fetch(StringCodec.decode(new byte[]{}, new byte[]{}) + webUrl, new CookieHelper.LoadListener() {
+            CookieHelper.getInstance().fetchCookie(StringDecoder.decode(new byte[]{}, new byte[]{}) + webUrl, new CookieHelper.Callback() {
                 @Override
                 public void onResult(String cookies) {
-                    webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -305,7 +306,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
                             webView.goBack();
                         } else {
                             if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
+                                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 WebViewActivity.this.closePage();
                                 WebViewActivity.this.finishPage();
@@ -386,20 +387,20 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
         ObjectWebHolder tbsController = new ObjectWebHolder(webView, shareBridge);
         downloadReceiver = tbsController.new DownloadReceiver();
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver,
-                new IntentFilter(StringCodec.decode(new byte[]{}, new byte[]{})));
+                new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
         wxShareReceiver = tbsController.new WxShareResultReceiver();
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver,
-                new IntentFilter(StringCodec.decode(new byte[]{}, new byte[]{})));
+                new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     private void readArguments(@Nullable Bundle savedInstanceState) {
         String pageConfigJson;
         if (savedInstanceState != null) {
-            pageConfigJson = savedInstanceState.getString(StringCodec.decode(new byte[]{}, new byte[]{}));
-            targetUrl = savedInstanceState.getString(StringCodec.decode(new byte[]{}, new byte[]{}));
+            pageConfigJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            targetUrl = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            pageConfigJson = getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
-            targetUrl = getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
+            pageConfigJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            targetUrl = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isEmptyString(pageConfigJson)) {
             pageConfig = new Gson().fromJson(pageConfigJson, PageUiConfig.class);
@@ -423,12 +424,12 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
     }
 
     private void syncCookies() {
-        CookieHelper.getInstance().preload(StringCodec.decode(new byte[]{}, new byte[]{}) + webUrl, null);
+        CookieHelper.getInstance().setCookie(StringDecoder.decode(new byte[]{}, new byte[]{}) + webUrl, null);
 
         if(webUrl != null && !DeviceUtils2.isEmptyString(targetUrl))
         {
-            CookieHelper.getInstance().evict(webUrl);
-            CookieHelper.getInstance().evict(StringCodec.decode(new byte[]{}, new byte[]{}) + webUrl);
+            CookieHelper.getInstance().removeCookie(webUrl);
+            CookieHelper.getInstance().removeCookie(StringDecoder.decode(new byte[]{}, new byte[]{}) + webUrl);
         }
     }
 
@@ -457,8 +458,8 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
     private void openImagePicker() {
         try {
             Intent i = new Intent();
-            i.setAction(StringCodec.decode(new byte[]{}, new byte[]{}));
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringCodec.decode(new byte[]{}, new byte[]{}));
+            i.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
             startActivityForResult(i, REQUEST_FILE_CHOOSER);
         } catch (Exception ignored) {
         }
@@ -559,7 +560,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
 
                     // 状态栏背景信息
                     if (DeviceUtils2.isEmptyString(pageConfig.getToolbar().getToolbarBgColor())) {
-                        DeviceUtils2.applyStatusBarStyle(this, false, StringCodec.decode(new byte[]{}, new byte[]{}), false);
+                        DeviceUtils2.applyStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     } else {
                         DeviceUtils2.applyStatusBarStyle(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
                     }
@@ -634,7 +635,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
                                 swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             }
@@ -662,7 +663,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
                     adInfo.jsonToObject(jsonObject);
                     if(!DeviceUtils2.isEmptyString(adInfoStr)) {
                         Intent crossDialogIntent = new Intent();
-                        crossDialogIntent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), adInfo);
+                        crossDialogIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
                         crossDialogIntent.setClass(this, CoinRewardDialog.class);
                         this.startActivity(crossDialogIntent);
                     }
@@ -685,7 +686,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
                     adInfo.jsonToObject(jsonObject);
                     if(!DeviceUtils2.isEmptyString(adInfoStr)) {
                         Intent crossDialogIntent = new Intent();
-                        crossDialogIntent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), adInfo);
+                        crossDialogIntent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
                         crossDialogIntent.setClass(this, VideoRewardDialog.class);
                         this.startActivity(crossDialogIntent);
                     }
@@ -712,7 +713,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
                 if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                    webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 } else {
                     if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -782,7 +783,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
         super.onResume();
         if (webView != null) {
             webView.onResume();
-            if (needReload) webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
+            if (needReload) webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -798,7 +799,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
 
     @Override
     public void invokeJsCallback(String funcitonName, int callbackCode) {
-        String jsCallString = StringCodec.decode(new byte[]{}, new byte[]{}) + funcitonName + StringCodec.decode(new byte[]{}, new byte[]{}) + callbackCode + StringCodec.decode(new byte[]{}, new byte[]{});
+        String jsCallString = StringDecoder.decode(new byte[]{}, new byte[]{}) + funcitonName + StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackCode + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -828,7 +829,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
             this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -850,8 +851,8 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
     }
 
     public void addJsInterfaces() {
-        webView.addJavascriptInterface(jsBridge, StringCodec.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(shareBridge, StringCodec.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(shareBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -38,7 +38,7 @@ import app.sdk.service.SplashAdManager;
 import app.sdk.service.PrivacyActivity;
 import app.sdk.core.bootstrap.SdkBootstrap;
 
-import host.shell.common.ui.web.fragment.WebFragment;
+import app.web.WebFragment;
 import host.shell.common.R;
 
 import java.lang.ref.WeakReference;
@@ -72,11 +72,11 @@ import app.permission2.PermissionActionListener;
 
 import ad.callback.LifecycleDispatcher;
 
-import ads.AdManager2;
+import ad.feed.listener.AdManager2;
 
 import app.ui2.SoftInputResizer;
 
-import app.wallet.WalletManager;
+import app.wallet.LoginManager;
 
 import app.syvobex.PageBarConfig;
 
@@ -155,7 +155,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
             sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         setFullScreen(false);
-        SdkBootstrap.getInstance().checkPrivacy(new BaseAd(this, agreed));
+        SdkBootstrap.getInstance().addCallback(new BaseAd(this, agreed));
     }
 
     @Override
@@ -177,7 +177,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
         if (mainHandler2 != null) {
             mainHandler2.removeCallbacksAndMessages(null);
         }
-        WalletManager.getInstance().getResultLiveData().removeObservers(this);
+        LoginManager.getInstance().getResultLiveData().removeObservers(this);
         getApplication().unregisterActivityLifecycleCallbacks(activityCallbacks);
         taskRootCreated = true;
         super.onDestroy();
@@ -293,7 +293,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
         if (deferNetwork) {
             sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        String channel = ServiceManager.getConfigModule().getCurrentChannel();
+        String channel = ServiceManager.getConfigModule().getAppChannel();
         if (!StringUtils.isTrimEmpty(channel)) {
             ServiceManager.getUserModule().showTip(100,
                     String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), channel));
@@ -372,13 +372,13 @@ public abstract class BaseMainActivity extends BaseAdActivity {
         boolean intercepted = super.navigateTo(jsonStr);
         if (!intercepted && !TextUtils.isEmpty(jsonStr)) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(jsonStr)) {
-                String url = ServiceManager.getRouterModule().getBaseUrl()
+                String url = ServiceManager.getHostModule().getBaseUrl()
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
                 PageBarConfig config = new PageBarConfig()
                         .setUrl(url)
                         .setStatusbarColor(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .setHasRefresh(false);
-                ServiceManager.getRouterModule().openPage(activityRef2.get(), config);
+                ServiceManager.getHostModule().openPage(activityRef2.get(), config);
                 return true;
             }
             return UrlRouter.getInstance().route(jsonStr);
@@ -410,7 +410,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
         setupPage();
         PermissionActivity.setPermissionItems(buildMenuItems());
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
-        WalletManager.getInstance().observeResult(this, this::onUserData);
+        LoginManager.getInstance().observeResult(this, this::onUserData);
         handleIntentExtras(getIntent());
     }
 
@@ -421,7 +421,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
         }
         if (userInfo != null) {
             ServiceManager.getUserModule()
-                .updateSession(new SessionInfo(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(),
+                .setSessionInfo(new SessionInfo(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(),
                     userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(),
                     userInfo.getCoin(), userInfo.getToday(), userInfo.getCash()));
         }

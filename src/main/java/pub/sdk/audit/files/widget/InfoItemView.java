@@ -12,9 +12,8 @@ import androidx.annotation.Nullable;
 
 import pub.sdk.audit.files.R;
 
-import util.DeviceInfoHelper;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
+
 
 /**
  * Row with a title and an info text; taps on the title are forwarded to the current listener.
@@ -52,7 +51,7 @@ public class InfoItemView extends LinearLayout {
 
         // Captures titleClickListener itself, so a later setOnTitleClickListener does not change
         // what this handler calls.
-        DeviceInfoHelper.setClickThrottled(titleView, () -> {
+        QfqFunctionUtil.setClickEvent(titleView, () -> {
             if (titleClickListener != null) {
                 titleClickListener.onClick(titleView);
             }

@@ -252,7 +252,7 @@ public class ActionReportBuilder {
      * Prefills ids and code from config, so a null config throws NullPointerException. codeId and
      * platform stay null when adInfo is null.
      */
-    public static ActionReportBuilder create(AdConfig config, int type, AdInfo adInfo) {
+    public static ActionReportBuilder create(AdRequest config, int type, AdInfo adInfo) {
         ActionReportBuilder builder = new ActionReportBuilder();
         currentTag();
         builder.actionId = config.getActionId();

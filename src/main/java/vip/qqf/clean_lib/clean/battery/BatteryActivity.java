@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Random;
 
-import misc.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import app.clean.StringDecoder;
 
@@ -278,7 +278,7 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getTitle() {
+    public String getPageTitle() {
         return null;
     }
 

@@ -82,7 +82,7 @@ public class CpuActivity extends BaseCleanActivity {
         if (adManager != null) {
             adManager.requestLogin(insetsRef.get(), new AccountManager() {
                 private void loadAfterDelay() {
-                    CpuActivity.this.runSecondaryLoad();
+                    CpuActivity.this.throttledLoadSecondary();
                 }
 
                 @Override
@@ -109,7 +109,7 @@ public class CpuActivity extends BaseCleanActivity {
     }
 
     private void finishDelayed() {
-        runSecondaryLoad();
+        throttledLoadSecondary();
     }
     public static ImageView getFanView(CpuActivity cpuActivity) {
         return cpuActivity.fanView;

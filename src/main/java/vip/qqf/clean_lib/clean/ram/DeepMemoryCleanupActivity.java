@@ -122,14 +122,14 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         progressAnimator.setDuration(new Random().nextInt(500) + 2600);
         progressAnimator.addUpdateListener(animation -> updateProgressText(animation));
 
-        animationView.ぞ(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 throttledLoadSecondary();
             }
         });
 
-        animationView.ᨴ();
+        animationView.playAnimation();
         progressAnimator.start();
     }
 

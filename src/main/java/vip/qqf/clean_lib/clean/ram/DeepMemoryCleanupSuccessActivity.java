@@ -6,11 +6,12 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity2;
-import sdk.core.ad.feed.NativeFeedView;
+import ad.nativefeed.NativeFeedAdView;
 import ad.nativefeed.FeedAdView;
 
 import app.misc.FileUtils2;
 
+import ad.config.BoolReceiver;
 import ad.config.SwitchConfig;
 
 import app.clean.CleanLauncher;
@@ -50,16 +51,16 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity2 {
         }
 
         if (CleanLauncher.isEnabled()) {
-            SwitchConfig.getInstance().requestDefaultBoolean(new SwitchConfig.OnResponseListener() {
+            SwitchConfig.getInstance().requestDefaultBoolean(new BoolReceiver() {
                 @Override
-                public void onResponse(boolean isSwitchOpen) {
+                public void onToggle(boolean isSwitchOpen) {
                     loadFeedAd(isSwitchOpen);
                 }
             });
         }
-        SwitchConfig.getInstance().requestSplash(new SwitchConfig.OnResponseListener() {
+        SwitchConfig.getInstance().requestSplash(new BoolReceiver() {
             @Override
-            public void onResponse(boolean isSwitchOpen) {
+            public void onToggle(boolean isSwitchOpen) {
                 scheduleAdShow(isSwitchOpen);
             }
         });
@@ -72,7 +73,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity2 {
 
     private void loadFeedAd(boolean useNativeFeed) {
         if (useNativeFeed) {
-            NativeFeedView nativeFeedView = findViewById(R.id.qfq_native_feed);
+            NativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedView != null) {
                 nativeFeedView.loadAfterLayout();
             }

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity2;
-import app.core.ad.feed.NativeFeedView;
+import ad.nativefeed.NativeFeedAdView;
 
 import ad.config.SwitchConfig;
 
@@ -66,7 +66,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity2 {
             return;
         }
         placeholderLong(0.33892494f);
-        NativeFeedView nativeFeedView = findViewById(R.id.qfq_native_feed);
+        NativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
         if (nativeFeedView != null) {
             nativeFeedView.setAdCode(getIntent()==null?null:getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }

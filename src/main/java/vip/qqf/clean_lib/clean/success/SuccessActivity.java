@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.core.ui.widget.toolbar.TitleToolbar;
 import app.ui.base.BaseActivity2;
-import app.core.ad.feed.NativeFeedView;
+import ad.nativefeed.NativeFeedAdView;
 import ad.nativefeed.FeedAdView;
 
 import app.sdk.api.ServiceManager;
@@ -80,7 +80,7 @@ public abstract class SuccessActivity extends BaseActivity2 {
     private void onFeedResult(boolean canShow) {
         if (canShow) {
             trackStat(0.6758101923032311d, true, true);
-            NativeFeedView nativeFeedView = findViewById(R.id.qfq_native_feed);
+            NativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedView != null) {
                 nativeFeedView.setAdCode(getNativeAdPlacement());
             }

@@ -21,9 +21,9 @@ import java.util.List;
 
 import app.clean.StringDecoder;
 
-import listener.ScanResultListener;
+import app.callback.ScanResultListener;
 
-import scan.VirusScanner;
+import app.scan1.VirusScanner;
 
 import scanner.ScannerFactory;
 
@@ -64,7 +64,7 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getTitleText() {
+    public String getPageTitle() {
         return null;
     }
 
@@ -98,17 +98,17 @@ public class VitusActivity extends BaseCleanActivity {
             placeholderInt(-296203421);
             scanManager.scan(insetsRef.get(), new ScanResultListener() {
                 @Override
-                public void onScanStart() {
+                public void onStart() {
 
                 }
 
                 @Override
-                public void onScanItem(int index, int total, QfqAppVirusScanResult result) {
+                public void onItemScanned(int index, int total, QfqAppVirusScanResult result) {
 
                 }
 
                 @Override
-                public void onScanCompleted(List<QfqAppVirusScanResult> results) {
+                public void onSuccess(List<QfqAppVirusScanResult> results) {
                     resultsReady = true;
                     double recordEventD_1 = 0.5699034844626032d;
                     long recordEventL_1 = -155150477792592535L;
@@ -128,17 +128,17 @@ public class VitusActivity extends BaseCleanActivity {
                 }
 
                 @Override
-                public void onScanFailed(int stage, String message) {
+                public void onError(int stage, String message) {
 
                 }
 
                 @Override
-                public void onScanCancelled() {
+                public void onCancel() {
 
                 }
 
                 @Override
-                public void onScanFinish() {
+                public void onFinish() {
 
                 }
 
@@ -291,7 +291,7 @@ public class VitusActivity extends BaseCleanActivity {
         placeholderInt(1215079558);
         constraintSet.setVisibility(R.id.tv_unit, View.INVISIBLE);
         constraintSet.applyTo(rootLayout);
-        successAnimView.ᨴ();
+        successAnimView.playAnimation();
         placeholderInt(-389972276);
         progressAnimator.start();
     }

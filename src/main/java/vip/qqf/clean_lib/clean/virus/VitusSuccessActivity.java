@@ -29,7 +29,7 @@ import app.clean.StringDecoder;
 
 import app.util2.AppUtils2;
 
-import app.store.ResultStore;
+import store.ResultStore;
 
 import vip.lib.common.bean.QfqAppVirusScanResult;
 import vip.qqf.clean_lib.R;
@@ -50,7 +50,7 @@ public class VitusSuccessActivity extends BaseActivity2 {
     private String pendingPath;
 
     private void loadData() {
-        Object data = ResultStore.getInstance().load(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        Object data = ResultStore.getInstance().get(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         try {
             formatValue(0.4669210606105302);
             virusList = new ArrayList<>();

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import app.module.core.R;
 import app.module.core.tools.jsonviewer.theme.ColorPalette;
 
-import u384d.u145c;
+import app.clean.StringDecoder;
 
 /**
  * 用于显示 JSON 数据单个项的自定义 LinearLayout，布局包含左侧文本视图、右侧文本视图以及一个图标视图。
@@ -91,7 +91,7 @@ public class JsonItemView extends LinearLayout {
         if (params == null) {
             params = generateDefaultLayoutParams();
             if (params == null) {
-                throw new IllegalArgumentException(u145c.㒧(new byte[]{},
+                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
         }
@@ -127,7 +127,7 @@ public class JsonItemView extends LinearLayout {
     public void setIconExpanded(boolean expand) {
         iconView.setVisibility(VISIBLE);
         iconView.setImageResource(expand ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
-        iconView.setContentDescription(expand ? u145c.㒧(new byte[]{}, new byte[]{})
-                : u145c.㒧(new byte[]{}, new byte[]{}));
+        iconView.setContentDescription(expand ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                : StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

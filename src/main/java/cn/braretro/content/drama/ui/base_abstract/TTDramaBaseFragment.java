@@ -18,13 +18,13 @@ import listener.ActivityLifecycleCallbacks;
 import callback.LoadCallback;
 
 import app.clean.StringDecoder;
-import sdk.ComponentRegistry;
+import support.ComponentRegistry;
 
 
-import vch.qqf.common.base.QfqBaseFragment2;
+import app.ui.base.BaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public abstract class TTDramaBaseFragment extends QfqBaseFragment2 implements LoadCallback {
+public abstract class TTDramaBaseFragment extends BaseFragment2 implements LoadCallback {
 
     public ActivityLifecycleCallbacks createAdListener()
     {

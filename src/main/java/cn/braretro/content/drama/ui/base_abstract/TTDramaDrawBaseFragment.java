@@ -11,7 +11,7 @@ import listener.ActivityLifecycleCallbacks;
 import listener.ScreenUtils2;
 
 import app.clean.StringDecoder;
-import sdk.ComponentRegistry;
+import support.ComponentRegistry;
 
 public abstract class TTDramaDrawBaseFragment extends TTDramaBaseFragment {
     private int adOffset;

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import listener.AdCallback;
 
-import sdk.ComponentRegistry;
+import support.ComponentRegistry;
 
 import annotation.AdSource;
 import annotation.NotNullMarker;
@@ -75,7 +75,7 @@ public abstract class TTDramaHomeBaseFragment extends TTDramaBaseFragment {
             toolbar = findViewById(R.id.ll_toolbar);
         }
 
-        return toolbar == null ? contentView : toolbar;
+        return toolbar == null ? rootView : toolbar;
     }
 
     public static float computeOffset(float offset, boolean flag)

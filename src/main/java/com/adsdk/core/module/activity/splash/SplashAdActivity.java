@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.adsdk.core.R;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import com.adsdk.core.module.model.AdInfo;
 import com.adsdk.core.module.model.response.AdResponse;
 
@@ -35,7 +35,7 @@ public abstract class SplashAdActivity extends OrientationFixActivity {
     public String adUnitId;
     public String targetUrl;
     public AdResponse adResponse;
-    public AdConfig3 adRequest;
+    public AdRequest adRequest;
     public int adType;
     public boolean adClicked;
     public boolean adReady;
@@ -118,10 +118,10 @@ public abstract class SplashAdActivity extends OrientationFixActivity {
     public void requestAd() {
 
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + adUnitId;
-        CookieHelper.getInstance().fetchCookie(key, new CookieHelper.CookieCallback() {
+        CookieHelper.getInstance().fetchCookie(key, new CookieHelper.Callback() {
 
             @Override
-            public void onSuccess(String redirectUrl) {
+            public void onResult(String redirectUrl) {
                 closeSplash();
             }
 

@@ -55,7 +55,7 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
     public void onSetupContent(@Nullable Bundle savedInstanceState) {
         super.onSetupContent(savedInstanceState);
         ignore(0.8237526170300669, 0.4667086842266346, "", 6455793199155408376L);
-        RequestBuilder.createPostRequest(ServiceManager.getManager().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+        RequestBuilder.createPostRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1)
                 .execute(new RequestModule.RequestCallback<ActivityLifecycleCallbacks>() {
 
@@ -206,7 +206,7 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
     }
 
     private void requestReward(Activity hostActivity, boolean viewMode) {
-        RequestBuilder builder = RequestBuilder.createGetRequest(ServiceManager.getManager().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+        RequestBuilder builder = RequestBuilder.createGetRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), viewMode ? 2 : 1);
 
         RequestModule.RequestCallback<ActivityLifecycleCallbacks> callback = new RequestModule.RequestCallback<ActivityLifecycleCallbacks>() {
@@ -255,7 +255,7 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
                         int bonus = response.melviTro;
                         RewardInfo rewardInfo = new RewardInfo().setRewardStr(formatted);
                         constantScore("");
-                        RewardPopActivity.launch(hostActivity,
+                        RewardPopActivity.start(hostActivity,
                                 rewardInfo.setNeedShowRewardTip(false).setMelviTro(bonus)
                                         .setAnchorPos(RedPacketRewardDialog.this.posX, RedPacketRewardDialog.this.posY));
                         constantScore("");

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import sdk.ads.core.R;
-import sdk.ads.core.module.model.dialog.CoinInfo;
+import app.common.ad.reward.model.bean.AccountAdInfo;
 
 import app.ads3.SafeHandler;
 
@@ -39,7 +39,7 @@ public class CoinRewardDialog extends AppCompatActivity {
     private TextView totalCoinTv;
     private TextView videoTipTv;
 
-    private CoinInfo rewardInfo;
+    private AccountAdInfo rewardInfo;
 
     private SafeHandler timer;
 
@@ -90,7 +90,7 @@ public class CoinRewardDialog extends AppCompatActivity {
 
     private void loadIntentData() {
         try {
-            rewardInfo = (CoinInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            rewardInfo = (AccountAdInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
         }
     }

@@ -7,11 +7,11 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import sdk.ads.core.R;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 
 import app.clean.StringDecoder;
 
-import splash.AdManager2;
+import ad.feed.listener.AdManager2;
 import ad.feed.listener.SplashAdLoader;
 
 /**
@@ -62,7 +62,7 @@ public class InteractionAdActivity extends Activity {
 
     private void requestAd() {
         readStatus();
-        AdConfig3 adConfig1 = new AdConfig3.Builder().adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
+        AdRequest adConfig1 = new AdRequest.Builder().adCode(adCode).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
 
         SplashAdLoader splashAdLoader = AdManager2.getInstance().createSplashLoader(adConfig1, this);
         if (splashAdLoader == null) {

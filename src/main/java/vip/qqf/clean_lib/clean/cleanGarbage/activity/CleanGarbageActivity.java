@@ -24,11 +24,11 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import ad.nativefeed.BannerAdView;
-import ad.sdk.nativefeed.view.NativeFeedView;
+import ad.nativefeed.NativeFeedAdView;
 
 import ad.config.SwitchConfig;
 
-import ad.listener.ImageCache;
+import ad.listener.AdCallbacks;
 
 import core.AdSwitch;
 import app.clean.StringDecoder;
@@ -158,7 +158,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
     private void loadAndShowNativeAd(boolean load) {
         if (load) {
-            NativeFeedView adView = findViewById(R.id.qfq_native_feed);
+            NativeFeedAdView adView = findViewById(R.id.qfq_native_feed);
             if (adView != null) {
                 adView.loadAfterLayout();
             }
@@ -313,7 +313,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (delayMs > 0) {
             handler.postDelayed(this::retryLoadFeed, delayMs);
         } else {
-            interstitialAd.load(new ImageCache.RequestCallback() {
+            interstitialAd.load(new AdCallbacks.RequestCallback() {
                 @Override
                 public void onStart() {
                     onFeedUnavailable();
@@ -350,7 +350,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                 public void onAnimationEnd(Animation animation) {
                     if (fallbackAd != null) {
                         InsModuleDispatcher.getVideoModule().setAdRequest(interstitialAd);
-                        fallbackAd.load(new ImageCache.RequestCallback() {
+                        fallbackAd.load(new AdCallbacks.RequestCallback() {
                             @Override
                             public void onStart() {
                                 showAdDelayed(0);

@@ -63,8 +63,8 @@ public class GarbageListActivity extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
-        if (fingerAnimView != null && fingerAnimView.ᴵ()) {
-            fingerAnimView.㺟();
+        if (fingerAnimView != null && fingerAnimView.isAnimating()) {
+            fingerAnimView.pauseAnimation();
         }
 
         super.onDestroy();
@@ -146,7 +146,7 @@ public class GarbageListActivity extends BaseActivity2 {
                     try {
                         List<ApkInfo> groupList = (List<ApkInfo>) next.getValue();
                         for (ApkInfo tmpBean : groupList) {
-                            tmpBean.setChecked(true);
+                            tmpBean.setSelect(true);
                         }
                     } catch (Exception ex) {
 
@@ -155,13 +155,13 @@ public class GarbageListActivity extends BaseActivity2 {
                 }
                 if (((String) next.getKey()).equals(StringDecoder.decrypt(new byte[] {},
                         new byte[] {}))) {
-                    garbageBeans[2].setItems((List) next.getValue());
+                    garbageBeans[2].setDataList((List) next.getValue());
                 } else if (((String) next.getKey()).equals(StringDecoder.decrypt(new byte[] {},
                         new byte[] {}))) {
-                    garbageBeans[1].setItems((List) next.getValue());
+                    garbageBeans[1].setDataList((List) next.getValue());
                 } else if (((String) next.getKey()).equals(StringDecoder.decrypt(new byte[] {},
                         new byte[] {}))) {
-                    garbageBeans[0].setItems((List) next.getValue());
+                    garbageBeans[0].setDataList((List) next.getValue());
                 }
             }
         }
@@ -236,7 +236,7 @@ public class GarbageListActivity extends BaseActivity2 {
         for (int i = 0; i < garbageBeans.length; i++) {
             GarbageListBean tmpBean = garbageBeans[i];
 
-            if (tmpBean == null || tmpBean.getItems() == null || tmpBean.getItems().size() == 0) {
+            if (tmpBean == null || tmpBean.getDataList() == null || tmpBean.getDataList().size() == 0) {
                 // 如果为空直接过滤即可
                 switch (i) {
                     case 0:
@@ -260,14 +260,14 @@ public class GarbageListActivity extends BaseActivity2 {
 
             switch (i) {
                 case 0:
-                    if (tmpBean != null && tmpBean.getItems() != null && tmpBean.getItems().size() > 0) {
+                    if (tmpBean != null && tmpBean.getDataList() != null && tmpBean.getDataList().size() > 0) {
 
                         ArrayList garbageList = new ArrayList<>();
-                        for (ApkInfo tmpApkInfo : tmpBean.getItems()) {
-                            if (tmpApkInfo != null && tmpApkInfo.isChecked()) {
-                                if (tmpApkInfo.getCleanItem() != null) {
-                                    if (tmpApkInfo.getCleanItem().getPath() != null) {
-                                        garbageList.add(tmpApkInfo.getCleanItem());
+                        for (ApkInfo tmpApkInfo : tmpBean.getDataList()) {
+                            if (tmpApkInfo != null && tmpApkInfo.isSelect()) {
+                                if (tmpApkInfo.getQfqAppScanInfo() != null) {
+                                    if (tmpApkInfo.getQfqAppScanInfo().getPath() != null) {
+                                        garbageList.add(tmpApkInfo.getQfqAppScanInfo());
                                     }
                                 }
                             }
@@ -289,11 +289,11 @@ public class GarbageListActivity extends BaseActivity2 {
                     }
                     break;
                 case 1:
-                    if (tmpBean != null && tmpBean.getItems() != null && tmpBean.getItems().size() > 0) {
+                    if (tmpBean != null && tmpBean.getDataList() != null && tmpBean.getDataList().size() > 0) {
 
                         ArrayList<ApkInfo> tmpAppInfoList = new ArrayList<>();
-                        for (ApkInfo tmpApkInfo : tmpBean.getItems()) {
-                            if (tmpApkInfo != null && tmpApkInfo.isChecked()) {
+                        for (ApkInfo tmpApkInfo : tmpBean.getDataList()) {
+                            if (tmpApkInfo != null && tmpApkInfo.isSelect()) {
 
                                 tmpAppInfoList.add(tmpApkInfo);
                             }
@@ -313,18 +313,18 @@ public class GarbageListActivity extends BaseActivity2 {
                     }
                     break;
                 case 2:
-                    if (tmpBean != null && tmpBean.getItems() != null && tmpBean.getItems().size() > 0) {
+                    if (tmpBean != null && tmpBean.getDataList() != null && tmpBean.getDataList().size() > 0) {
 
                         ArrayList<QfqAppInfo> resultList = new ArrayList<>();
-                        List<ApkInfo> tmpAppInfoList = tmpBean.getItems();
+                        List<ApkInfo> tmpAppInfoList = tmpBean.getDataList();
                         for (ApkInfo tmpApkInfo : tmpAppInfoList) {
-                            if (tmpApkInfo != null && tmpApkInfo.isChecked()) {
+                            if (tmpApkInfo != null && tmpApkInfo.isSelect()) {
 
-                                QfqAppInfo qfqAppInfo = new QfqAppInfo(tmpApkInfo.getId() + "");
-                                qfqAppInfo.setAppName(tmpApkInfo.getAppName());
+                                QfqAppInfo qfqAppInfo = new QfqAppInfo(tmpApkInfo.getPackageName());
+                                qfqAppInfo.setLabel(tmpApkInfo.getName());
                                 qfqAppInfo.setPackageName(tmpApkInfo.getPackageName());
-                                qfqAppInfo.setFilePath(tmpApkInfo.getFilePath());
-                                qfqAppInfo.setSize(tmpApkInfo.getSize());
+                                qfqAppInfo.setPath(tmpApkInfo.getPackagePath());
+                                qfqAppInfo.setAppSize(tmpApkInfo.getSize());
 
                                 resultList.add(qfqAppInfo);
                             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.ref.WeakReference;
 
-import utils.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import app.clean.StringDecoder;
 

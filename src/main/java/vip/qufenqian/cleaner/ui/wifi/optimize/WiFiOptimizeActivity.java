@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 
 import ad.feed.FeedAdView;
-import ad.sdk.core.video.AdDispatcher;
+import app.ad.core.dispatch.AdDispatcher;
 import app.ui.base.BaseActivity2;
 import ad.config.SwitchConfig;
 import listener.BoostResultListener;
 import app.ui2.AdManager2;
 import app.ui2.PageLauncher;
 import user.UserProfile;
-import util.AppUtils2;
+import app.ui2.FeatureGate;
 import web.LinkTarget;
 
 import java.util.Random;
@@ -116,12 +116,12 @@ public class WiFiOptimizeActivity extends BaseActivity2 {
 
                     // The same switch picks the fullscreen or reward slot here, and the native or
                     // banner choice at the end of setup.
-                    boolean mRandomVideo = SwitchConfig.getInstance().isSwitchEnabled();
+                    boolean mRandomVideo = SwitchConfig.getInstance().isSwitchOn();
 
-                    if (AppUtils2.isFeedEnabled()) {
+                    if (FeatureGate.isFeatureEnabled()) {
                         // The listener wraps this object, so the ad result comes back through
                         // onBoostVideoResult.
-                        AdDispatcher.loadVideoOrDefault(WiFiOptimizeActivity.this, mRandomVideo, mRandomVideo? "wifi_boost_fullscreen":"wifi_boost_reward", new BoostResultListener(this));
+                        AdDispatcher.loadVideoOrDefault(WiFiOptimizeActivity.this, mRandomVideo, mRandomVideo? "wifi_boost_fullscreen":"wifi_boost_reward", new BoostResultListener(this::onBoostVideoResult));
                     } else {
                         // Without feed ads the clips swap at once, and no timestamp is written.
                         scaleValue(-186574198942978133L, -392541566660195238L, true);
@@ -208,7 +208,7 @@ public class WiFiOptimizeActivity extends BaseActivity2 {
 
         // This mirrors the video slot choice. With the switch on, a native ad uses the fullscreen
         // code; otherwise a banner uses the reward code.
-        if(SwitchConfig.getInstance().isSwitchEnabled()){
+        if(SwitchConfig.getInstance().isSwitchOn()){
             AdManager2.showNative(insetsRef.get(), "wifi_boost_fullscreen");
         }else{
             AdManager2.showBanner2(insetsRef.get(), "wifi_boost_reward");
@@ -239,7 +239,7 @@ public class WiFiOptimizeActivity extends BaseActivity2 {
         getFadeFactor(true, 5515378082255250261L);
         setupToolbar();
 
-        if (AppUtils2.isFeedEnabled()) {
+        if (FeatureGate.isFeatureEnabled()) {
             FeedAdView feedAdView = findViewById(R.id.feed_view);
             feedAdView.setAdCode("wifi_boost_feed");
         }

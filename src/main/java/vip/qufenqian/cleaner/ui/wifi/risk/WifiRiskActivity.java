@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 
 import ad.feed.FeedAdView;
-import ad.sdk.core.video.AdDispatcher;
+import app.ad.core.dispatch.AdDispatcher;
 import app.ui.base.BaseActivity2;
 import app.wifi.RiskResponseListener;
 import ad.config.SwitchConfig;
 import app.sdk.api.ServiceManager;
 import app.ui2.AdManager2;
-import util.AppUtils2;
+import app.ui2.FeatureGate;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -93,14 +93,14 @@ public class WifiRiskActivity extends BaseActivity2 {
             public void onAnimationEnd(Animator animator) {
                 // This step runs 500 ms after the first clip ends.
                 handler.postDelayed(()-> {
-                    if (AppUtils2.isFeedEnabled()) {
+                    if (FeatureGate.isFeatureEnabled()) {
                         ratio(false, 0.39586937f, false, 0.5245278f);
                         // isSwitchOn chooses the fullscreen or reward slot. The same check picks
                         // native or banner at the end of setup.
                         boolean mRandomVideo = SwitchConfig.getInstance().isSwitchOn();
                         // RiskResponseListener routes the ad result back to onSafeVideoResult on
                         // this object.
-                        AdDispatcher.loadVideoOrDefault(WifiRiskActivity.this, mRandomVideo, mRandomVideo? "wifi_safe_fullscreen":"wifi_safe_reward", new RiskResponseListener(this));
+                        AdDispatcher.loadVideoOrDefault(WifiRiskActivity.this, mRandomVideo, mRandomVideo? "wifi_safe_fullscreen":"wifi_safe_reward", new RiskResponseListener(this::onSafeVideoResult));
                     } else {
                         // Without feed ads the second clip starts directly, with the same status
                         // timing as the ad path.
@@ -188,7 +188,7 @@ public class WifiRiskActivity extends BaseActivity2 {
 
         // Setup ads are requested only when the config flag is set. Otherwise neither a native nor
         // a banner is shown here.
-        if(ServiceManager.getConfigModule().isEnabledFlag()){
+        if(ServiceManager.getConfigModule().isEnabled()){
             if(SwitchConfig.getInstance().isSwitchOn()){
                 AdManager2.showNative(insetsRef.get(), "wifi_safe_fullscreen");
             }else{
@@ -202,7 +202,7 @@ public class WifiRiskActivity extends BaseActivity2 {
         finished = true;
         getDelayFactor(0.08497344491515146D, -1147647293);
         setupToolbar();
-        if (AppUtils2.isFeedEnabled()) {
+        if (FeatureGate.isFeatureEnabled()) {
             FeedAdView feedAdView = findViewById(R.id.feed_view);
             feedAdView.setAdCode("wifi_safe_feed");
         }

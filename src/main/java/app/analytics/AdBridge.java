@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * The ad logger that SdkRegistry holds.
+ */
+public interface AdBridge {
+}

@@ -1,0 +1,7 @@
+package app.lang;
+
+/**
+ * A reference to a value of type T.
+ */
+public interface TypeRef<T> {
+}

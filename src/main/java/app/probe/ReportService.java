@@ -1,0 +1,73 @@
+package app.probe;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ads.core.net.bean.report.BaseReport;
+import app.network.http.HttpRequest;
+
+/**
+ * The ad backend's calls: each posts its JSON to the backend's base URL and hands the raw
+ * response to the callback; reports and events expect no answer.
+ */
+public class ReportService {
+    private void post(String path, JSONObject body, UploadCallback callback) {
+        HttpRequest.ofRemote(HttpRequest.baseUrl(), path).setParams(body)
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onResponse(JSONObject json) {
+                        if (callback != null) {
+                            callback.onSuccess(json.toString());
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String message, String detail) {
+                        if (callback != null && code < 0) {
+                            callback.onError(code, message, detail);
+                        }
+                    }
+                });
+    }
+
+    /** Fetches the ad configuration for the device the usage data describes. */
+    public void uploadData(BaseReport usage, UploadCallback callback) {
+        post("", usage.toJsonObj(), callback);
+    }
+
+    /** Fetches the start-up notice. */
+    public void upload(UploadCallback callback) {
+        post("", new JSONObject(), callback);
+    }
+
+    /** Posts an account request. */
+    public void request(JSONObject json, UploadCallback callback) {
+        post("", json, callback);
+    }
+
+    public void report(BaseReport report) {
+        post("", report.toJsonObj(), null);
+    }
+
+    public void send(BaseReport event) {
+        post("", event.toJsonObj(), null);
+    }
+
+    public void report(String type, JSONObject data) {
+        trackEvent(type, data);
+    }
+
+    public void trackEvent(String event, JSONObject data) {
+        JSONObject body = new JSONObject();
+        try {
+            body.put("event", event);
+            body.put("data", data);
+        } catch (JSONException ignored) {
+        }
+        post("", body, null);
+    }
+
+    public void uploadLog(String type, String tag, JSONObject data) {
+        trackEvent(type + tag, data);
+    }
+}

@@ -1,0 +1,11 @@
+package app.sdk.core.service.lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+/** The lifecycle of the whole app process (foreground / background). */
+public class AppLifecycleHolder {
+    public static LifecycleOwner getOwner() {
+        return ProcessLifecycleOwner.get();
+    }
+}

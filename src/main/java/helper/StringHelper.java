@@ -1,0 +1,23 @@
+package helper;
+
+import vch.qqf.common.utils.Base64Utils;
+
+/** The text bodies of StringDecoder. */
+public class StringHelper {
+    /** The Base64-coded text, decoded. */
+    public static String resolveText(StringDecoder s, String text) {
+        return Base64Utils.decodeStr(text);
+    }
+
+    public static String resolveStringRes(StringDecoder s, int resId) {
+        return s.obtainResources().getString(resId);
+    }
+
+    public static String pickText(StringDecoder s, boolean condition, String first, String second) {
+        return condition ? first : second;
+    }
+
+    public static String formatText(StringDecoder s, String format, Object... args) {
+        return String.format(format, args);
+    }
+}

@@ -1,0 +1,9 @@
+package listener;
+
+import com.bytedance.sdk.djx.IDJXDrawListener;
+
+/**
+ * The listener of a drama draw page; reacts to no event.
+ */
+public class ScreenUtils2 extends IDJXDrawListener {
+}

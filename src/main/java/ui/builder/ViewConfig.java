@@ -1,0 +1,7 @@
+package ui.builder;
+
+/**
+ * The display options of one ad, as a ViewConfigBuilder sets them.
+ */
+public class ViewConfig {
+}

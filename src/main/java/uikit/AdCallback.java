@@ -1,0 +1,8 @@
+package uikit;
+
+/**
+ * Told when a lifecycle view becomes attached (shown) or detached.
+ */
+public interface AdCallback {
+    void onAttachedChanged(boolean visible);
+}

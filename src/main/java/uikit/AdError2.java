@@ -1,0 +1,11 @@
+package uikit;
+
+import android.view.View;
+
+/**
+ * The default reaction of a lifecycle view to being attached or detached.
+ */
+public class AdError2 {
+    public static void onAttachedChanged(View view, boolean visible) {
+    }
+}

@@ -1,0 +1,51 @@
+package vch.qqf.common.bean;
+
+import org.json.JSONObject;
+
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.loader.QfqConfigInterfaceLoader;
+import vch.qqf.common.loader.QfqDataLoader;
+import vch.qqf.common.loader.QfqNetworkLoader;
+
+/**
+ * What the host app hands to the SDK parts once it is initialised.
+ */
+public class QfqSdkInfo {
+    private boolean debug;
+    private String appId;
+    private String appName;
+    private String appChannel;
+    private boolean turn;
+    private boolean adTurn;
+    private boolean appOpen;
+    private String memberId;
+    private String csjId;
+    private boolean adPopConfirm;
+    private boolean logEnabled;
+    private transient JSONObject customConfig;
+    private transient QfqAdLoader qfqAdLoader;
+    private transient QfqDataLoader qfqDataLoader;
+    private transient QfqNetworkLoader qfqNetworkLoader;
+    private transient QfqConfigInterfaceLoader qfqConfigInterfaceLoader;
+
+    public boolean isDebug() { return debug; }
+    public void setDebug(boolean debug) { this.debug = debug; }
+    public String getAppId() { return appId; }
+    public void setAppId(String appId) { this.appId = appId; }
+    public void setAppName(String appName) { this.appName = appName; }
+    public String getAppChannel() { return appChannel; }
+    public void setAppChannel(String appChannel) { this.appChannel = appChannel; }
+    public void setTurn(boolean turn) { this.turn = turn; }
+    public void setAdTurn(boolean adTurn) { this.adTurn = adTurn; }
+    public void setAppOpen(boolean appOpen) { this.appOpen = appOpen; }
+    public void setMemberId(String memberId) { this.memberId = memberId; }
+    public void setCsjId(String csjId) { this.csjId = csjId; }
+    public void setAdPopConfirm(boolean adPopConfirm) { this.adPopConfirm = adPopConfirm; }
+    public void setLogEnabled(boolean logEnabled) { this.logEnabled = logEnabled; }
+    public void setCustomConfig(JSONObject customConfig) { this.customConfig = customConfig; }
+    public void setQfqAdLoader(QfqAdLoader qfqAdLoader) { this.qfqAdLoader = qfqAdLoader; }
+    public void setQfqDataLoader(QfqDataLoader qfqDataLoader) { this.qfqDataLoader = qfqDataLoader; }
+    public QfqNetworkLoader getQfqNetworkLoader() { return qfqNetworkLoader; }
+    public void setQfqNetworkLoader(QfqNetworkLoader qfqNetworkLoader) { this.qfqNetworkLoader = qfqNetworkLoader; }
+    public void setQfqConfigInterfaceLoader(QfqConfigInterfaceLoader loader) { this.qfqConfigInterfaceLoader = loader; }
+}

@@ -1,0 +1,8 @@
+package web.bridge;
+
+/**
+ * Receives what the page writes to its console.
+ */
+public interface ConsoleListener {
+    void onMessage(String message);
+}

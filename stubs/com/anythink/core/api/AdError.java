@@ -1,0 +1,24 @@
+// Stand-in for the TopOn (AnyThink) ad SDK: loads fill when the placement id is set, shows open the ad's own view.
+package com.anythink.core.api;
+
+public class AdError {
+    private final String code;
+    private final String message;
+
+    public AdError(String code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getFullErrorInfo() {
+        return code + ": " + message;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Pangle (CSJ) ad SDK: loads fill from the slot code, shows open the ad's own view.
+package com.bytedance.sdk.openadsdk;
+
+public class TTBannerAd {
+}

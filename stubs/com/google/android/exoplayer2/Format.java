@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: a media format.
+package com.google.android.exoplayer2;
+
+public final class Format {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: a bandwidth estimate.
+package com.google.android.exoplayer2.upstream;
+
+public interface BandwidthMeter {
+    long getBitrateEstimate();
+}
