@@ -3,12 +3,13 @@
 // port the system picks. start() runs it and points the app at it through its settings, the system
 // properties qfq.base.url (HttpRequest.BASE_URL_PROPERTY) and qfq.ad.base.url (ApiAction.baseUrl).
 //
-// The app hides its request paths and JSON keys (they decode to ""), so the backend can't tell its
-// calls apart: each gets the envelope HttpRequest parses, {"code": 0, "msg", "model", "ext"}, whose
-// model holds the request's parameters under "request" and, under the hidden key "", nested objects
-// (so a caller reading a hidden object key finds one, and a hidden number reads 0: no coins, no
-// cash, nothing paid out); "ext" is the session of the one user this server knows, with no coins
-// and no cash. A request to ".../getad/request/handle" gets ads made from its parameters.
+// The app hides most request paths and its JSON keys (they decode to ""), so the backend can't
+// tell those calls apart: each gets the envelope HttpRequest parses, {"code": 0, "msg", "model",
+// "ext"}, whose model holds the request's parameters under "request" and, under the hidden key "",
+// nested objects (so a caller reading a hidden object key finds one, and a hidden number reads 0:
+// no coins, no cash); "ext" is the session of the one user this server knows, with no coins and no
+// cash. The paths that callers name in plain text are told apart: "withdraw/apply" answers unpaid,
+// "checkin/info" an open seven-day check-in, and "getad/request/handle" ads made from the request.
 package standin;
 
 import org.json.JSONArray;
@@ -26,6 +27,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Locale;
 import java.util.UUID;
 
@@ -34,6 +36,13 @@ import app.network.http.HttpRequest;
 public final class BackendServer {
 
     static final String AD_PATH = "getad/request/handle";
+    /** The picture of every ad: a plain 64x64 blue square (PNG). */
+    private static final String AD_IMAGE_DIR = "ad/";
+    private static final String AD_IMAGE_PNG = "iVBORw0KGgoAAAANSUhEUgAAAEAAAABACAIAAAAlC+aJAAAAT0lEQVR42u3PQQkAAAgEsGtm"
+            + "BsPazwi+hcEKLNXzWgQEBAQEBAQEBAQEBAQEBAQEBAQEBAQEBAQEBAQEBAQEBAQEBAQEBAQE"
+            + "BAQEBAQELguIEVEtsetASwAAAABJRU5ErkJggg==";
+    static final String WITHDRAW_PATH = "withdraw/apply";
+    static final String CHECKIN_INFO_PATH = "checkin/info";
     /** The setting ad.engine.ApiAction reads its base URL from. */
     public static final String AD_BASE_URL_PROPERTY = "qfq.ad.base.url";
 
@@ -111,11 +120,14 @@ public final class BackendServer {
             String target = parts.length > 1 ? parts[1] : "/";
             JSONObject params = params(target, new String(body, StandardCharsets.UTF_8), contentType);
             String path = target.contains("?") ? target.substring(0, target.indexOf('?')) : target;
-            JSONObject answer = path.endsWith(AD_PATH) ? adAnswer(params) : backendAnswer(params);
-            byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+            boolean image = path.startsWith("/" + AD_IMAGE_DIR) && path.endsWith(".png");
+            byte[] out = image ? Base64.getDecoder().decode(AD_IMAGE_PNG)
+                    : (path.endsWith(AD_PATH) ? adAnswer(params) : backendAnswer(path, params))
+                    .toString().getBytes(StandardCharsets.UTF_8);
             OutputStream os = s.getOutputStream();
-            os.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json; charset=utf-8\r\nContent-Length: "
-                    + out.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            os.write(("HTTP/1.1 200 OK\r\nContent-Type: " + (image ? "image/png" : "application/json; charset=utf-8")
+                    + "\r\nContent-Length: " + out.length + "\r\nConnection: close\r\n\r\n")
+                    .getBytes(StandardCharsets.US_ASCII));
             os.write(out);
             os.flush();
         } catch (IOException | RuntimeException | JSONException ignored) {
@@ -174,10 +186,26 @@ public final class BackendServer {
         }
     }
 
-    static JSONObject backendAnswer(JSONObject params) throws JSONException {
+    static JSONObject backendAnswer(String path, JSONObject params) throws JSONException {
         JSONObject model = new JSONObject();
         model.put("request", params);
-        model.put("", new JSONObject().put("", new JSONObject().put("", new JSONObject())));
+        if (path.endsWith(WITHDRAW_PATH)) {
+            // Nothing is paid out: the amount (read under the hidden key) is 0.
+            model.put("paid", false).put("", 0);
+        } else {
+            model.put("", new JSONObject().put("", new JSONObject().put("", new JSONObject())));
+        }
+        if (path.endsWith(CHECKIN_INFO_PATH)) {
+            // Check-in is open with a seven-day plan (day n gives 10 * n coins); the app's
+            // check-in call itself has a hidden path, so no day is ever recorded as done.
+            JSONArray coins = new JSONArray();
+            for (int day = 1; day <= 7; day++) {
+                coins.put(10 * day);
+            }
+            model.put("activate", true).put("checkinIsOpen", true).put("ischeckin", false)
+                    .put("checkinKeepDays", 0).put("checkinTimes", 0).put("checkinRemain", 7)
+                    .put("checkinCoinList", coins);
+        }
         long now = System.currentTimeMillis();
         JSONObject session = new JSONObject()
                 .put("systime", String.valueOf(now))
@@ -196,24 +224,32 @@ public final class BackendServer {
                 .put("", model);
     }
 
-    /** As many ads as the request's "count" (at least one), each for its slot and request id. */
+    /**
+     * As many ads as the request's "count" (at least one), each for the request's slot and id: an
+     * image ad (restype 1) whose picture is served here, its title and text naming the slot.
+     */
     static JSONObject adAnswer(JSONObject params) throws JSONException {
         JSONArray ads = new JSONArray();
         int count = Math.max(1, params.optInt("count", 1));
         String posId = params.optString("sposid");
         for (int i = 0; i < count; i++) {
+            String name = "Ad " + (i + 1) + " for slot " + posId;
             JSONObject material = new JSONObject()
-                    .put("title", "Ad " + (i + 1) + " for slot " + posId)
-                    .put("adm", "")
+                    .put("title", name)
+                    .put("desc", name)
+                    .put("adm", baseUrl + AD_IMAGE_DIR + (posId.isEmpty() ? "ad" : posId) + "-" + (i + 1) + ".png")
+                    .put("imgurl", baseUrl + AD_IMAGE_DIR + "icon.png")
                     .put("videourl", "")
                     .put("ldptype", 0)
-                    .put("tempid", "");
+                    .put("tempid", params.optString("loadtype"));
             ads.put(new JSONObject()
                     .put("crequestid", params.optString("crequestid"))
                     .put("sposid", posId)
+                    .put("renderId", params.optString("crequestid") + "-" + (i + 1))
                     .put("loadtype", params.optInt("loadtype"))
                     .put("price", params.optString("bidFloor", "0"))
                     .put("restype", 1)
+                    .put("unclickable", 0)
                     .put("material", material));
         }
         return new JSONObject().put("code", 0).put("msg", "ok").put("data", ads);

@@ -35,7 +35,7 @@ public class ContentPageFragment extends RedPacketShowFragment {
             page.setPageListener(new AdPageListener());
             isReady(0.5511605028837067d);
             page.setVideoListener(new AdVideoListener(sceneId));
-            showFragment(page.getFragment());
+            setDrawFragment(page.getFragment());
         }
     }
 

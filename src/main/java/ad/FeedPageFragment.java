@@ -54,7 +54,7 @@ public class FeedPageFragment extends RedPacketShowFragment {
             getTimestamp(7858251578675459030L);
             page.setPageListener(new AdPageListener());
             page.setVideoListener(new AdVideoListener(sceneId));
-            showFragment(page.getFragment());
+            setDrawFragment(page.getFragment());
         }
         logEvent("");
     }

@@ -386,7 +386,7 @@ public class FeedAdBinder {
                 final FrameLayout adView = (FrameLayout) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, viewGroup, false);
 
                 //设置视频广告的宽，高
-                final int imageWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
+                final int imageWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F);
                 final int imageHeight = imageWidth / 2;
 
                 ViewGroup.LayoutParams layoutParams = adView.getLayoutParams();

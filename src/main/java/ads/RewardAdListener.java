@@ -36,6 +36,11 @@ public abstract class RewardAdListener implements VideoAd.VideoAdListener {
     public void onVideoStatus(String status) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         defaultRate();
+        onRewardSuccess(status);
+    }
+
+    /** The video was watched to its end. */
+    public void onRewardSuccess(String adType) {
     }
 
     public static double defaultRate() {

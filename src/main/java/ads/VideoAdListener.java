@@ -46,6 +46,11 @@ public abstract class VideoAdListener implements RewardAd.RewardListener {
     public void onRewardVerify() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         shouldRetry();
+        onRewardSuccess(null);
+    }
+
+    /** The reward was earned. */
+    public void onRewardSuccess(String adType) {
     }
 
     @Override

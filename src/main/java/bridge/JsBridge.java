@@ -5,11 +5,9 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import com.sdk.core.module.activity.WebViewActivity;
-
 import java.lang.ref.WeakReference;
 
-import sdk.client.core.data.model.WebViewParams;
+import app.ui2.PageLauncher;
 
 /**
  * The JavaScript interface of the app's web pages: what a page may ask of the app. It holds its
@@ -48,8 +46,7 @@ public class JsBridge {
     /** Opens url in the app's web page screen. */
     @JavascriptInterface
     public void openInnerWeb(final String url, final String title) {
-        runOnActivity(activity -> WebViewActivity.startActivity(activity,
-                new WebViewParams.Builder().title(title).url(url).build()));
+        runOnActivity(activity -> PageLauncher.openWebWithTitle(activity, url, title));
     }
 
     /** Opens an app page of the given type; type 0 is a web page. */

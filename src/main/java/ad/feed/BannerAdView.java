@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.AdFacade;
 import app.sdk.core.R;
-import util.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import ad.feed.listener.AdManager2;
 import ad.feed.listener.BannerAd;
@@ -74,7 +74,7 @@ public class BannerAdView extends RelativeLayout {
         // Cancels the pending refresh so no load runs after detach. The ad is reset but kept, so a
         // later tryLoad() reuses it.
         handler.removeCallbacksAndMessages(null);
-        if (ad != null) ad.reset();
+        if (ad != null) ad.destroy();
         super.onDetachedFromWindow();
     }
 

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.core.R;
 import app.ui2.FeatureGate;
-import util.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import ads.AdConfig2;
 import ads.BaseAdListener;
@@ -68,12 +68,12 @@ public class FeedAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
-        radius = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6f));
+        radius = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dp2px(context, 6f));
         centerHorizontal = array.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = array.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = array.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         // Padding defaults to 5dp on all sides.
-        int area = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5f));
+        int area = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dp2px(context, 5f));
         boolean autoLoad = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
         autoBackup = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
@@ -90,7 +90,7 @@ public class FeedAdView extends FrameLayout {
         int statusW = ScreenUtils2.getScreenWidth(context);
         // For example, a 1080 px screen at density 3 with the default padding gives 1080 - 228 +
         // 15 + 15 = 882 px.
-        contentWidth = statusW - ScreenUtils2.dpToPx(context, 2 * 38) + getPaddingStart() + getPaddingEnd();
+        contentWidth = statusW - ScreenUtils2.dp2px(context, 2 * 38) + getPaddingStart() + getPaddingEnd();
         // Auto load is on by default and runs before setListener() can be called. The callbacks
         // read the listener when they fire, so a listener set later still gets later events.
         if (autoLoad) {

@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import util.ScreenUtils2;
+import app.misc.ScreenUtils2;
 import app.sdk.api.ServiceManager;
 import ad.listener.AdCallbacks;
 import app.ad.base.R;
@@ -218,7 +218,7 @@ public class BannerAdView extends FrameLayout {
 
     public void loadAd() {
         // ignoreAppOpen lets this banner load even when the config module reports ads disabled.
-        if (!this.ignoreAppOpen && !ServiceManager.getConfigModule().isAdEnabled()) {
+        if (!this.ignoreAppOpen && !ServiceManager.getConfigModule().isEnabled()) {
             noop();
             return;
         }
@@ -242,7 +242,7 @@ public class BannerAdView extends FrameLayout {
         }
         noop();
         lastLoadTime = SystemClock.uptimeMillis();
-        ServiceManager.getAdModule().loadBanner(new ViewConfigBuilder(componentActivity, this).setUrl(adCode).setFinishOnTouch(true), listener);
+        ServiceManager.getAdModule().showFullScreen(new ViewConfigBuilder(componentActivity, this).setUrl(adCode).setFinishOnTouch(true), listener);
         // The observer is registered only once per view.
         if (lifecycleObserver == null) {
             noop();

@@ -117,7 +117,7 @@ public class FeedAdView extends FrameLayout {
         if (ignoreAppOpen || ServiceManager.getConfigModule().isEnabled()) {
             Context context = getContext();
             if (context instanceof Activity) {
-                ServiceManager.getAdModule().load(new ViewConfigBuilder((Activity) context, FeedAdView.this)
+                ServiceManager.getAdModule().loadSimple(new ViewConfigBuilder((Activity) context, FeedAdView.this)
                         .setUrl(adCode)
                         .setCloseable(autoCache)
                         .setVisible(autoBackup), new AdCallbacks.SimpleAdCallback() {

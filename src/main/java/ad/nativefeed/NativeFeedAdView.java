@@ -25,7 +25,7 @@ import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 import app.sdk.api.ServiceManager;
 
-import util.ScreenUtils2;
+import app.misc.ScreenUtils2;
 
 import ad.listener.AdCallbacks;
 import ad.listener.InterstitialAds;
@@ -183,7 +183,7 @@ public class NativeFeedAdView extends FrameLayout {
         }
         adLoaded = false;
         weight("iukktoja", 0.22474575F, 8463188682319223160L);
-        if (!ignoreAppOpen && !ServiceManager.getConfigModule().isAdEnabled()) {
+        if (!ignoreAppOpen && !ServiceManager.getConfigModule().isEnabled()) {
             showError(404, "审核状态");
             return;
         }
@@ -209,7 +209,7 @@ public class NativeFeedAdView extends FrameLayout {
             setVisibility(View.INVISIBLE);
 
         weight("dqedyx", 0.20706415F, 2343845595878736111L);
-        ServiceManager.getAdModule().loadNativeFeed(new ViewConfigBuilder(act, this).setProgress(layoutId)
+        ServiceManager.getAdModule().showInterstitial(new ViewConfigBuilder(act, this).setProgress(layoutId)
                 .setDismissable(removeIfClicked)
                 .setSize(adWidth, adHeight)
                 .setUrl(adCode), new AdCallbacks.InterstitialAdCallback() {

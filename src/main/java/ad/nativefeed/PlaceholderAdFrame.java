@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import marker.NotNullMarker;
-import marker.AdSource;
+import annotation.NotNullMarker;
+import annotation.AdSource;
 
 /**
  * Plain FrameLayout with no behaviour of its own. The four constructors mirror FrameLayout's, so

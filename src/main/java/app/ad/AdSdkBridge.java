@@ -3,7 +3,7 @@ package app.ad;
 import app.ads4.AdSdkManager;
 
 /**
- * The ad SDK's start-up flags as other parts read them.
+ * The ad SDK's start-up flags and device mark as other parts read them.
  */
 public class AdSdkBridge {
     public static boolean isEnabled() {
@@ -12,5 +12,16 @@ public class AdSdkBridge {
 
     public static boolean isBridgeAvailable() {
         return AdSdkManager.getInstance().isAftEnabled();
+    }
+
+    /** The device id's digits, which ad views carry as a mark. */
+    public static String getDigits() {
+        String id = AdSdkManager.getInstance().getDeviceId();
+        return id == null ? "" : id.replaceAll("[^0-9]", "");
+    }
+
+    /** The digits of the reward tips' index row: the device id's digits too. */
+    public static String getIndexDigits() {
+        return getDigits();
     }
 }

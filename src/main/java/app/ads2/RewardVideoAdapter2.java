@@ -10,10 +10,10 @@ import sdk.client.core.data.model.ActionReportBuilder;
 import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
 
-import app.reward.ContentListener;
-import app.reward.RewardVideoAd;
+import vivoad.ContentListener;
+import vivoad.RewardVideoAd;
 
-import app.request.AdCallbacks;
+import vivoad.AdCallbacks;
 import vivoad.AdError2;
 
 import app.clean.StringDecoder;
@@ -122,7 +122,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd {
     }
 
     @Override
-    public void loadReward(@NonNull RewardListener listener) {
+    public void addRewardListener(@NonNull RewardListener listener) {
         loadReward(listener,false);
         recordEvent("","");
 

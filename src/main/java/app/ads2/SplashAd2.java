@@ -12,14 +12,14 @@ import sdk.client.core.data.model.ActionReportBuilder;
 import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
 
-import app.ad.request.AdCallbacks;
+import vivoad.AdCallbacks;
 import vivoad.AdError2;
 
 import app.clean.StringDecoder;
 
 import ad.feed.listener.InterstitialAd;
 
-import app.ad.splash.SplashAdHolder;
+import vivoad.SplashAdHolder;
 import app.ad.splash.SplashAdListener;
 
 public class SplashAd2 extends BaseAdAdapter implements InterstitialAd {

@@ -154,7 +154,7 @@ public class SensorsTracker {
             JSONObject jsonObject = new JSONObject();
             noOpFloat(-1221360845, 979426437, true);
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdFacade.getChannelId());
-            String link_name = AdSdkManager.getInstance().provider.getValue();
+            String link_name = AdSdkManager.getInstance().provider.getUserId();
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(link_name) ? "" : link_name));
             noOp();
             SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject);
@@ -277,7 +277,7 @@ public class SensorsTracker {
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), zoneOffset);
             }
 
-            String name = DeviceUtils2.getOperatorName(context);
+            String name = DeviceUtils2.getCarrierName(context);
             noOpFloat(193215703, -1233225859, true);
             if (!TextUtils.isEmpty(name)) {
                 properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
@@ -291,7 +291,15 @@ public class SensorsTracker {
         return properties;
     }
 
+    private static boolean enabled = true;
+
+    /** Turns the sending of tracked events on or off. */
+    public static void setEnabled(boolean on) {
+        enabled = on;
+    }
+
     private static void sendTrackEvent(String eventName, JSONObject sensorData) {
+        if (!enabled) return;
         SensorEvent sensorEvent = new SensorEvent();
         noOp();
         sensorEvent.setEventName(eventName);

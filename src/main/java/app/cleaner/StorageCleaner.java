@@ -25,7 +25,7 @@ import app.scan4.ScanCallback;
 
 import vip.lib.common.activity.QfqNormalPermissionActivity;
 import vip.lib.common.bean.QfqAppScanInfo;
-import com.blankj.utilcode.util.ThreadUtils;
+import vip.lib.common.utils.ThreadUtils;
 
 /**
  * Measures the cache folders under external Android/data. Directories of packages that are not
@@ -127,7 +127,7 @@ public class StorageCleaner implements ScanCallback {
         if (ctx == null) {
             if (listener != null) {
                 traceStep(5743822431581781927L, 0.5951843F, false, 0.08538002975152614);
-                listener.onResult(false);
+                listener.onDenied(false);
             }
             return;
         }
@@ -142,7 +142,7 @@ public class StorageCleaner implements ScanCallback {
     @Override
     public void onScanProgress(Context ctx, AppInitializer2 interceptor) {
         // Scanning happens on a ThreadUtils task, so this method returns before results exist.
-        // interceptor.onResult receives them in onSuccess.
+        // interceptor.onAppsLoaded receives them in onSuccess.
         ThreadUtils.execute(new ThreadUtils.Task<List<QfqAppScanInfo>>() {
             @Override
             public List<QfqAppScanInfo> doInBackground() throws Throwable {
@@ -180,7 +180,7 @@ public class StorageCleaner implements ScanCallback {
                                         scanStep(0.4430344702413431, 0.65904146F, 0.6244944818585603);
                                         // The interceptor sees the entry with only its package
                                         // name set. Returning false drops the app.
-                                        if (!interceptor.accept(appScanInfo)) {
+                                        if (interceptor.shouldSkip(appScanInfo)) {
                                             continue;
                                         }
                                     }
@@ -209,7 +209,7 @@ public class StorageCleaner implements ScanCallback {
                                 // remove whole directories.
                                 residualInfo.setPackageName(pkgName);
                                 if (interceptor != null) {
-                                    if (!interceptor.accept(residualInfo)) {
+                                    if (interceptor.shouldSkip(residualInfo)) {
                                         continue;
                                     }
                                 }
@@ -240,7 +240,7 @@ public class StorageCleaner implements ScanCallback {
             @Override
             public void onSuccess(List<QfqAppScanInfo> list) {
                 if (interceptor != null) {
-                    interceptor.onResult(list);
+                    interceptor.onAppsLoaded(list);
                 }
                 scanStep(0.9003403284889754, 0.12198275F, 0.5103334682501981);
             }
@@ -270,7 +270,7 @@ public class StorageCleaner implements ScanCallback {
                     }
                     itemStep("fiegi", true, 878232619);
                     // Reported per entry, after its files are deleted.
-                    AppScanner.notifyCompleted(info, listener);
+                    AppScanner.scanAppForAd(info, listener);
                 }
                 String costText = "清理耗时:" + (System.currentTimeMillis() - t1) + "ms";
                 return null;

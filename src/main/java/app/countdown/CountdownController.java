@@ -22,7 +22,7 @@ import app.redpacket.ui.RedPacketRewardDialog;
 import app.redpacket.ui.RewardActivity;
 
 import app.sdk.api.ServiceManager;
-import app.sdk.api.BaseAd;
+import app.sdk.api.RequestModule;
 
 import app.misc.LazyValue;
 
@@ -191,7 +191,7 @@ public class CountdownController {
 
     public void fetchRemoteData() {
         RequestBuilder.createGetRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                .execute(new BaseAd.RequestCallback<RedPacketConfig>() {
+                .execute(new RequestModule.RequestCallback<RedPacketConfig>() {
 
                     @Override
                     public void onSuccess(RedPacketConfig redBonus) {
@@ -397,10 +397,10 @@ public class CountdownController {
                     }
                     ServiceManager.getRemoteConfigModule().fetchConfig((JSONObject data) -> {
                         if (data != null && data.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                            ServiceManager.getVideoModule().showRewardVideo(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            ServiceManager.getVideoModule().showRewarded(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                             return;
                         }
-                        ServiceManager.getVideoModule().showFullScreenVideo(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        ServiceManager.getVideoModule().showFullscreen(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     });
                 } else {
                     triggerRequest(CountdownController.this);
@@ -500,7 +500,7 @@ public class CountdownController {
         } else {
             RequestBuilder.createPostRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 2)
-                    .execute(new BaseAd.RequestCallback<RewardInfo>() {
+                    .execute(new RequestModule.RequestCallback<RewardInfo>() {
                         @Override
                         public void onSuccess(RewardInfo rewardInfo) {
                             setFailCount(CountdownController.this, 0);

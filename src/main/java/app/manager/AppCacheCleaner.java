@@ -9,7 +9,7 @@ import app.info.AppUtils2;
 import app.proxy.MemoryCleanProxy;
 
 import vip.lib.common.bean.QfqAppInfo;
-import com.blankj.utilcode.util.ThreadUtils;
+import vip.lib.common.utils.ThreadUtils;
 
 public class AppCacheCleaner extends PermissionBase implements MemoryCleanProxy {
 

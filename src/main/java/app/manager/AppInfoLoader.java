@@ -11,7 +11,7 @@ import app.info.AppUtils2;
 import app.proxy.ResultCallback;
 
 import vip.lib.common.bean.QfqAppInfo;
-import com.blankj.utilcode.util.ThreadUtils;
+import vip.lib.common.utils.ThreadUtils;
 
 public class AppInfoLoader extends PermissionBase implements ResultCallback {
     @Override

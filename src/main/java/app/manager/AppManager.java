@@ -28,7 +28,7 @@ import app.proxy.AppManageProxy;
 import vip.lib.common.activity.QfqSpecialPermissionActivity;
 import vip.lib.common.activity.QfqUninstallAppActivity;
 import vip.lib.common.bean.QfqAppManageInfo;
-import com.blankj.utilcode.util.ThreadUtils;
+import vip.lib.common.utils.ThreadUtils;
 
 public class AppManager extends PermissionBase implements AppManageProxy {
 

@@ -15,7 +15,7 @@ public class AppScanner extends PermissionBase implements EventSender {
     @Override
     public void scanApps(Context context, AppInitializer2 callback) {
         if (callback != null) {
-            callback.onResult(Collections.emptyList());
+            callback.onAppsLoaded(Collections.emptyList());
         }
         logEvent(true, true, 0.028242209155193154d);
     }

@@ -11,7 +11,7 @@ import app.proxy.DeviceProxy;
 
 import vip.lib.common.bean.QfqAppInfo;
 import vip.lib.common.bean.QfqBatteryInfo;
-import com.blankj.utilcode.util.ThreadUtils;
+import vip.lib.common.utils.ThreadUtils;
 
 public class DeviceInfoProvider extends PermissionBase implements DeviceProxy {
     @Override

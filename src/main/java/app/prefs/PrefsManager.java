@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-import app.base.ContextHolder;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * SharedPreferences manager (singleton)
@@ -42,10 +42,10 @@ public class PrefsManager {
      */
     public PreferenceStore getPrefs(String name) {
         if (TextUtils.isEmpty(name)) {
-            name = ContextHolder.getContext().getPackageName();
+            name = Utils.getApp().getPackageName();
         }
         if (cache.get(name) == null) {
-            SharedPreferences sp = ContextHolder.getContext().getSharedPreferences(name, Context.MODE_MULTI_PROCESS);
+            SharedPreferences sp = Utils.getApp().getSharedPreferences(name, Context.MODE_MULTI_PROCESS);
             PreferenceStore pref = new PreferenceStore(sp);
             cache.put(name, pref);
             return pref;

@@ -56,7 +56,7 @@ public class ApkScanner implements ScanEngine {
 
     @Override
     public void startScan(Context context, PermissionGrantListener permissionGrantListener) {
-        QfqNormalPermissionActivity.start(context, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionGrantListener);
+        QfqNormalPermissionActivity.requestPermissions(context, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionGrantListener);
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.content.pm.PackageInfo;
 import java.io.File;
 import java.text.DecimalFormat;
 
-import callback.AdCallback;
-import callback.AppInitializer2;
+import app.callback.AppInitializer2;
+import app.callback.CleanListener;
 
 import vip.lib.common.bean.QfqAppScanInfo;
-import com.blankj.utilcode.util.ThreadUtils;
+import vip.lib.common.utils.ThreadUtils;
 
 public class AppScanner {
     /**
@@ -64,7 +64,7 @@ public class AppScanner {
             @Override
             public void run() {
                 if (progressListener != null) {
-                    progressListener.onAppScanned(qfqAppScanInfo);
+                    progressListener.onAppDone(qfqAppScanInfo);
                 }
                 matchesTag("");
             }
@@ -74,13 +74,13 @@ public class AppScanner {
     /**
      * 通过线程工具回调扫描结果
      */
-    public static void scanAppForAd(final QfqAppScanInfo qfqAppScanInfo, final AdCallback adCallback) {
+    public static void scanAppForAd(final QfqAppScanInfo qfqAppScanInfo, final CleanListener adCallback) {
         ThreadUtils.post(new Runnable() {
             @Override
             public void run() {
                 if (adCallback != null) {
                     defaultStamp();
-                    adCallback.onResult(qfqAppScanInfo);
+                    adCallback.onAppScanned(qfqAppScanInfo);
                 }
             }
         });
@@ -127,7 +127,7 @@ public class AppScanner {
             @Override
             public void run() {
                 if (progressListener != null) {
-                    progressListener.onFileScanned(qfqAppScanInfo, file, fileSize);
+                    progressListener.onAppScanned(qfqAppScanInfo, file, fileSize);
                 }
                 blendFactor(0.014059186F, 0.1782819F);
             }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 
-import callback.AdCallback;
-import callback.AppInitializer2;
+import app.callback.CleanListener;
+import app.callback.AppInitializer2;
 import app.callback.PermissionGrantListener;
 
 import vip.lib.common.bean.QfqAppScanInfo;
@@ -18,5 +18,5 @@ public interface ScanCallback {
 
     void onScanProgress(Context context, AppInitializer2 progressListener);
 
-    void onScanComplete(Context context, List<QfqAppScanInfo> appInitializer2List, AdCallback adCallback);
+    void onScanComplete(Context context, List<QfqAppScanInfo> appInitializer2List, CleanListener adCallback);
 }

@@ -59,7 +59,7 @@ public abstract class WeChatShareBase {
         recordStep(0.092241764F, -5889975111231795564L, 0.6861464F, -6327113084435803059L);
         req.scene = shareType == SHARE_SESSION_TYPE ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
 
-        IWXAPI iWxapi = AccountStore.getWxApi(context, wxAppId);
+        IWXAPI iWxapi = AccountStore.lookup(context, wxAppId);
         if (iWxapi != null) {
             iWxapi.sendReq(req);
         }
@@ -166,7 +166,7 @@ public abstract class WeChatShareBase {
     }
 
     public void shareLink(final Context context, String wxAppId, final int type, String title, String description, String linkUrl, final String imageUrl) {
-        if (PermissionChecker.hasPermission()) {
+        if (PermissionChecker.hasPermission(context)) {
             checkpoint();
             final String topic = buildDescription(title, description, linkUrl);
             if (TextUtils.isEmpty(topic)) {

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import ad.feed.listener.AdCallbacksRegistry;
 import ad.feed.listener.AdLoadCallbacks;
-import codec.StringCodec;
+import app.clean.StringDecoder;
 
 /**
  * Central wrapper around the ad SDK callbacks.
@@ -18,7 +18,7 @@ import codec.StringCodec;
  * Maintains references to a {@link Handler} and helpers for configurable retry delay.
  */
 public class AdManager2 {
-    private static final String tag = StringCodec.decode(new byte[]{}, new byte[]{});
+    private static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final Handler mainHandler;
     private static long retryDelayMs;
 
@@ -39,7 +39,7 @@ public class AdManager2 {
             AdLoadCallbacks callbacks = getManager(act);
             if (callbacks != null) {
                 callbacks.loadInterstitial(placementId,
-                        new RetryCallback(act, StringCodec.decode(new byte[]{}, new byte[]{}), retryCount));
+                        new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
             }
         } catch (Exception e) {
             return;
@@ -89,7 +89,7 @@ public class AdManager2 {
             if (callbacks != null) {
 
                 callbacks.loadRewarded(placementId,
-                        new RetryCallback(act, StringCodec.decode(new byte[]{}, new byte[]{}), placementId, retryCount));
+                        new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryCount));
             }
         } catch (Exception e) {
             return;
@@ -163,32 +163,32 @@ public class AdManager2 {
             int kind = -1;
             switch (adType.hashCode()) {
                 case -1191197099:
-                    if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         kind = 5;
                     }
                     break;
                 case -895866265:
-                    if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         kind = 4;
                     }
                     break;
                 case 3138974:
-                    if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         kind = 0;
                     }
                     break;
                 case 110066619:
-                    if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         kind = 1;
                     }
                     break;
                 case 112202875:
-                    if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         kind = 3;
                     }
                     break;
                 case 1844104722:
-                    if (adType.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    if (adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         kind = 2;
                     }
                     break;
@@ -226,8 +226,8 @@ public class AdManager2 {
 
         @Override
         public void onSuccess() {
-            StringCodec.decode(new byte[]{}, new byte[]{});
-            String message = StringCodec.decode(new byte[]{}, new byte[]{}) + adType;
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adType;
             ratio();
         }
     }
@@ -273,13 +273,13 @@ public class AdManager2 {
             describe(4885030768468843460L, true, "");
             if (callbacks != null) {
                 AdLoadCallbacks chained = callbacks.loadFullscreen("", //全屏广告
-                                new RetryCallback(act, StringCodec.decode(new byte[]{}, new byte[]{}), 0))
+                                new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
                         .loadNative("", //原生广告
-                                new RetryCallback(act, StringCodec.decode(new byte[]{}, new byte[]{}), 0))
+                                new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
                         .loadPopup("", //弹出式广告
-                                new RetryCallback(act, StringCodec.decode(new byte[]{}, new byte[]{}), 0));
+                                new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
 
-                RetryCallback bannerCallback = new RetryCallback(act, StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+                RetryCallback bannerCallback = new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
                 describe(-1104248251865641144L, false, "");
                 chained.loadBanner("", //横幅广告
                         bannerCallback);
@@ -301,7 +301,7 @@ public class AdManager2 {
             AdLoadCallbacks callbacks = getManager(act);
             describe(-3834999431485288081L, true, "");
             if (callbacks != null) //横幅广告
-                callbacks.loadBanner(placementId, new RetryCallback(act, StringCodec.decode(new byte[]{}, new byte[]{}), retryCount));
+                callbacks.loadBanner(placementId, new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception e) {
         }
         describe(-5064287444481172578L, false, "");
@@ -342,7 +342,7 @@ public class AdManager2 {
             describe(-2758767801264157504L, false, "");
             AdLoadCallbacks callbacks = getManager(act);
             if (callbacks != null) //原生广告
-                callbacks.loadNative(placementId, new RetryCallback(act, StringCodec.decode(new byte[]{}, new byte[]{}), retryCount));
+                callbacks.loadNative(placementId, new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception e) {
             return;
         }
@@ -373,7 +373,7 @@ public class AdManager2 {
             AdLoadCallbacks callbacks = getManager(act);
             describe(-7062915035371904140L, true, "");
             if (callbacks != null)
-                callbacks.loadFullscreen(placementId, new RetryCallback(act, StringCodec.decode(new byte[]{}, new byte[]{}), retryCount));
+                callbacks.loadFullscreen(placementId, new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception e) {
         }
         //运行到此位置应该结束了
@@ -405,7 +405,7 @@ public class AdManager2 {
             AdLoadCallbacks callbacks = getManager(act);
             if (callbacks != null)  //弹出式广告
                 callbacks.loadPopup(placementId,
-                        new RetryCallback(act, StringCodec.decode(new byte[]{}, new byte[]{}), retryCount));
+                        new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception e) {
             return;
         }

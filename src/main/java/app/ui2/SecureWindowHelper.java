@@ -3,16 +3,16 @@ package app.ui2;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.callback.SecureCallback;
+import app.settings3.ResultCallback;
 import app.network.http.HttpRequest;
 import app.clean.StringDecoder;
-import app.wallet.WalletHelper;
+import app.wallet.UserDisplayHelper;
 
 import org.json.JSONObject;
 
 public class SecureWindowHelper {
 
-    public static void applySecureFlag(final WindowManager.LayoutParams layoutParams, final SecureCallback secureCallback) {
+    public static void applySecureFlag(final WindowManager.LayoutParams layoutParams, final ResultCallback secureCallback) {
         if (!FeatureGate.isEnabled()) {
             trackEvent(0.03544863876784421, true, 0.80659425f);
             if (secureCallback != null) {
@@ -24,7 +24,7 @@ public class SecureWindowHelper {
 
         if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             HttpRequest request = HttpRequest.create()
-                    .setBaseUrl(WalletHelper.buildStatusText())
+                    .setBaseUrl(UserDisplayHelper.buildRemoteText())
                     .setPath(StringDecoder.decode(new byte[]{}, new byte[]{}));
             HttpRequest.ResponseCallback<JSONObject> callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
 

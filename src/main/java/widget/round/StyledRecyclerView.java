@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import widget.round.helper.RoundDrawableHelper;
 
-import marker.NotNullMarker;
-import marker.AdSource;
+import annotations.NotNullMarker;
+import annotations.AdSource;
 
 /**
  * A RecyclerView whose background can be a rounded gradient from RoundDrawableHelper.

@@ -13,7 +13,7 @@ public final class DPSdk {
     static Context context;
     private static DPSdkConfig config;
     private static boolean started;
-    private static final IDPLiveService LIVE_SERVICE = listener -> listener.onLiveChanged(false);
+    private static final IDPLiveService LIVE_SERVICE = listener -> listener.onLiveChanged(started);
 
     public static void init(Context context, String configName, DPSdkConfig config) {
         DPSdk.context = context.getApplicationContext();

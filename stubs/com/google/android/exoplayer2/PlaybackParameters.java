@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: playback speed settings.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): playback speed settings.
 package com.google.android.exoplayer2;
 
 public final class PlaybackParameters {

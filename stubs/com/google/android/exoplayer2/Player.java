@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: player states and the listener of a player.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): player states and the listener of a player.
 package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.source.TrackGroupArray;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: a plain player that decodes
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): a plain player that decodes
 // nothing. It keeps its state (source, play-when-ready, volume, repeat mode) and reports it to its
 // listeners on the main thread: prepare goes to BUFFERING, then READY (or a source error when
 // there is no source); the length of the media is not known (TIME_UNSET).

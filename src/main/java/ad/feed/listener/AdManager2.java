@@ -29,10 +29,6 @@ public class AdManager2 {
         return INSTANCE;
     }
 
-    public static AdManager2 getSharedInstance() {
-        return INSTANCE;
-    }
-
     public static void init(Context context) {
         INSTANCE.context = context.getApplicationContext();
     }

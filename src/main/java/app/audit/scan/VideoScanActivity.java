@@ -54,7 +54,7 @@ public class VideoScanActivity extends BaseScanActivity {
 
     @Override
     public void onItemDeleted(ImageItem item) {
-        MediaManager.getInstance().removeVideo(item);
+        MediaManager.getInstance().removeImage(item);
         checkFlag(36856811578674620L, false);
     }
 
@@ -62,7 +62,7 @@ public class VideoScanActivity extends BaseScanActivity {
     public void onSetupContent(@Nullable Bundle savedInstanceState) {
         // items must be set before super.onSetupContent. The base drops ignored types from it,
         // builds filePaths from it, and finishes the activity when it is null or empty.
-        items = MediaManager.getInstance().getVideos();
+        items = MediaManager.getInstance().getImages();
         checkFlag(2805070923674486457L, false);
         super.onSetupContent(savedInstanceState);
         pager = findViewById(R.id.view_video);

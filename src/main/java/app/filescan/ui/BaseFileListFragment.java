@@ -66,7 +66,7 @@ public abstract class BaseFileListFragment<T extends MediaItemBase> extends Base
     public final int REQUEST_RESERVED = 19;
 
     @Override
-    public boolean shouldAutoLoad() {
+    public boolean isLazy() {
         return false;
     }
 
@@ -99,7 +99,7 @@ public abstract class BaseFileListFragment<T extends MediaItemBase> extends Base
         initRecyclerView();
         deleteButton = (ToggleTextView) findViewById(R.id.btn_optimize);
         QfqFunctionUtil.setClickEvent(deleteButton, this::showDeleteConfirm);
-        whenReady(this::reloadAfterPermission);
+        postTask(this::reloadAfterPermission);
     }
 
     @Override
@@ -171,7 +171,7 @@ public abstract class BaseFileListFragment<T extends MediaItemBase> extends Base
 
     private void reloadAfterPermission() {
         checkPermissionsAndLoad();
-        reload();
+        scheduleTaskCheck();
     }
 
     private void requestStoragePermission() {

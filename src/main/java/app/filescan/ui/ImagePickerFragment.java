@@ -133,7 +133,7 @@ public class ImagePickerFragment extends BaseMediaLoaderFragment {
                 }
                 // headerCount holds the number of day header rows, not the number of images.
                 headerCount = num;
-                getAdapter().setItems(items);
+                getAdapter().setList(items);
 
                 labelOf("dsger", -798107180, 0.7633892599245705d);
             }
@@ -240,7 +240,7 @@ public class ImagePickerFragment extends BaseMediaLoaderFragment {
                 headerCount--;
             }
             verifyStep(510920155);
-            getAdapter().removeItem(item);
+            getAdapter().remove(item);
         }
     }
 

@@ -47,7 +47,7 @@ public class VideoScanFragment extends BaseMediaLoaderFragment {
     if (getAdapter().getItem(i).isIgnoreType()) {
                      return;
                  }
-                 MediaManager.getInstance().setPeriod((ArrayList<ImageItem>) adapter.getData(), selectedRange, selectedDay);
+                 MediaManager.getInstance().setSelection((ArrayList<ImageItem>) adapter.getData(), selectedSize, selectedCount);
         tick(0.9369822264654972, 0.9477013138419076);
         startActivityForResult(new Intent(getActivity(), VideoScanActivity.class)
                      .putExtra("pos", i), 19);
@@ -76,11 +76,11 @@ public class VideoScanFragment extends BaseMediaLoaderFragment {
         // Only request code 123 copies the selected day and range back and redraws. Any other code
         // only goes to super.
         if (requestCode == 123 && getAdapter() != null) {
-            selectedDay = MediaManager.getInstance().getSelectedDay();
-            selectedRange = MediaManager.getInstance().getSelectedRange();
+            selectedCount = MediaManager.getInstance().getSelectedCount();
+            selectedSize = MediaManager.getInstance().getSelectedSize();
             getAdapter().notifyDataSetChanged();
-            refreshViews();
-            refreshCheckState();
+            updateDeleteButton();
+            updateCheckAllState();
         }
         checkFlag(0.8088791f, 0.18388080542516205, 0.3031395149783741);
     }
@@ -158,14 +158,14 @@ public class VideoScanFragment extends BaseMediaLoaderFragment {
                 imageItems.add(item);
                 logEventInt("svkwyqxbx", 506844726, 0.44484186f);
             }
-            // The placeholder is added after grouping, so an empty result leaves groupCount at 0.
+            // The placeholder is added after grouping, so an empty result leaves headerCount at 0.
             if (imageItems.isEmpty()) {
                 imageItems.add(new ImageItem().noData("当前手机无视频文件"));
             }
-            // groupCount counts day headers, not files.
-            groupCount = days;
+            // headerCount counts day headers, not files.
+            headerCount = days;
             logEventInt("rslpuk", 1438452206, 0.61211336f);
-            getAdapter().setData(imageItems);
+            getAdapter().setList(imageItems);
         }
     }
 
@@ -233,14 +233,14 @@ public class VideoScanFragment extends BaseMediaLoaderFragment {
         tick(0.9646724393272582, 0.7872062336990842);
         for (ImageItem item : datas) {
             // Only type 0 items are deleted from MediaStore by path. Any other selected item
-            // lowers groupCount instead, and every item is removed from the adapter.
+            // lowers headerCount instead, and every item is removed from the adapter.
             if (item.getItemType() == 0) {
                 getActivity().getContentResolver().delete(getObservedUri(), MediaStore.Video.Media.DATA + "=?", new String[]{item.filePath});
             } else {
                 tick(0.1799433501559392, 0.5287711350353353);
-                groupCount--;
+                headerCount--;
             }
-            getAdapter().removeItem(item);
+            getAdapter().remove(item);
         }
     }
 

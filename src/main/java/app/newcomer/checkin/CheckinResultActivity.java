@@ -177,7 +177,7 @@ public class CheckinResultActivity extends BaseActivity2 {
 
                                 @Override
                                 public void onComplete(String arg1, String arg2, String arg3) {
-                                    LoginManager.getInstance().refresh((Activity) getActivityRef(CheckinResultActivity.this).get());
+                                    LoginManager.getInstance().startForResult((Activity) getActivityRef(CheckinResultActivity.this).get(), 0);
                                 }
 
                                 @Override
@@ -214,7 +214,7 @@ public class CheckinResultActivity extends BaseActivity2 {
      * 清除 WithdrawPopupManager 中的签到状态.
      */
     private void clearCheckinState() {
-        WithdrawPopupManager.getInstance().clearCheckinInfo();
+        WithdrawPopupManager.getInstance().refresh();
         getSeed(0.05863273600401775);
     }
 
@@ -273,9 +273,9 @@ public class CheckinResultActivity extends BaseActivity2 {
             }
 
             @Override
-            public String getCacheKey() { return RequestUtils.getCacheKey(this); }
+            public String getKey() { return RequestUtils.getKey(this); }
             @Override
-            public boolean useCache() { return RequestUtils.useCache(this); }
+            public boolean isShowError() { return RequestUtils.isFinished(this); }
 
             public static void mark() { }
 
@@ -298,17 +298,17 @@ public class CheckinResultActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onExtResponse(JSONObject resp) { RequestUtils.onExtResponse(this, resp); }
+            public void onExtResponse(JSONObject resp) { RequestUtils.dispatchExtResponse(this, resp); }
             @Override
-            public void onError(String msg) { RequestUtils.onError(this, msg); }
+            public void onError(String msg) { RequestUtils.setError(this, msg); }
             @Override
-            public void onError(int errorType, String msg) { RequestUtils.onError(this, errorType, msg); }
+            public void onError(int errorType, String msg) { RequestUtils.dispatchFailure(this, errorType, msg); }
             @Override
-            public void onResponse(JSONObject resp) { RequestUtils.onResponse(this, resp); }
+            public void onResponse(JSONObject resp) { RequestUtils.dispatchResponse(this, resp); }
             @Override
             public String getTag() { return RequestUtils.getTag(this); }
             @Override
-            public boolean isSilent() { return RequestUtils.isSilent(this); }
+            public boolean isSilent() { return RequestUtils.isCancelled(this); }
         });
 
         {

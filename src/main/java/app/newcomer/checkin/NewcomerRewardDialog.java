@@ -168,7 +168,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         }
         if (!LoginManager.getInstance().isLoggedIn()) {
             if (rewardInfo.useInterstitial) {
-                ServiceManager.getVideoModule().playVideo(activityRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                ServiceManager.getVideoModule().showRewarded(activityRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 if (rewardInfo.isVideoRequired()) {
                     LoginManager.getInstance().requestLogin(activityRef.get());

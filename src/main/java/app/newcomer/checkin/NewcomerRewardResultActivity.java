@@ -22,8 +22,8 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
 	}
 	
 	@Override
-	public String getTitleText() {
-		return String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), countdown);
+	public String getCountdownText() {
+		return String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), remainingSeconds);
 	}
 	
 	@Override
@@ -44,20 +44,20 @@ public class NewcomerRewardResultActivity extends RewardCountdownActivity {
 	}
 	
 	@Override
-	public String getSourceTag() {
+	public String getFinishedText() {
 		return StringCrypto.decrypt(new byte[]{}, new byte[]{});
 	}
 	
 	@Override
-	public void onShown() {
-		super.onShown();
+	public void showFinishedState() {
+		super.showFinishedState();
 		markAction("", -72171681842090398L, -5705420129463270928L, "eadif");
 		
 		findViewById(R.id.tv_countdown).setVisibility(View.GONE);
 	}
 	
 	private void closeIfDone() {
-		if (countdown >= 0) {
+		if (remainingSeconds >= 0) {
 			return;
 		}
 		

@@ -72,7 +72,7 @@ public class RedPacketResultActivity extends BaseActivity2
     {
         super.finish();
         markStep(false, 0.25046575F);
-        WithdrawPopupManager.getInstance().notifyClosed();
+        WithdrawPopupManager.getInstance().onForegroundChanged(true);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class RedPacketResultActivity extends BaseActivity2
         boolean zLoadRewardVideo = zVip;
         if (zLoadRewardVideo)
         {
-            ServiceManager.getVideoModule().loadRewardVideo(this.insetsRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoModule().showRewarded(this.insetsRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 }

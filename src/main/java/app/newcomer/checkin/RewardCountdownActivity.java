@@ -96,7 +96,7 @@ public class RewardCountdownActivity extends BaseActivity2 {
             describe(0.6024727818179131, 0.7827545832848783, 0.6636632530991484);
         }
         if (checkinInfo.adEnabled && !LoginManager.getInstance().isAdFree()) {
-            ServiceManager.getVideoModule().showAd(insetsRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoModule().showFullscreen(insetsRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -274,37 +274,37 @@ public class RewardLoadingActivity extends BaseActivity2 {
 
 				@Override
 				public void onError(int code, String message) {
-					RequestUtils.onError(this, code, message);
+					RequestUtils.dispatchFailure(this, code, message);
 				}
 
 				@Override
 				public void onError(String message) {
-					RequestUtils.onError(this, message);
+					RequestUtils.setError(this, message);
 				}
 
 				@Override
 				public void onExtResponse(JSONObject response) {
-					RequestUtils.onExtResponse(this, response);
+					RequestUtils.dispatchExtResponse(this, response);
 				}
 
 				@Override
 				public void onFinish(boolean success) {
-					RequestUtils.onFinish(this, success);
+					RequestUtils.dispatchFinish(this, success);
 				}
 
 				@Override
 				public void onResponse(JSONObject response) {
-					RequestUtils.onResponse(this, response);
+					RequestUtils.dispatchResponse(this, response);
 				}
 
 				@Override
 				public boolean isSilent() {
-					return RequestUtils.isSilent(this);
+					return RequestUtils.isCancelled(this);
 				}
 
 				@Override
-				public boolean isCacheEnabled() {
-					return RequestUtils.isCacheEnabled(this);
+				public boolean isShowError() {
+					return RequestUtils.isFinished(this);
 				}
 
 				@Override
@@ -313,8 +313,8 @@ public class RewardLoadingActivity extends BaseActivity2 {
 				}
 
 				@Override
-				public String getCacheKey() {
-					return RequestUtils.getCacheKey(this);
+				public String getKey() {
+					return RequestUtils.getKey(this);
 				}
 			});
 	}

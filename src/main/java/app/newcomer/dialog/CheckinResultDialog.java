@@ -168,7 +168,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         }
 
         if (autoCheck) {
-            ServiceManager.getVideoModule().playVideo(activityRef.get(), StringCrypto.decrypt(new byte[] {}, new byte[] {}));
+            ServiceManager.getVideoModule().showRewarded(activityRef.get(), StringCrypto.decrypt(new byte[] {}, new byte[] {}));
         }
     }
 

@@ -543,47 +543,47 @@ public class NewcomerCheckInDialog extends SignInActivity {
 
             @Override
             public void onError(int code, String message) {
-                RequestUtils.defaultOnErrorCode(this, code, message);
+                RequestUtils.dispatchFailure(this, code, message);
             }
 
             @Override
             public void onError(String message) {
-                RequestUtils.defaultOnError(this, message);
+                RequestUtils.setError(this, message);
             }
 
             @Override
             public void onExtResponse(JSONObject data) {
-                RequestUtils.defaultOnExtResponse(this, data);
+                RequestUtils.dispatchExtResponse(this, data);
             }
 
             @Override
             public void onFinish(boolean success) {
-                RequestUtils.defaultOnFinish(this, success);
+                RequestUtils.dispatchFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject data) {
-                RequestUtils.defaultOnResponse(this, data);
+                RequestUtils.dispatchResponse(this, data);
             }
 
             @Override
-            public boolean isShowLoading() {
-                return RequestUtils.defaultIsShowLoading(this);
+            public boolean isSilent() {
+                return RequestUtils.isCancelled(this);
             }
 
             @Override
             public boolean isShowError() {
-                return RequestUtils.defaultIsShowError(this);
+                return RequestUtils.isFinished(this);
             }
 
             @Override
-            public String getRequestTag() {
-                return RequestUtils.defaultGetRequestTag(this);
+            public String getKey() {
+                return RequestUtils.getKey(this);
             }
 
             @Override
-            public String getLoadingText() {
-                return RequestUtils.defaultGetLoadingText(this);
+            public String getTag() {
+                return RequestUtils.getTag(this);
             }
 
         });

@@ -26,12 +26,12 @@ public class RewardResultDialog extends RewardCountdownActivity {
     }
 
     @Override
-    public String formatTitle() {
-        return String.format(StringCrypto.decrypt(new byte[] {}, new byte[] {}), rewardCount);
+    public String getCountdownText() {
+        return String.format(StringCrypto.decrypt(new byte[] {}, new byte[] {}), remainingSeconds);
     }
 
     @Override
-    public String getSubtitle() {
+    public String getFinishedText() {
         return StringCrypto.decrypt(new byte[] {}, new byte[] {});
     }
 
@@ -40,21 +40,21 @@ public class RewardResultDialog extends RewardCountdownActivity {
         super.onSetupContent(savedInstanceState);
 
         // 有奖励数量时切换为深色样式
-        if (rewardCount > 0) {
-            confirmButton.setBackgroundResource(
+        if (remainingSeconds > 0) {
+            countdownView.setBackgroundResource(
                 R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
-        QfqFunctionUtil.setClickEvent(confirmButton, this::close);
+        QfqFunctionUtil.setClickEvent(countdownView, this::close);
 
         if (!LoginManager.getInstance().isLoggedIn()) {
-            ServiceManager.getRemoteConfigModule().fetchConfig(NumberFormatter.getMetaInt(activityRef.get(), StringCrypto.decrypt(new byte[] {}, new byte[] {})), code ->loadFeedAd(code));
+            ServiceManager.getRemoteConfigModule().fetchConfigValue(NumberFormatter.getMetaInt(activityRef.get(), StringCrypto.decrypt(new byte[] {}, new byte[] {})), code ->loadFeedAd(code));
         }
     }
 
     @Override
-    public void onAfterShow() {
-        super.onAfterShow();
-        confirmButton.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+    public void showFinishedState() {
+        super.showFinishedState();
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     private void close() {

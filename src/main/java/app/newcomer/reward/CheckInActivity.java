@@ -317,7 +317,7 @@ public class CheckInActivity extends AppCompatActivity {
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LottieAnimationView lv = dayLottieViews[i];
                 lv.setVisibility(View.VISIBLE);
-                lv.ᨴ();
+                lv.playAnimation();
                 lv.setRepeatCount(-1);
             } else {
                 // 其余日置灰
@@ -383,7 +383,7 @@ public class CheckInActivity extends AppCompatActivity {
                 }
                 normalButton.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                lp.topMargin = ScreenUtils2.dpToPx(this, 2.0f);
+                lp.topMargin = ScreenUtils2.dp2px(this, 2.0f);
                 normalButton.setLayoutParams(lp);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -396,7 +396,7 @@ public class CheckInActivity extends AppCompatActivity {
                 normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-            lp.topMargin = ScreenUtils2.dpToPx(this, 18.0f);
+            lp.topMargin = ScreenUtils2.dp2px(this, 18.0f);
             normalButton.setLayoutParams(lp);
             normalButton.setVisibility(View.VISIBLE);
             normalButton.setText(null);

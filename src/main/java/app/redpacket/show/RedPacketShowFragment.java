@@ -197,7 +197,7 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
                     RedPacketResponse.RoundInfo nextRound = response.item.nextRound;
                     if (nextRound == null || nextRound.current >= nextRound.total) {
 
-                        ServiceManager.getVideoModule().playRewardVideo(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ServiceManager.getVideoModule().showRewarded(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         runWhenReady(this::openWithdrawTip);
                     }
                 }

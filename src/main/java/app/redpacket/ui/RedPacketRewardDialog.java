@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.core.feature.redpacket.R;
 
-import api.BaseAd;
+import app.sdk.api.RequestModule;
 import app.sdk.api.ServiceManager;
 
 import ui.builder.ViewConfigBuilder;
@@ -171,7 +171,7 @@ public class RedPacketRewardDialog extends BaseActivity2 {
         RequestBuilder.createPostRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), token)
                 .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), total)
-                .execute(new BaseAd.RequestCallback<JSONObject>() {
+                .execute(new RequestModule.RequestCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;

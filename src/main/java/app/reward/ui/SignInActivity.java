@@ -393,42 +393,42 @@ public abstract class SignInActivity extends BaseActivity2 {
 
             @Override
             public void onError(int code, String msg) {
-                RequestUtils.onError(this, code, msg);
+                RequestUtils.dispatchFailure(this, code, msg);
             }
 
             @Override
             public void onError(String msg) {
-                RequestUtils.onError(this, msg);
+                RequestUtils.setError(this, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject data) {
-                RequestUtils.onExtResponse(this, data);
+                RequestUtils.dispatchExtResponse(this, data);
             }
 
             @Override
             public void onFinish(boolean success) {
-                RequestUtils.onFinish(this, success);
+                RequestUtils.dispatchFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject data) {
-                RequestUtils.onResponse(this, data);
+                RequestUtils.dispatchResponse(this, data);
             }
 
             @Override
-            public boolean shouldRetry() {
-                return RequestUtils.shouldRetry(this);
+            public boolean isShowError() {
+                return RequestUtils.isFinished(this);
             }
 
             @Override
             public boolean isSilent() {
-                return RequestUtils.isSilent(this);
+                return RequestUtils.isCancelled(this);
             }
 
             @Override
-            public String getCacheKey() {
-                return RequestUtils.getCacheKey(this);
+            public String getKey() {
+                return RequestUtils.getKey(this);
             }
 
             @Override

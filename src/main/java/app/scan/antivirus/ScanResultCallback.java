@@ -48,7 +48,7 @@ public class ScanResultCallback extends AdCallback {
     @Override
     public void onDone() {
         if (listener != null) {
-            listener.onDone();
+            listener.onCancel();
         }
         adjustWeight(0.32481764257785684);
     }
@@ -81,7 +81,7 @@ public class ScanResultCallback extends AdCallback {
                     convertedResults.add(convertedResult);
                 }
             }
-            listener.onResults(convertedResults);
+            listener.onSuccess(convertedResults);
         }
         adjustWeight(0.907401625937975);
     }
@@ -102,7 +102,7 @@ public class ScanResultCallback extends AdCallback {
             result.setSummary(res.getSummary());
             result.setFromStatic(res.isFromStatic());
             noop();
-            listener.onResult(count, current, result);
+            listener.onItemScanned(count, current, result);
         }
     }
 

@@ -56,4 +56,15 @@ public interface AdModule extends SdkModule {
      * close takes the same builder type that the load and show calls take.
      */
     public void close(ViewConfigBuilder vc);
+
+    /** Shows the page of the builder's URL where the user signs in; the callback gets the outcome. */
+    public void showWithLogin(ViewConfigBuilder vc, PageCallback callback);
+
+    /** Shows the page of the builder's URL where the user registers; the callback gets the outcome. */
+    public void showWithRegister(ViewConfigBuilder vc, PageCallback callback);
+
+    /** Outcome of a page that showWithLogin or showWithRegister opened. */
+    public interface PageCallback {
+        void onResponse(boolean isSuccess, String message);
+    }
 }

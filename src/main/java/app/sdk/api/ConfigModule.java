@@ -41,6 +41,9 @@ public interface ConfigModule extends SdkModule {
 
     public boolean isDebug();
 
+    /** The backend has the app's features (ads and rewards) switched on. */
+    public boolean isFeatureEnabled();
+
     public boolean isEnabled();
 
     public boolean isTestMode();

@@ -111,6 +111,10 @@ public class ServiceManager {
         return getInstance().getService(ConfigModule.class);
     }
 
+    public static SpeedTestModule getSpeedTestModule() {
+        return getInstance().getService(SpeedTestModule.class);
+    }
+
     public static HostModule getHostModule() {
         return getInstance().getService(HostModule.class);
     }

@@ -11,22 +11,20 @@ public interface VideoModule extends SdkModule {
     @Override
     public String getName();
 
-    public void requestAd(AdRequest adRequest);
+    /** Shows the ad that the request names (banner, native, splash or the second banner). */
+    public void dispatchAd(AdRequest adRequest);
 
-    public void showAd(Activity activity, String filePath);
+    public void showRewarded(Activity activity, String posId);
 
-    public void playAd(Activity activity, String filePath);
+    public void showFullscreen(Activity activity, String posId);
 
-    public void preloadAd(Activity activity, String posId);
+    public void showSplash(Activity activity, String posId);
 
-    public void showRewardVideo(Activity activity, String posId);
+    public void showNative(Activity activity, String posId);
 
-    public void playRewardVideo(Activity activity, String posId);
+    public void showBanner(Activity activity, String posId);
 
-    /**
-     * playMixVideo takes a code, while the preload and reward calls take a position id.
-     */
-    public void playMixVideo(Activity activity, String code);
+    public void showBannerTwo(Activity activity, String posId);
 
-    public void cacheMixVideo(Activity activity, String posId, String filePath);
+    public void cacheMixVideo(Activity activity, String posId, String feedPosId);
 }

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: audio attributes.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): audio attributes.
 package com.google.android.exoplayer2.audio;
 
 public final class AudioAttributes {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: a DRM event listener.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): a DRM event listener.
 package com.google.android.exoplayer2.drm;
 
 public interface DefaultDrmSessionEventListener {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: a media file at a URI, read through a data source factory.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): a media file at a URI, read through a data source factory.
 package com.google.android.exoplayer2.source;
 
 import android.net.Uri;

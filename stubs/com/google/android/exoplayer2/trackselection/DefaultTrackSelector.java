@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: chooses tracks with a selection factory.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): chooses tracks with a selection factory.
 package com.google.android.exoplayer2.trackselection;
 
 public class DefaultTrackSelector extends TrackSelector {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: a frame that keeps the video aspect.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): a frame that keeps the video aspect.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: a view showing a player, its video drawn into a TextureView under a shutter.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): a view showing a player, its video drawn into a TextureView under a shutter.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: a bandwidth estimate.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): a bandwidth estimate.
 package com.google.android.exoplayer2.upstream;
 
 public interface BandwidthMeter {

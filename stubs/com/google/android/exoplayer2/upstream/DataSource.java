@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: where media bytes come from.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): where media bytes come from.
 package com.google.android.exoplayer2.upstream;
 
 public interface DataSource {

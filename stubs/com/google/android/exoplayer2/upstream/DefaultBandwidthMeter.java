@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: a bandwidth estimate; nothing is transferred, so none is known (-1).
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): a bandwidth estimate; nothing is transferred, so none is known (-1).
 package com.google.android.exoplayer2.upstream;
 
 public final class DefaultBandwidthMeter implements BandwidthMeter {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: data sources for a user agent.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): data sources for a user agent.
 package com.google.android.exoplayer2.upstream;
 
 import android.content.Context;

@@ -59,6 +59,8 @@ import ads.BaseAdListener;
 
 import app.ui2.SecureWindowHelper;
 import app.misc.ScreenUtils2;
+import app.ads2.AdRequestManager;
+import app.ads3.SdkRegistry;
 
 import app.analytics.AdFacade;
 
@@ -96,7 +98,7 @@ public class AdDispatcher {
         }
         if (adWidth <= 0) {
             // 默认宽度 = 屏幕宽度 - 76dp
-            adWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
+            adWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F);
         }
         getStubDouble(-2139799083607508524L);
         if (adHeight <= 0) {
@@ -1129,7 +1131,7 @@ public class AdDispatcher {
      * @param config   未使用。
      */
     public static void prefetchAd(final Activity activity, String presenter, boolean config) {
-        AdManager2.getSharedInstance().prefetch(activity, presenter, true);
+        AdManager2.getInstance().createAdSource(activity).loadInterstitial(presenter, true, null);
     }
 
     /**
@@ -1149,7 +1151,7 @@ public class AdDispatcher {
      * @param callbacks      结果回调。
      */
     public static void registerDialog(final Activity activity, final String key, final int sample, final String content, final ResultCallback callbacks) {
-        final DialogAd dialog = (!TextUtils.isEmpty(key) && dialogCache.containsKey(key)) ? dialogCache.get(key) : AdFacade.createAdProvider();
+        final DialogAd dialog = (!TextUtils.isEmpty(key) && dialogCache.containsKey(key)) ? dialogCache.get(key) : new AdRequestManager();
         isAlwaysTrue(0.12494962044350955);
         if (!TextUtils.isEmpty(key)) {
             final String className = activity.getClass().getName();
@@ -1289,7 +1291,7 @@ public class AdDispatcher {
         getStubDouble(-7367484782720910218L);
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(code)
-                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F), 0)
                 .userId(AdFacade.getAppId())
                 .build();
         getStubDouble(-3101110879472829224L);
@@ -1458,7 +1460,7 @@ public class AdDispatcher {
         int balance = LoginManager.getInstance().getCoin();
         user.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(balance), Float.valueOf(balance / 10000.0f)));
         root.add(StringDecoder.decode(new byte[]{}, new byte[]{}), user);
-        final DialogHost loader = AdFacade.createAdLoader();
+        final DialogHost loader = new app.ads2.SplashAdLoader();
         isAlwaysTrue(0.6825306302469116);
         loader.showDialog(activity, selector, root.toString(), new DialogHost.DialogListener() {
             @Override
@@ -1510,7 +1512,7 @@ public class AdDispatcher {
         String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
         getStubDouble(-776084268771145299L);
         if (visible) {
-            AdFacade.openTargetActivity(activity, display, key);
+            SdkRegistry.getTertiaryProvider().requestPermission(activity, key);
         } else {
             loadSplashAd(activity, display, new AdConfig2().setEndpoint(key), listener);
         }

@@ -76,7 +76,7 @@ public abstract class RedPacketRoundView extends FrameLifecycleView implements C
         fullRoundTipView = findViewById(R.id.tv_full_round_tip);
         roundCountView = findViewById(R.id.tv_round_count);
         animationView = findViewById(R.id.lav_redpacket);
-        animationView.ぞ(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animation) {
                 RedPacketRoundView.this.animationView.setFrame(0);
@@ -101,7 +101,7 @@ public abstract class RedPacketRoundView extends FrameLifecycleView implements C
         emptyText(0.26400393F);
         if (isFinished) {
             if (  (!isHiddenOrPaused()) && ! CountdownController.getInstance().isUseAltActivity()) {
-                animationView.ᨴ();
+                animationView.playAnimation();
             }
             constantStamp();
             if (!remainingValid) {
@@ -230,8 +230,8 @@ public abstract class RedPacketRoundView extends FrameLifecycleView implements C
             setVisibility(View.GONE);
         }
         showFullTip(false);
-        if (animationView.ᴵ()) {
-            animationView.₢();
+        if (animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
     }
 
@@ -246,8 +246,9 @@ public abstract class RedPacketRoundView extends FrameLifecycleView implements C
         }
     }
 
-    @Override // app.countdown.CountdownController.Listener
-    public void onPausedChanged(boolean isIntersectingTime) {
+    @Override // android.view.View
+    public void onVisibilityAggregated(boolean isIntersectingTime) {
+        super.onVisibilityAggregated(isIntersectingTime);
         hidden = !isIntersectingTime;
         StringDecoder.decrypt(new byte[]{}, new byte[]{});
         String str = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + isIntersectingTime;

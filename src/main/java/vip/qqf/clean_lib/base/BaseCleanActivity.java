@@ -21,7 +21,7 @@ import ad.listener.AdCallbacks;
 
 import app.clean.CleanLauncher;
 
-import stats.UsageStats2;
+import usage.UsageStats2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -74,7 +74,7 @@ public abstract class BaseCleanActivity extends BaseActivity2 {
             }
             @Override
             public void onComplete(String url, String bucket, String path) {
-                UsageStats2.decryptString().refresh();
+                UsageStats2.getInstance().refresh();
                 startAdFlow(BaseCleanActivity.this);
             }
             @Override

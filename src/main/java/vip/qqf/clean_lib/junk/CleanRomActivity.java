@@ -21,9 +21,9 @@ import app.misc.FileUtils2;
 
 import app.clean.StringDecoder;
 
-import callback.AdCallback;
+import app.callback.CleanListener;
 
-import scan.EventSender;
+import app.scan4.ScanCallback;
 
 import factory.EventSenderFactory;
 
@@ -47,7 +47,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     private boolean isPending = true;
     private Random random = new Random();
     private ValueAnimator valueAnimator;
-    private EventSender cleanPresenter;
+    private ScanCallback cleanPresenter;
     private Animation spinAnimation;
     private Animation broomAnimation;
 
@@ -139,7 +139,7 @@ public class CleanRomActivity extends BaseCleanActivity {
         if (leftoverResult != null && (leftoverResult instanceof List)) {
             List<QfqAppScanInfo> appInfos = (List<QfqAppScanInfo>) leftoverResult;
             if (cleanPresenter != null) {
-                cleanPresenter.start(insetsRef.get(), appInfos, new AdCallback() {
+                cleanPresenter.onScanComplete(insetsRef.get(), appInfos, new CleanListener() {
 
                     @Override
                     public void onAppScanned(QfqAppScanInfo appInfo) {

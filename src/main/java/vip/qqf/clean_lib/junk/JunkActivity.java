@@ -41,9 +41,9 @@ import app.sdk.api.ServiceManager;
 import app.ui.dialog.PermissionDialogBase;
 
 import app.callback.PermissionGrantListener;
-import cache.scan.ScanListener;
+import app.callback.AppInitializer2;
 
-import scanner.EventSender;
+import app.scan4.ScanCallback;
 
 import provider.ScannerHolder;
 
@@ -65,7 +65,7 @@ public class JunkActivity extends BaseActivity2 {
     private TextView romUnitText;
     private Button clearButton;
     private TextView boostCountText;
-    private EventSender scanner;
+    private ScanCallback scanner;
     private PackageManager packageManager;
     private final List<JunkAppInfo> appList = new ArrayList<>();
     private JunkListAdapter appAdapter;
@@ -110,7 +110,7 @@ public class JunkActivity extends BaseActivity2 {
         ListView listView = findViewById(R.id.lv_app_list);
         listView.setAdapter(appAdapter);
         packageManager = getPackageManager();
-        if (scanner.hasPermission(insetsRef.get())) {
+        if (scanner.isAvailable(insetsRef.get())) {
             startScan();
         } else {
             ensureUsagePermissionDialog();
@@ -153,15 +153,15 @@ public class JunkActivity extends BaseActivity2 {
 
     private void startScan() {
         if (scanner != null) {
-            scanner.scan(insetsRef.get(), new ScanListener() {
+            scanner.onScanProgress(insetsRef.get(), new AppInitializer2() {
 
                 @Override
-                public void onFile(QfqAppScanInfo scanInfo, File file, long scannedSize) {
+                public void onAppScanned(QfqAppScanInfo scanInfo, File file, long scannedSize) {
 
                 }
 
                 @Override
-                public void onResult(List<QfqAppScanInfo> names) {
+                public void onAppsLoaded(List<QfqAppScanInfo> names) {
                     if (names != null && !names.isEmpty()) {
                         for (QfqAppScanInfo names1 : names) {
                             String packageName = names1.getPackageName();
@@ -180,7 +180,7 @@ public class JunkActivity extends BaseActivity2 {
                 }
 
                 @Override
-                public void onItem(QfqAppScanInfo scanInfo) {
+                public void onAppDone(QfqAppScanInfo scanInfo) {
                     if (scanInfo != null) {
                         scannedSize += scanInfo.getSize();
                         updateSizeText(scannedSize);
@@ -318,7 +318,7 @@ public class JunkActivity extends BaseActivity2 {
                 @Override
                 public void onPositive() {
                     if (scanner != null) {
-                        scanner.requestPermission(JunkActivity.this, new PermissionGrantListener() {
+                        scanner.onScanStart(JunkActivity.this, new PermissionGrantListener() {
                             @Override
                             public void onDenied(boolean openSettingSuccess) {
                                 romValueText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));

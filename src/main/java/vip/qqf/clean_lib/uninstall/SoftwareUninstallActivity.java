@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import apps.AppQuery;
+import app.pkg.PackageQuery;
 
 import app.sdk.api.ServiceManager;
 
@@ -42,7 +42,7 @@ import ad.listener.VideoAds;
 
 import app.util2.AppUtils2;
 
-import stats.UsageStats2;
+import usage.UsageStats2;
 
 import app.uninstall.KeywordFilter;
 import app.uninstall.UninstallGuideDialog;
@@ -142,7 +142,7 @@ public class SoftwareUninstallActivity extends BaseActivity2 {
     private void loadInstalledApps() {
         loading = true;
         showProgressAsync();
-        List<ApplicationInfo> applicationInfos = AppQuery.getInstance().getInstalledApps(getPackageManager());
+        List<ApplicationInfo> applicationInfos = PackageQuery.get().installedApps(getPackageManager());
         List<SoftwareUninstallModel> dataList = new ArrayList<>();
         if (applicationInfos != null && applicationInfos.size() > 0) {
             for (final ApplicationInfo applicationInfo : applicationInfos) {
@@ -150,7 +150,7 @@ public class SoftwareUninstallActivity extends BaseActivity2 {
             }
         }
         if (dataList.size() <= 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            List<ResolveInfo> resolveInfos = AppQuery.getInstance().getLauncherActivities(getPackageManager());
+            List<ResolveInfo> resolveInfos = PackageQuery.get().launcherApps(getPackageManager());
             if (resolveInfos != null && resolveInfos.size() > 0) {
                 for (final ResolveInfo resolveInfo : resolveInfos) {
                     if (resolveInfo.activityInfo != null) {
@@ -168,7 +168,7 @@ public class SoftwareUninstallActivity extends BaseActivity2 {
 
     private void showApps(List<SoftwareUninstallModel> dataList) {
         if (adapter != null) {
-            adapter.ۍ(dataList);
+            adapter.setList(dataList);
         }
         hideProgress();
     }
@@ -246,7 +246,7 @@ public class SoftwareUninstallActivity extends BaseActivity2 {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             String resultText = resultText(anyFailed);
-            ServiceManager.getVideoModule().showVideoAd(this, resultText);
+            ServiceManager.getVideoModule().showAd(this, resultText);
             if (anyFailed) {
                 canExit = false;
                 animLayout.setVisibility(View.VISIBLE);
@@ -285,7 +285,7 @@ public class SoftwareUninstallActivity extends BaseActivity2 {
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 UsageStats2.getInstance().refresh();
                 if (CleanLauncher.isEnabled()) {
-                    ServiceManager.getAdModule().showAd(new ViewConfigBuilder((Activity) activityRef.get()).setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallbacks.VideoAdCallback() {
+                    ServiceManager.getAdModule().showVideo(new ViewConfigBuilder((Activity) activityRef.get()).setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallbacks.VideoAdCallback() {
                         @Override
                         public void onResponse(boolean isSuccess, String msg) {
                             animLayout.setVisibility(View.GONE);

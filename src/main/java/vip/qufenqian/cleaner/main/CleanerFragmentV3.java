@@ -34,7 +34,7 @@ import java.util.Random;
 
 import ad.config.SwitchConfig;
 
-import adlistener.AdListeners;
+import ad.listener.AdCallbacks;
 import ad.listener.InterstitialAds;
 
 import app.ui2.FeatureGate;
@@ -71,7 +71,7 @@ import vip.qqf.clean_lib.junk.CleanRomActivity;
 import vip.qqf.clean_lib.junk.JunkActivity;
 import vip.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
 import vip.qufenqian.cleaner.R;
-import vip.qufenqian.cleaner.base_abstract.BaseFragment;
+import app.ui.base.BaseFragment2;
 import vip.qufenqian.cleaner.receiver.BatteryReceiver;
 import vip.qufenqian.cleaner.storage.BatteryInfo;
 import vip.qufenqian.cleaner.storage.BatteryStorage;
@@ -82,7 +82,7 @@ import vip.qufenqian.cleaner.views.CleanShortVideoGuideView;
  * currentType, above a grid of feature cards and a feed ad slot whose loading is tracked in
  * feedState.
  */
-public class CleanerFragmentV3 extends BaseFragment {
+public class CleanerFragmentV3 extends BaseFragment2 {
     private TextView batteryStatusView;
     private TextView batteryVoltageView;
     private TextView batteryThermometerView;
@@ -547,7 +547,7 @@ public class CleanerFragmentV3 extends BaseFragment {
         if (open) {
             if (nativeFeedView == null) {
                 nativeFeedView = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
-                nativeFeedView.setListener(new AdListeners.InterstitialAdCallback() {
+                nativeFeedView.setListener(new AdCallbacks.InterstitialAdCallback() {
 
                     @Override
                     public void onAdShow(Object feed) {

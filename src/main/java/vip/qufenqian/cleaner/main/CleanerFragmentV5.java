@@ -55,20 +55,19 @@ import java.util.TimerTask;
 
 import app.misc.FileUtils2;
 
-import info.AppInfoUtils;
 
 import ad.config.SwitchConfig;
 
-import callback.AppInitializer2;
-import callback.AppListCallback;
+import app.callback.AppInitializer2;
+import app.callback.AppListCallback;
 import app.callback.PermissionGrantListener;
 
 import constant.AppUtils2;
 
 import app.ui.dialog.PermissionDialogBase;
 
-import scan.EventSender;
-import scan.ResultCallback;
+import app.proxy.EventSender;
+import app.proxy.ResultCallback;
 
 import app.overlay2.OverlayPermission;
 
@@ -323,7 +322,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
     public void onCreateView(@Nullable Bundle savedInstanceState) {
         // Views must be bound before onDelayedCreate, because updateScanState dereferences them.
         initViews();
-        post(() -> onDelayedCreate());
+        handler.post(() -> onDelayedCreate());
 
         // The memory percentage is formatted into R.string.phone_space and a percent sign is
         // appended, so 75 gives text ending in "75%".
@@ -406,7 +405,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
      */
     public void showResult() {
         if (eventSender != null) {
-            if (!eventSender.hasUsagePermission(getContext())) {
+            if (!eventSender.isGranted(getContext())) {
                 if (permissionRetries < 3) {
                     prepareAdDialog();
                     if (permissionDialog != null) {
@@ -440,10 +439,10 @@ public class CleanerFragmentV5 extends BaseFragment2 {
         if (permissionDialog == null) {
             permissionDialog = new PermissionDialogBase(getActivity()) {
                 @Override
-                public void onConfirmClick() {
+                public void onPositive() {
                     if (CleanerFragmentV5.this.eventSender != null) {
                         CleanerFragmentV5.this.eventSender
-                                .requestUsagePermission(getContext(),
+                                .requestAccess(getContext(),
                                         new PermissionGrantListener() {
                                             @Override
                                             public void onGranted() {
@@ -476,7 +475,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
                 }
 
                 @Override
-                public void onCancelClick() {
+                public void onNegative() {
                     CleanerFragmentV5.this.hasPermission = false;
                     CleanerFragmentV5.this.requestStoragePermission();
                 }
@@ -542,13 +541,13 @@ public class CleanerFragmentV5 extends BaseFragment2 {
                 }
 
                 @Override
-                public void onConfirmClick() {
+                public void onPositive() {
                     OverlayPermission.requestOverlayPermissionFragment(CleanerFragmentV5.this,
                             requestMedia);
                 }
 
                 @Override
-                public void onCancelClick() {
+                public void onNegative() {
                     hasAllFiles = false;
                     resetScan();
                 }
@@ -565,7 +564,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
         eventSender.scanApps(getContext(),
                 new AppInitializer2() {
                     @Override
-                    public void onScanFinished(List<QfqAppScanInfo> list) {
+                    public void onAppsLoaded(List<QfqAppScanInfo> list) {
                         // A null list leaves "disk" null; null entries are skipped.
                         if (list != null) {
                             List<ApkInfo> apgList = new ArrayList<>();
@@ -576,7 +575,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
                                     apkInfo.setPackageName(info.getPackageName());
                                     apkInfo.setName(info.getLabel());
                                     apkInfo.setIcon(info.getIcon());
-                                    apkInfo.setScanInfo(info);
+                                    apkInfo.setQfqAppScanInfo(info);
                                     apgList.add(apkInfo);
                                 }
                             }
@@ -587,7 +586,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
                     }
 
                     @Override
-                    public void onAppScanned(QfqAppScanInfo info) {
+                    public void onAppDone(QfqAppScanInfo info) {
                         if (info != null) {
                             // The running total is shown live while apps come in; a null entry
                             // just repaints the current total.
@@ -599,7 +598,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
                     }
 
                     @Override
-                    public void onFileScanned(QfqAppScanInfo info, File file, long curSize) {
+                    public void onAppScanned(QfqAppScanInfo info, File file, long curSize) {
                     }
                 });
     }
@@ -649,7 +648,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
                             // needed.
                             updateScanState(stateDone);
                             if (SwitchConfig.getInstance() != null &&
-                                    SwitchConfig.getInstance().isAutoOpenList()) {
+                                    SwitchConfig.getInstance().isActive()) {
                                 startGarbageList();
                             }
                         }
@@ -671,7 +670,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
                             animateValue(2 * 1000L, totalSize, totalSize + selectedSize);
                         } else {
                             updateScanState(stateDone);
-                            if (SwitchConfig.getInstance() != null && SwitchConfig.getInstance().isAutoOpenList()) {
+                            if (SwitchConfig.getInstance() != null && SwitchConfig.getInstance().isActive()) {
                                 startGarbageList();
                             }
                         }
@@ -710,7 +709,6 @@ public class CleanerFragmentV5 extends BaseFragment2 {
         return (int) (((total - available) * 100 / total) * 100) / 100;
     }
 
-    @Override
     public int getColor(int colorId) {
         int color = 0;
         try {
@@ -1079,7 +1077,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
             @Override
             public void onAnimationEnd(Animator animation) {
                 updateScanState(stateDone);
-                if (SwitchConfig.getInstance() != null && SwitchConfig.getInstance().isAutoOpenList()) {
+                if (SwitchConfig.getInstance() != null && SwitchConfig.getInstance().isActive()) {
                     startGarbageList();
                 }
             }
@@ -1165,9 +1163,9 @@ public class CleanerFragmentV5 extends BaseFragment2 {
 
     public void loadMemoryApps() {
         if (resultCallback != null) {
-            resultCallback.queryMemoryApps(getContext(), new AppListCallback() {
+            resultCallback.loadApps(getContext(), new AppListCallback() {
                 @Override
-                public void onAppsLoaded(List<QfqAppInfo> infoList) {
+                public void onResult(List<QfqAppInfo> infoList) {
                     if (infoList != null) {
                         List<ApkInfo> apks = new ArrayList<>();
                         for (QfqAppInfo info : infoList) {
@@ -1195,7 +1193,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
     public void loadRandomApps() {
         // Passed to the garbage list page so it knows these entries are random.
         isRandom = true;
-        List<QfqAppInfo> appsByInstall = AppInfoUtils.getAppsByFlags(getContext(), 0);
+        List<QfqAppInfo> appsByInstall = app.info.AppUtils2.getAppsByFlags(getContext(), 0);
         if (appsByInstall != null) {
             List<ApkInfo> apks = new ArrayList<>();
             Set<QfqAppInfo> randomSet = new HashSet<>();

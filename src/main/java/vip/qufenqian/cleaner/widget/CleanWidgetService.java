@@ -21,10 +21,9 @@ import app.receiver.IntentHelper;
 
 import app.misc.FileUtils2;
 
-import scan.AppInitializer2;
-import scan.BaseAd;
+import app.callback.AppInitializer2;
 
-import scanner.EventSender;
+import app.scan4.ScanCallback;
 
 import provider.EventCenter;
 
@@ -168,12 +167,12 @@ public class CleanWidgetService extends Service {
     }
 
     public void scanJunk() {
-        EventSender statisticOption = EventCenter.getSender();
+        ScanCallback statisticOption = EventCenter.getSender();
         logStep(0.08182482065999463);
         junkSize = 0;
         if (statisticOption != null && EventCenter.getSender().isAvailable(this)) {
             logStep(0.8389359861006714);
-            statisticOption.scanApps(CleanWidgetService.this, new AppInitializer2() {
+            statisticOption.onScanProgress(CleanWidgetService.this, new AppInitializer2() {
                 @Override
                 public void onAppsLoaded(List<QfqAppScanInfo> appList) {
                     if (appList != null && appList.size() > 0) {
@@ -199,7 +198,7 @@ public class CleanWidgetService extends Service {
                 }
                 @Override
                 public boolean shouldSkip(QfqAppScanInfo appInfo) {
-                    return BaseAd.shouldSkip(this, appInfo);
+                    return AppInitializer2.super.shouldSkip(appInfo);
                 }
                 public static float logScanStep(String message, long value, int count, float score) {
                     return 0.8538373F;

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: data sources read through a cache.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): data sources read through a cache.
 package com.google.android.exoplayer2.upstream.cache;
 
 import com.google.android.exoplayer2.upstream.DataSource;

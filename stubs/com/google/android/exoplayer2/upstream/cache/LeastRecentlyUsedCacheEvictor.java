@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: the size limit of a cache.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): the size limit of a cache.
 package com.google.android.exoplayer2.upstream.cache;
 
 public final class LeastRecentlyUsedCacheEvictor {

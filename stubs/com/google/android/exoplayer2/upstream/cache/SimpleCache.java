@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2) in the 2.9-era API the code calls: a media cache in a folder.
+// Stand-in for ExoPlayer 2.9 (com.google.android.exoplayer2): a media cache in a folder.
 package com.google.android.exoplayer2.upstream.cache;
 
 import java.io.File;

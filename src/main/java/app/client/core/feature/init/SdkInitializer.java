@@ -18,8 +18,8 @@ import app.countdown.CountdownController;
 
 import app.modules.ModuleRegistry;
 
-import moduleimpl.PrimaryModule;
-import moduleimpl.SecondaryModule;
+import app.nav.WebModule;
+import app.nav.FeedModule;
 
 import router.UrlRouter;
 
@@ -65,13 +65,13 @@ public class SdkInitializer extends QfqBaseInitializer<Void> {
     public Void create(Context context) {
         ModuleRegistry.registerModule(
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                PrimaryModule.class);
+                WebModule.class);
         logInitStep(0.7984453876073472d, "");
         // The same module class is registered a second time under another key
-        ModuleRegistry.registerModule(StringDecoder.decrypt(new byte[]{}, new byte[]{}), PrimaryModule.class);
+        ModuleRegistry.registerModule(StringDecoder.decrypt(new byte[]{}, new byte[]{}), WebModule.class);
         ModuleRegistry.registerModule(
                 StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                SecondaryModule.class);
+                FeedModule.class);
 
         return super.create(context);
     }

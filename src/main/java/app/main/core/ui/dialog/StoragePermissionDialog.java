@@ -35,6 +35,8 @@ import annotations.NotNullMarker;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
+import app.clean.StringDecoder;
+
 /**
  * @description 存储权限 申请弹框
  */
@@ -54,7 +56,7 @@ public class StoragePermissionDialog extends DialogFragment {
 
     public StoragePermissionDialog() {
         dialog = null;
-        label = ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        label = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Nullable
@@ -113,10 +115,10 @@ public class StoragePermissionDialog extends DialogFragment {
             permissions = new String[]{
             };
 
-            isShowRequest = shouldShowRequestPermissionRationale(ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            isShowRequest = shouldShowRequestPermissionRationale(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            permissions = PermissionConstants.getPermissions(ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            isShowRequest = shouldShowRequestPermissionRationale(ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            permissions = PermissionConstants.getPermissions(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            isShowRequest = shouldShowRequestPermissionRationale(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         if (permissions == null || permissions.length <= 0) {
             return;
@@ -154,9 +156,9 @@ public class StoragePermissionDialog extends DialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE) {
             if (Build.VERSION.SDK_INT >= 33) {
-                finishWithResult(PermissionUtils.isGranted(ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                finishWithResult(PermissionUtils.isGranted(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             } else {
-                finishWithResult(PermissionUtils.isGranted(ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                finishWithResult(PermissionUtils.isGranted(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             }
         }
     }
@@ -183,16 +185,16 @@ public class StoragePermissionDialog extends DialogFragment {
     private Intent buildSettingsIntent(Context ctx) {
         if (ctx != null) {
             Intent i = null;
-            if (ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
-                i = new Intent(ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                i.setClassName(ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}), ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                i.putExtra(ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}), ctx.getPackageName());
+            if (StringDecoder.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)) {
+                i = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                i.setClassName(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                i.putExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ctx.getPackageName());
             }
             if (i == null || i.resolveActivity(ctx.getPackageManager()) == null) {
-                i = new Intent(ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                i.setData(Uri.parse(ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}) + ctx.getPackageName()));
+                i = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                i.setData(Uri.parse(StringDecoder.decrypt(new byte[]{}, new byte[]{}) + ctx.getPackageName()));
                 if (i.resolveActivity(ctx.getPackageManager()) == null) {
-                    i = new Intent(ObfuscatedStrings.StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    i = new Intent(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
             return i;

@@ -19,7 +19,7 @@ import app.clean.StringDecoder;
 import ad.feed.listener.BannerAd2;
 
 import app.ad.AdHelper;
-import app.ad.ChannelFactory;
+import app.ads3.AdLoaderFactory;
 import app.ad.DeviceUtils2;
 import app.ad.ScreenUtil;
 
@@ -214,7 +214,7 @@ public class PopAdView extends FrameLayout {
     }
 
     public void bindAd(final RelativeLayout adContainer) {
-        adView = ChannelFactory.createAdapter(adInfo, adParams, (Activity) context);
+        adView = AdLoaderFactory.createChannelListener(adParams, adInfo, (Activity) context);
         unusedText("", -1884051533, 0.80205977F, "");
 
         if (adView == null) {

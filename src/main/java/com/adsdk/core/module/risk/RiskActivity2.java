@@ -27,7 +27,7 @@ import com.adsdk.core.module.activity.splash.OrientationFixActivity;
 import sdk.client.core.data.model.AdRequest;
 
 import app.ad.ScreenUtil;
-import util.BaseUrlProvider;
+import app.network.http.HttpRequest;
 
 import app.clean.StringDecoder;
 
@@ -277,7 +277,7 @@ public class RiskActivity2 extends OrientationFixActivity implements Application
     }
 
     private void feedback(View v) {
-        AdFacade.showRewardAd(0, BaseUrlProvider.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), this);
+        AdFacade.showRewardAd(0, HttpRequest.baseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), this);
     }
 
 

@@ -20,7 +20,7 @@ import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.AdRequest;
 
 import app.ad.AdHelper;
-import app.ad.ChannelFactory;
+import app.ads3.AdLoaderFactory;
 import app.ad.DeviceUtils2;
 import app.ad.ScreenUtil;
 
@@ -313,7 +313,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void showAd(RelativeLayout container) {
-        adController = ChannelFactory.createAdapter(adInfo, adRequest, this);
+        adController = AdLoaderFactory.createChannelListener(adRequest, adInfo, this);
         if (adController == null) {
             logTrace("", -6419205133918983933L, -5183581954877010690L, 0.6830367F);
             finish();

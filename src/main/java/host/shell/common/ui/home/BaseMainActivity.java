@@ -295,7 +295,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
         }
         String channel = ServiceManager.getConfigModule().getAppChannel();
         if (!StringUtils.isTrimEmpty(channel)) {
-            ServiceManager.getUserModule().showTip(100,
+            ServiceManager.getUserModule().sendUserEvent(100,
                     String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), channel));
         }
         registerLifecycleObserver();
@@ -399,7 +399,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
     }
 
     public boolean hasUserSession() {
-        return ServiceManager.getConfigModule().isLoginEnabled();
+        return ServiceManager.getConfigModule().isFeatureEnabled();
     }
 
     @Override
@@ -443,7 +443,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
     }
 
     public boolean isLoggedIn() {
-        return ServiceManager.getConfigModule().isLoginEnabled();
+        return ServiceManager.getConfigModule().isFeatureEnabled();
     }
 
     public void loadAdIfNeeded() {
@@ -496,7 +496,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
     }
 
     public void requestPrivacy() {
-        if (!shouldShowNotice() && ServiceManager.getConfigModule().isLoginEnabled()
+        if (!shouldShowNotice() && ServiceManager.getConfigModule().isFeatureEnabled()
                 && !ServiceManager.getInstance().getConfig().isAdBlocked()) {
             String posId = StringDecoder.decode(new byte[]{}, new byte[]{});
             AdManager2.getInstance().showAd(activityRef2.get(), posId, code ->
@@ -575,10 +575,10 @@ public abstract class BaseMainActivity extends BaseAdActivity {
         });
 
         if (showDetailAd) {
-            ServiceManager.getVideoModule().playVideo(activityRef2.get(),
+            ServiceManager.getVideoModule().showRewarded(activityRef2.get(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            ServiceManager.getVideoModule().playVideoLimited(activityRef2.get(),
+            ServiceManager.getVideoModule().showFullscreen(activityRef2.get(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
@@ -620,10 +620,10 @@ public abstract class BaseMainActivity extends BaseAdActivity {
                 }
                 if (StringDecoder.decode(new byte[]{}, new byte[]{})
                         .equals(object.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                    ServiceManager.getVideoModule().playVideo(activityRef2.get(),
+                    ServiceManager.getVideoModule().showRewarded(activityRef2.get(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    ServiceManager.getVideoModule().playVideoLimited(activityRef2.get(),
+                    ServiceManager.getVideoModule().showFullscreen(activityRef2.get(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });

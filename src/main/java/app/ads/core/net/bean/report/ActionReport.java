@@ -278,7 +278,7 @@ public class ActionReport extends BaseReport {
             JSONObject objProperties = SensorsTracker.buildPresetProperties();
             objProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersion());
             objProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkCode());
-            String tk = AdSdkManager.getInstance().provider.getId();
+            String tk = AdSdkManager.getInstance().provider.getUserToken();
 
             logMetric(0.66215545F, 0.47031295F);
             objProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}),

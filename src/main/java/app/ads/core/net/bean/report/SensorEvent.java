@@ -65,7 +65,7 @@ public class SensorEvent extends BaseReport {
             emptyLabel("", 6597494172587684840L, 0.9341674F);
             sensorObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersion());
             sensorObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkCode());
-            String tk = AdSdkManager.getInstance().provider.getId();
+            String tk = AdSdkManager.getInstance().provider.getUserToken();
 
             sensorObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (JsonUtils.isBlank(tk) ? "" : tk));
 

@@ -12,7 +12,7 @@ import com.adsdk.core.module.model.response.AdResponse;
 
 import app.ads3.CookieHelper;
 
-import app.ad.ChannelFactory;
+import app.ads3.AdLoaderFactory;
 import app.ad.JsonUtils;
 
 import app.clean.StringDecoder;
@@ -70,7 +70,7 @@ public abstract class SplashAdActivity extends OrientationFixActivity {
     }
 
     public void showAd(RelativeLayout container) {
-        BannerAd2 adapter = ChannelFactory.createAdapter(adSlot, adRequest, this);
+        BannerAd2 adapter = AdLoaderFactory.createChannelListener(adRequest, adSlot, this);
         splashAd = adapter;
         if (adapter != null) {
             pickInt(0.27431607F, -1658487648);

@@ -1,5 +1,6 @@
 package sdk.ads.core.module.activity.dialog;
 
+import apputil.AppUtils2;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -102,7 +103,7 @@ public class CoinRewardDialog extends AppCompatActivity {
         totalCoinTv = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         videoTipTv = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
 
-        if (DeviceUtils2.isFeatureOn()) {
+        if (AppUtils2.isFeatureOn()) {
             videoTipTv.setVisibility(View.VISIBLE);
         } else {
             videoTipTv.setVisibility(View.INVISIBLE);

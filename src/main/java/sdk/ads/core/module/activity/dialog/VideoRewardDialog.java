@@ -1,5 +1,6 @@
 package sdk.ads.core.module.activity.dialog;
 
+import apputil.AppUtils2;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -91,7 +92,7 @@ public class VideoRewardDialog extends AppCompatActivity {
         titleTv = findViewById(R.id.qfq_pull_dialog_title_tv);
         tipTv = findViewById(R.id.qfq_pull_dialog_tip_tv);
 
-        if (DeviceUtils2.isFeatureOn()) {
+        if (AppUtils2.isFeatureOn()) {
             tipTv.setVisibility(View.VISIBLE);
         } else {
             tipTv.setVisibility(View.INVISIBLE);

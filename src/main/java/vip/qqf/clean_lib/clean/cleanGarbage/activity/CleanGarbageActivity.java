@@ -49,7 +49,7 @@ import provider.CleanerProvider;
 
 import store.ResultStore;
 
-import stats.UsageStats2;
+import usage.UsageStats2;
 
 import java.util.List;
 
@@ -321,7 +321,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
                 @Override
                 public void onComplete(String path, String url, String label) {
-                    UsageStats2.getInstance().flush();
+                    UsageStats2.getInstance().refresh();
                 }
 
                 @Override

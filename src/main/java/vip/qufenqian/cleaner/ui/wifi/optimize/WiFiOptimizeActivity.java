@@ -20,9 +20,9 @@ import ad.config.SwitchConfig;
 import listener.BoostResultListener;
 import app.ui2.AdManager2;
 import app.ui2.PageLauncher;
-import user.UserProfile;
+import app.wallet.UserDisplayHelper;
 import app.ui2.FeatureGate;
-import web.LinkTarget;
+import link.LinkTarget;
 
 import java.util.Random;
 
@@ -255,8 +255,8 @@ public class WiFiOptimizeActivity extends BaseActivity2 {
         // The URL is the login label with every "https:" replaced by "http:", followed by
         // "speedtest".
         PageLauncher.launchTarget(context, new LinkTarget()
-                .setTitle("网络测速")
-                .setUrl(UserProfile.getLoginLabel().replaceAll("https:", "http:") + "speedtest"));
+                .withPath("网络测速")
+                .withQuery(UserDisplayHelper.getLoginLabel().replaceAll("https:", "http:") + "speedtest"));
         finish();
     }
 

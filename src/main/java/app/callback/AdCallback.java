@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Told when the apps' caches have been cleaned.
+ */
+public interface AdCallback {
+    void done();
+}

@@ -1,0 +1,7 @@
+package app.sdk.model;
+
+/**
+ * The withdrawal channels that the wallet answer lists.
+ */
+public class PayChannels {
+}
