@@ -238,7 +238,7 @@ public final class BackendServer {
                     .put("title", name)
                     .put("desc", name)
                     .put("adm", baseUrl + AD_IMAGE_DIR + (posId.isEmpty() ? "ad" : posId) + "-" + (i + 1) + ".png")
-                    .put("imgurl", baseUrl + AD_IMAGE_DIR + "icon.png")
+                    .put("imgurl", new JSONArray().put(baseUrl + AD_IMAGE_DIR + "icon.png"))
                     .put("videourl", "")
                     .put("ldptype", 0)
                     .put("tempid", params.optString("loadtype"));
@@ -252,6 +252,6 @@ public final class BackendServer {
                     .put("unclickable", 0)
                     .put("material", material));
         }
-        return new JSONObject().put("code", 0).put("msg", "ok").put("data", ads);
+        return new JSONObject().put("code", 0).put("message", "ok").put("data", ads);
     }
 }

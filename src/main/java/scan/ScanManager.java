@@ -2,6 +2,11 @@ package scan;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import device.storage.MemoryOptimizer;
+import process.clean.ProcessCleaner;
 
 /**
  * The phone's memory figures for the home tab: total and used RAM, read when asked.
@@ -10,6 +15,7 @@ public class ScanManager {
     private static final ScanManager INSTANCE = new ScanManager();
 
     private Context context;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public static void init(Context context) {
         INSTANCE.context = context.getApplicationContext();
@@ -35,12 +41,71 @@ public class ScanManager {
         return info;
     }
 
-    public long getTotal() {
-        return memoryInfo().totalMem;
+    /** Total memory, in MB. */
+    public int getTotal() {
+        return (int) (memoryInfo().totalMem >> 20);
     }
 
-    public long getUsed() {
+    /** Used memory, in MB. */
+    public int getUsed() {
         ActivityManager.MemoryInfo info = memoryInfo();
-        return info.totalMem - info.availMem;
+        return (int) ((info.totalMem - info.availMem) >> 20);
+    }
+
+    public int getUsedMemory() {
+        return getUsed();
+    }
+
+    /** Free memory, which the scan leaves out, in MB. */
+    public int getScanned() {
+        return (int) (memoryInfo().availMem >> 20);
+    }
+
+    /** Memory the system keeps for itself (its low-memory threshold), in MB. */
+    public int getReservedMemory() {
+        return (int) (memoryInfo().threshold >> 20);
+    }
+
+    /** Runs the process clean and tells (on the main thread) the listener of each process and of the end. */
+    public void addListener(ScanCallbacks.ScanListener listener) {
+        MemoryOptimizer.getInstance().clean(context, new Adapter() {
+            @Override
+            public void onAppCleaned(String packageName, long cacheSize, long totalCacheSize) {
+                main.post(() -> listener.onScanProgress(packageName, (int) (totalCacheSize >> 20)));
+            }
+
+            @Override
+            public void onFinish() {
+                main.post(() -> listener.onScanDone(null));
+            }
+        });
+    }
+
+    /** Runs the process clean for the deep memory clean screen. */
+    public void setListener(AdError2.ScanListener listener) {
+        MemoryOptimizer.getInstance().clean(context, new Adapter() {
+            @Override
+            public void onAppCleaned(String packageName, long cacheSize, long totalCacheSize) {
+                main.post(() -> listener.onProgress(packageName));
+                total = totalCacheSize;
+            }
+
+            @Override
+            public void onFinish() {
+                main.post(() -> listener.onComplete(null, (int) (total >> 20)));
+            }
+        });
+    }
+
+    private abstract static class Adapter implements ProcessCleaner.CleanListener {
+        long total;
+
+        @Override
+        public void onScanComplete() {
+        }
+
+        @Override
+        public void onStart() {
+        }
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import ad.callback.DataCallback;
+import com.seldenix.ssp.ad.callback.DataCallback;
 import ad.constant.EventTimer;
 import ad.request.AccountManager;
 import ad.request.AdSdkConfig;

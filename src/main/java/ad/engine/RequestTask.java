@@ -2,7 +2,7 @@ package ad.engine;
 
 import com.seldenix.ssp.ad.http.HttpException;
 
-import ad.callback.DataCallback;
+import com.seldenix.ssp.ad.callback.DataCallback;
 
 /**
  * 请求任务封装类

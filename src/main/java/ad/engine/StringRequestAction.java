@@ -3,7 +3,7 @@ package ad.engine;
 import com.seldenix.ssp.ad.http.HttpException;
 import com.seldenix.ssp.ad.http.action.BaseNetAction;
 
-import ad.callback.DataCallback;
+import com.seldenix.ssp.ad.callback.DataCallback;
 
 /**
  * 通用网络请求类

@@ -42,13 +42,13 @@ import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdLoadListener;
 import com.seldenix.ssp.ad.bean.Material;
 import com.seldenix.ssp.ad.bean.SAAllianceAdData;
 import com.seldenix.ssp.ad.bean.SAAllianceEngineData;
-import com.seldenix.ssp.ad.utils.ActivityUtils;
+import com.seldenix.ssp.ad.utils.ActivityUtil;
 import com.seldenix.ssp.ad.utils.DeviceUtils;
 import com.seldenix.ssp.ad.utils.DownloadUtil;
 import com.seldenix.ssp.ad.utils.GestureListener;
 import com.seldenix.ssp.ad.utils.GlideImageLoader;
 import com.seldenix.ssp.ad.utils.DisplayUtils;
-import com.seldenix.ssp.ad.utils.LogUtils;
+import com.seldenix.ssp.ad.utils.LogUtil;
 import com.seldenix.ssp.ad.utils.StringUtils;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -71,13 +71,14 @@ import ad.engine.RequestExecutor;
 import image.DownloadDbHelper;
 import image.DownloadInfo;
 import image.FileUtils;
-import image.ImageLoader;
-import listener.DataCallback;
+import com.seldenix.ssp.ad.image.ImageLoader;
+import com.seldenix.ssp.ad.callback.DataCallback;
 import ad.request.AdRequest;
 import ad.reward.ExoPlayerManager;
 import ad.reward.RewardVideoAdImpl2;
+import ad.base.BaseAdLoader;
 
-public final class VideoInterstitialAd extends ActivityLifecycleCallbacks {
+public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoadListener> {
     public Button downloadButton;
     public Player.EventListener playerListener;
     public ProgressBar progressBar;
@@ -217,7 +218,7 @@ public final class VideoInterstitialAd extends ActivityLifecycleCallbacks {
                             return;
                         }
                         if (dataList.size() <= 0 || saAllianceEngineData.getData().isEmpty() || saAllianceEngineData.getData() == null) {
-                            LogUtils.log(ad, "data is null:");
+                            LogUtil.log(ad, "data is null:");
                             ad.reportError(100005, "002", "无填充");
                             return;
                         }
@@ -299,7 +300,7 @@ public final class VideoInterstitialAd extends ActivityLifecycleCallbacks {
                                 ad.videoUrl = videourl;
                                 ad.hasVideo = true;
                                 try {
-                                    final Context context = ActivityUtils.getContext(ad.activityRef);
+                                    final Context context = ActivityUtil.getContext(ad.activityRef);
                                     // A non-Activity context is accepted. An Activity that is
                                     // finishing skips player setup and is reported as a failed
                                     // load.
@@ -424,7 +425,7 @@ public final class VideoInterstitialAd extends ActivityLifecycleCallbacks {
                             // overwriting each other.
                             gifName = UUID.randomUUID().toString().replace("-", "");
 
-                            Context context = ActivityUtils.getContext(ad.activityRef);
+                            Context context = ActivityUtil.getContext(ad.activityRef);
                             // A gif is also downloaded to a file. showAd prefers gifPath once it
                             // is non-empty, so until the download finishes the decoded bitmap is
                             // shown instead.
@@ -446,7 +447,7 @@ public final class VideoInterstitialAd extends ActivityLifecycleCallbacks {
 
                                 });
                             }
-                            LogUtils.log("ADallianceLog", material.getAdm());
+                            LogUtil.log("ADallianceLog", material.getAdm());
                             ImageLoader.getInstance().load(material.getAdm(), new ImageLoader.ImageLoaderCallback() {
 
                                 @Override
@@ -467,15 +468,15 @@ public final class VideoInterstitialAd extends ActivityLifecycleCallbacks {
                             });
                         }
                     } catch (Exception var6) {
-                        LogUtils.log(ad, "e:" + var6);
+                        LogUtil.log(ad, "e:" + var6);
                         ad.reportError(100005, "001", "无填充");
                     }
                 } else {
                     try {
-                        LogUtils.log(ad, "data:");
+                        LogUtil.log(ad, "data:");
                         ad.reportError(100005, "002", "无填充");
                     } catch (Exception var3) {
-                        LogUtils.log(ad, "e:" + var3);
+                        LogUtil.log(ad, "e:" + var3);
                         ad.reportError(100005, "001", "无填充");
                     }
                 }
@@ -483,7 +484,7 @@ public final class VideoInterstitialAd extends ActivityLifecycleCallbacks {
 
             @Override
             public void onFailure(int code, String msg) {
-                LogUtils.log(ad, "没填充或广告加载失败: code:" + code + " message:" + msg);
+                LogUtil.log(ad, "没填充或广告加载失败: code:" + code + " message:" + msg);
                 ad.reportError(100005, "001", msg);
             }
         }));
@@ -495,7 +496,7 @@ public final class VideoInterstitialAd extends ActivityLifecycleCallbacks {
             return;
         }
         ad.activityRef = new WeakReference<>(activity);
-        Context context = ActivityUtils.getContext(ad.activityRef);
+        Context context = ActivityUtil.getContext(ad.activityRef);
         int restype = ad.adData.getRestype();
         final Material material = ad.adData.getMaterial();
         material.getTempid();
@@ -505,7 +506,7 @@ public final class VideoInterstitialAd extends ActivityLifecycleCallbacks {
         }
         ad.videoUrl = material.getVideourl();
         final int ldp_type = material.getLdptype();
-        final Context ad_context = ActivityUtils.getContext(ad.activityRef);
+        final Context ad_context = ActivityUtil.getContext(ad.activityRef);
         View view = null;
         if (ad_context != null) {
             view = LayoutInflater.from(ad_context).inflate(R.layout.layout_nmssp_interstitial_portrait_720_1280, null, false);
@@ -917,7 +918,7 @@ public final class VideoInterstitialAd extends ActivityLifecycleCallbacks {
 
             @Override
             public final void onViewAttachedToWindow(View v) {
-                Activity activity = ActivityUtils.getActivity();
+                Activity activity = ActivityUtil.getActivity();
                 if (activity != null) {
                     ad.originalOrientation = activity.getRequestedOrientation();
                     if (DeviceUtils.hasNavigationBar(activity)) {
@@ -964,7 +965,7 @@ public final class VideoInterstitialAd extends ActivityLifecycleCallbacks {
                         ad.dialog.dismiss();
                     }
 
-                    Activity activity = ActivityUtils.getActivity();
+                    Activity activity = ActivityUtil.getActivity();
                     if (activity != null) {
                         activity.setRequestedOrientation(ad.originalOrientation);
                     }
@@ -1065,7 +1066,7 @@ public final class VideoInterstitialAd extends ActivityLifecycleCallbacks {
      * needs when the context is not an Activity.
      */
     public static void openLandingPage(VideoInterstitialAd ad, String landingpage) {
-        Context context = ActivityUtils.getContext(ad.activityRef);
+        Context context = ActivityUtil.getContext(ad.activityRef);
         if (context != null) {
             SAAllianceAdData adData = new SAAllianceAdData(null);
             adData.material = new Material(null);

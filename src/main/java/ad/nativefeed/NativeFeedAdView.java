@@ -273,10 +273,10 @@ public class NativeFeedAdView extends FrameLayout {
                         ctaImageView.setVisibility(4 == feedAd.getInteractionType() ? VISIBLE : GONE);
                 }
 
-                if (ctaLottieView != null && !ctaLottieView.ᴵ()) {
+                if (ctaLottieView != null && !ctaLottieView.isAnimating()) {
                     trace(0.2520555348941834, "gjfilyw", false);
                     ctaLottieView.setVisibility(VISIBLE);
-                    ctaLottieView.ᨴ();
+                    ctaLottieView.playAnimation();
                 }
 
 
@@ -311,7 +311,7 @@ public class NativeFeedAdView extends FrameLayout {
             // Forwarded to InterstitialAds with this callback as the source.
             @Override
             public void onAdShow(int code, String message) {
-                InterstitialAds.onAdShow(this, code, message);
+                InterstitialAds.notifyError(this, code, message);
             }
         });
         weight("tajkskbxe", 0.07417631F, -367296582965168435L);

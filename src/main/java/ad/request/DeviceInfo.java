@@ -13,8 +13,9 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.seldenix.ssp.ad.api.SAAllianceAdParams;
+import com.seldenix.ssp.ad.utils.DeviceUtil;
 import com.seldenix.ssp.ad.utils.b;
-import com.seldenix.ssp.ad.utils.h;
+import com.seldenix.ssp.ad.utils.ActivityTimeTracker;
 import com.seldenix.ssp.ad.utils.j;
 import com.seldenix.ssp.ad.utils.jni_interface;
 import com.seldenix.ssp.ad.utils.o;
@@ -247,8 +248,8 @@ public final class DeviceInfo {
 
                 @Override
                 public void onIdComplete(String oaidValue) {
-                    j.a = oaidValue;
-                    Log.e("ADallianceLogReport", "init onOAIDGetComplete  " + j.a);
+                    DeviceUtil.oaid = oaidValue;
+                    Log.e("ADallianceLogReport", "init onOAIDGetComplete  " + DeviceUtil.oaid);
                 }
             });
             // step 3  device timer info.
@@ -319,11 +320,11 @@ public final class DeviceInfo {
 
             Application application = (Application) b.b();
             if (application != null) {
-                h activityTimeTracker = new h();
-                activityTimeTracker.a = application;
-                activityTimeTracker.a(new h.a_2() {
+                ActivityTimeTracker activityTimeTracker = new ActivityTimeTracker();
+                activityTimeTracker.application = application;
+                activityTimeTracker.trackActivities(new ActivityTimeTracker.UsedTimeListener() {
                     @Override
-                    public void a(long time) {
+                    public void onTimeUsed(long time) {
                         AdSdkConfig.getInstance().recordStage(0, 0, String.valueOf(System.currentTimeMillis()), String.valueOf(time));
                         try {
                             if (AdSdkConfig.getInstance().reportJson == null) {

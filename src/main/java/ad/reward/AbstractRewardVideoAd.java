@@ -3,7 +3,7 @@ package ad.reward;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAd;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener;
 
-import base.BaseAd;
+import ad.base.BaseAd;
 
 public abstract class AbstractRewardVideoAd extends BaseAd implements SARewardVideoAd {
     /**

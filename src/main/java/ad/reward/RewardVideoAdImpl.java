@@ -11,7 +11,7 @@ public final class RewardVideoAdImpl extends AbstractRewardVideoAd {
     }
 
     @Override
-    public final String getAdType() {
+    public final String getEventType() {
         // The ad type reported is the EventCodes.eventSuccess constant.
         return EventCodes.eventSuccess;
     }

@@ -15,7 +15,7 @@ import com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener;
 import com.seldenix.ssp.ad.bean.SAAllianceAdData;
 import com.seldenix.ssp.ad.bean.SAAllianceEngineData;
 import com.seldenix.ssp.ad.utils.AdLoadMonitor;
-import com.seldenix.ssp.ad.utils.ContextUtil;
+import com.seldenix.ssp.ad.utils.ActivityUtil;
 import com.seldenix.ssp.ad.utils.LogUtil;
 import com.seldenix.ssp.ad.utils.SdkConfig;
 import com.google.android.exoplayer2.Player;
@@ -27,7 +27,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import ad.request.AdRequest;
 import ad.engine.AdRequestAction;
 import ad.engine.RequestExecutor;
-import ad.callback.DataCallback;
+import com.seldenix.ssp.ad.callback.DataCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -149,7 +149,7 @@ public final class RewardVideoAdImpl2 extends RewardVideoAdLoader {
                                     prepareAd();
 
                                     //视频ad
-                                    Context context = ContextUtil.getContext(RewardVideoAdImpl2.this.activityRef);
+                                    Context context = ActivityUtil.getContext(RewardVideoAdImpl2.this.activityRef);
 
                                     // Without a live context (null or a finishing Activity), this
                                     // ad fails and the loop moves to the next one before any

@@ -8,7 +8,7 @@ import com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener;
 import java.lang.ref.WeakReference;
 
 import ad.request.AdRequest;
-import base.BaseAdLoader;
+import ad.base.BaseAdLoader;
 
 public class RewardVideoAdLoader extends BaseAdLoader<SARewardVideoAdLoadListener> {
 

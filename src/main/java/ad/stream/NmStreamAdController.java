@@ -24,10 +24,11 @@ import com.seldenix.ssp.ad.api.stream.SAStreamAdLoadListener;
 import com.seldenix.ssp.ad.bean.Material;
 import com.seldenix.ssp.ad.bean.SAAllianceAdData;
 import com.seldenix.ssp.ad.bean.SAAllianceEngineData;
-import com.seldenix.ssp.ad.utils.ActivityUtils;
+import com.seldenix.ssp.ad.utils.ActivityUtil;
 import com.seldenix.ssp.ad.utils.DisplayUtils;
-import com.seldenix.ssp.ad.utils.LogUtils;
+import com.seldenix.ssp.ad.utils.LogUtil;
 import ad.request.AdRequest;
+import ad.base.BaseAdLoader;
 import ad.engine.AdRequestAction;
 import ad.engine.RequestExecutor;
 import com.seldenix.ssp.ad.callback.DataCallback;
@@ -37,7 +38,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class NmStreamAdController extends BaseStreamAd {
+public final class NmStreamAdController extends BaseAdLoader<SAStreamAdLoadListener> {
     private SurfaceView surfaceView = null;
     private CheckBox audioSwitch = null;
     private TextView countDownText = null;
@@ -63,7 +64,7 @@ public final class NmStreamAdController extends BaseStreamAd {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            final Context context = ActivityUtils.getContext(activityRef);
+            final Context context = ActivityUtil.getContext(activityRef);
             if (countDownText != null) {
                 countDownText.setText(String.format(context.getResources().
                                 getString(R.string.nm_stream_count_down_tip),
@@ -123,7 +124,7 @@ public final class NmStreamAdController extends BaseStreamAd {
             }
 
             @Override
-            public void onError(int errCode, String msg) {
+            public void onFailure(int errCode, String msg) {
                 reportLoadFailure(NmStreamAdController.this, "001", msg);
             }
         }));
@@ -146,7 +147,7 @@ public final class NmStreamAdController extends BaseStreamAd {
     }
 
     public static void showAd(NmStreamAdController controller, SAAllianceAdParams params) {
-        LogUtils.log(controller, "load nm stream ad, params: " + params + "; third pos id: " +
+        LogUtil.log(controller, "load nm stream ad, params: " + params + "; third pos id: " +
                 controller.thirdPosId);
 
         if (params == null || controller.adData == null) {
@@ -280,7 +281,7 @@ public final class NmStreamAdController extends BaseStreamAd {
 
         View view = null;
         // inflate view with layout id
-        final Context context = ActivityUtils.getContext(activityRef);
+        final Context context = ActivityUtil.getContext(activityRef);
         try {
             if ("5".equalsIgnoreCase(templateId)) {
                 view = LayoutInflater.from(context).
@@ -336,7 +337,7 @@ public final class NmStreamAdController extends BaseStreamAd {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Activity activity = ActivityUtils.getTopActivity();
+                            Activity activity = ActivityUtil.getTopActivity();
                             if (activity != null) {
                                 activity.setRequestedOrientation(
                                         ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -354,7 +355,7 @@ public final class NmStreamAdController extends BaseStreamAd {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Activity activity = ActivityUtils.getTopActivity();
+                            Activity activity = ActivityUtil.getTopActivity();
                             if (activity != null) {
                                 activity.setRequestedOrientation(
                                         ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -451,7 +452,7 @@ public final class NmStreamAdController extends BaseStreamAd {
 
     public static void enterFullScreen(NmStreamAdController controller) {
         try {
-            Context context = ActivityUtils.getContext(controller.activityRef);
+            Context context = ActivityUtil.getContext(controller.activityRef);
             controller.backView.setVisibility(View.VISIBLE);
             controller.orientationView.setVisibility(View.GONE);
             controller.layoutParams.width = DisplayUtils.getScreenWidth(context);

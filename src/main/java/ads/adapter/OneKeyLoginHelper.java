@@ -369,23 +369,23 @@ public class OneKeyLoginHelper implements AuthModule {
         PayCallback payCallback = (success, key, value) -> {
             if (!success) {
                 logStep("");
-                if (TextUtils.equals(key, PayCallback.orderKey)) {
+                if (TextUtils.equals(key, PayCallback.firstText)) {
                     value = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                } else if (TextUtils.equals(key, PayCallback.channelName)) {
+                } else if (TextUtils.equals(key, PayCallback.secondText)) {
                     value = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                 } else {
                     logStep("");
-                    if (TextUtils.equals(key, PayCallback.orderId)) {
+                    if (TextUtils.equals(key, PayCallback.thirdText)) {
                         value = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    } else if (TextUtils.equals(key, PayCallback.schemeKey)) {
+                    } else if (TextUtils.equals(key, PayCallback.fourthText)) {
                         value = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    } else if (TextUtils.equals(key, PayCallback.nonceKey)) {
+                    } else if (TextUtils.equals(key, PayCallback.fifthText)) {
                         value = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-                    } else if (TextUtils.equals(key, PayCallback.signKey)) {
+                    } else if (TextUtils.equals(key, PayCallback.sixthText)) {
                         value = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                     } else {
                         logStep("");
-                        if (TextUtils.equals(key, PayCallback.timeKey)) {
+                        if (TextUtils.equals(key, PayCallback.seventhText)) {
                             value = StringDecoder.decrypt(new byte[]{}, new byte[]{});
                         }
                     }

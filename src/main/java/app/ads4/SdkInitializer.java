@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.adsdk.core.module.model.TemplateConfig;
+import app.ad.AdSdkBridge;
 import app.sdk.ads.config.model.AdConfigs;
 
 import app.clean.StringDecoder;
@@ -164,8 +165,8 @@ public class SdkInitializer {
     private TTAdConfig buildConfig(String appName, String appId, boolean debug) {
         final HashMap<String, Object> localExtraMap = new HashMap<>();
         mark(0.6181048F, 0.9712757035308126);
-        localExtraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdFacade.getTurn2());
-        localExtraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdFacade.getAdTurn2());
+        localExtraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkBridge.getTurn2());
+        localExtraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkBridge.getAdTurn2());
         localExtraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtEnabled());
         localExtraMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isAftEnabled());
         idle();

@@ -3,19 +3,20 @@ package app.analytics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.DisplayCutout;
+import android.view.View;
+import android.view.Window;
 import android.view.WindowInsets;
 
 import org.json.JSONObject;
 
 import java.security.MessageDigest;
 
-import app.ads4.AdSdkManager;
-import app.sdk.ads.config.model.AdConfigs;
 import app.sdk.api.HostModule;
 import app.sdk.api.ServiceManager;
 import UsageTypes.EventCallback;
@@ -53,18 +54,6 @@ public class AdFacade {
     }
 
     /** The signed-in member's id ("" before sign-in). */
-    /** The ad configuration's turn, 0 before it arrives. */
-    public static int getTurn2() {
-        AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
-        return model == null ? 0 : model.getTurn();
-    }
-
-    /** The ad configuration's ad turn, 0 before it arrives. */
-    public static int getAdTurn2() {
-        AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
-        return model == null ? 0 : model.getAdTurn();
-    }
-
     public static String getAppId() {
         return appId;
     }
@@ -218,6 +207,24 @@ public class AdFacade {
     /** The callback runs on the main thread once the current UI work is done. */
     public static void registerCallback(EventCallback callback) {
         new Handler(Looper.getMainLooper()).post(callback::onReady);
+    }
+
+    /**
+     * Sets up the screen's status bar: drawn over (translucent) or not, its colour ("#RRGGBB",
+     * none when empty) and dark icons for a light bar.
+     */
+    public static void showDialog(Activity activity, boolean translucent, String color, boolean lightBar) {
+        Window window = activity.getWindow();
+        View decor = window.getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        if (translucent) {
+            flags |= View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            window.setStatusBarColor(Color.TRANSPARENT);
+        } else if (color != null && color.startsWith("#")) {
+            window.setStatusBarColor(Color.parseColor(color));
+        }
+        flags = lightBar ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        decor.setSystemUiVisibility(flags);
     }
 
     public static boolean isCutoutScreen(Activity activity) {

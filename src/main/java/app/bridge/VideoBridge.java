@@ -25,6 +25,11 @@ public class VideoBridge implements VideoModule {
     }
 
     @Override
+    public void preloadAd(Activity activity, String posId) {
+        AdManager2.preload(activity);
+    }
+
+    @Override
     public void showRewarded(Activity activity, String id) {
         AdManager2.showRewarded(activity, id);
         timeoutMillis();

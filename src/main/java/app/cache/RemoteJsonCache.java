@@ -88,7 +88,7 @@ public class RemoteJsonCache {
         }
         this.loading = true;
         HttpRequest httpRequest = HttpRequest.of(UserProfile.buildPhoneText(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        httpRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkBootstrap.getInstance().getConfig().getValue()).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        httpRequest.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkBootstrap.getInstance().getConfig().getAppId()).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             public static void recordStep(long l, float f, double d, long l2) {
             }
 
@@ -167,7 +167,7 @@ public class RemoteJsonCache {
         HttpRequest httpRequest = HttpRequest.of(UserProfile.buildPhoneText(), url);
         String paramKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         markStep(0.813792712932444);
-        httpRequest.addParam(paramKey, SdkBootstrap.getInstance().getConfig().getValue()).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        httpRequest.addParam(paramKey, SdkBootstrap.getInstance().getConfig().getAppId()).execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             public static void markProgress(boolean z, long j) {
             }
 

@@ -19,8 +19,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import qlib.core.system.PhoneInfo;
-import qlib.core.system.boost.activity.QfqScanRamActivity;
-import qlib.core.system.junk.activity.QfqJunkActivity;
+import vip.qqf.clean_lib.boost.ScanRamActivity;
+import vip.qqf.clean_lib.junk.JunkActivity;
 
 import app.battery.BatteryListener;
 import app.battery.BatteryMonitor;
@@ -405,7 +405,7 @@ public class DeviceManager {
             return;
         }
 
-        Intent intent = new Intent(context, QfqJunkActivity.class);
+        Intent intent = new Intent(context, JunkActivity.class);
         intent.putExtra(StringDecryptor.decryptString(new byte[]{},
                 new byte[]{}),
                 from);
@@ -442,7 +442,7 @@ public class DeviceManager {
             return;
         }
 
-        Intent intent = new Intent(context, QfqScanRamActivity.class);
+        Intent intent = new Intent(context, ScanRamActivity.class);
         intent.putExtra(StringDecryptor.decryptString(new byte[]{},
                 new byte[]{}),
                 from);

@@ -12,9 +12,9 @@ import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAdLoadListener;
 import com.seldenix.ssp.ad.bean.Material;
 import com.seldenix.ssp.ad.bean.SAAllianceAdData;
 import com.seldenix.ssp.ad.bean.SAAllianceEngineData;
-import com.seldenix.ssp.ad.utils.ContextUtils;
+import com.seldenix.ssp.ad.utils.ActivityUtil;
 import com.seldenix.ssp.ad.utils.BitmapUtils;
-import com.seldenix.ssp.ad.utils.LogUtils;
+import com.seldenix.ssp.ad.utils.LogUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -23,7 +23,7 @@ import ad.constant.PlayStateChecker;
 import ad.engine.AdRequestAction;
 import ad.engine.RequestExecutor;
 import ad.request.AdRequest;
-import ad.callback.DataCallback;
+import com.seldenix.ssp.ad.callback.DataCallback;
 
 /**
  * 信息流广告加载类
@@ -70,7 +70,7 @@ public final class FeedAdLoader extends FeedAdRequest {
           }
 
           @Override
-          public void onError(int errorCode, String errorMsg) {
+          public void onFailure(int errorCode, String errorMsg) {
             failOnLoadError(FeedAdLoader.this, "001", errorMsg);
           }
         }));
@@ -83,7 +83,7 @@ public final class FeedAdLoader extends FeedAdRequest {
    * @param adParams  广告请求实体
    */
   public static void bindAdData(final FeedAdLoader feedAdLoader, SAAllianceAdParams adParams) {
-    LogUtils.log(feedAdLoader, "load nm unified feed ad, params: " + adParams + "; third pos id: " + feedAdLoader.thirdPosId);
+    LogUtil.log(feedAdLoader, "load nm unified feed ad, params: " + adParams + "; third pos id: " + feedAdLoader.thirdPosId);
     // Null params fail before any material is read.
     if(adParams == null) {
       feedAdLoader.fail(100005, "001", "无填充");
@@ -100,7 +100,7 @@ public final class FeedAdLoader extends FeedAdRequest {
     feedAdLoader.feedAd.description = material.getDesc();
     feedAdLoader.feedAd.title = material.getApkname();
     try {
-      Context context = ContextUtils.getContext(feedAdLoader.activityRef);
+      Context context = ActivityUtil.getContext(feedAdLoader.activityRef);
       // If restype matches neither state, logo keeps its earlier value, which is null on the first
       // bind.
       if (PlayStateChecker.isActiveState(restype)) {

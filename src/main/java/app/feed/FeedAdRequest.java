@@ -8,12 +8,12 @@ import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAdLoadListener;
 import java.lang.ref.WeakReference;
 
 import ad.request.AdRequest;
-import ad.base.BaseAdRequest;
+import ad.base.BaseAdLoader;
 
 /**
  * 信息流广告请求基类
  */
-public class FeedAdRequest extends BaseAdRequest<SAUnifiedFeedAdLoadListener> {
+public class FeedAdRequest extends BaseAdLoader<SAUnifiedFeedAdLoadListener> {
 
   /**
    * Defaults to empty; FeedAdLoader only writes it to the log.

@@ -59,7 +59,7 @@ public class AppManager extends PermissionBase implements AppManageProxy {
         if (context == null) {
             getScale(0.72837347f, "bgxgjgb", 0.7670489158524803d, 0.673409965590142d);
             if (listener != null) {
-                listener.onResult(false);
+                listener.onDenied(false);
             }
         } else {
             isSupported(-1084086526, 4800450203106841909L);
@@ -181,8 +181,8 @@ public class AppManager extends PermissionBase implements AppManageProxy {
                     ArrayList<QfqAppManageInfo> data = new ArrayList<>();
                     for (Map.Entry<String, QfqAppManageInfo> entry : cacheMap.entrySet()) {
                         // Entries that came only from usage stats and never matched an installed
-                        // package stay only if getTotalSize is nonzero.
-                        if (entry.getValue().getTotalSize() != 0) {
+                        // package stay only if their size is nonzero.
+                        if (entry.getValue().getAppSize() != 0) {
                             data.add(entry.getValue());
                         }
                     }

@@ -3,7 +3,7 @@ package app.nativead;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import ad.loader.AdLoader;
+import ad.base.BaseAdLoader;
 import ad.request.AdRequest;
 
 import com.seldenix.ssp.ad.api.SAAllianceAdParams;
@@ -11,7 +11,7 @@ import com.seldenix.ssp.ad.api.nativead.SANativeFeedAdLoadListener;
 
 import java.lang.ref.WeakReference;
 
-public class FeedAdLoader extends AdLoader<SANativeFeedAdLoadListener> {
+public class FeedAdLoader extends BaseAdLoader<SANativeFeedAdLoadListener> {
     public ViewGroup container = null;
     public int adType;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import ad.callback.DataCallback;
+import com.seldenix.ssp.ad.callback.DataCallback;
 import ad.engine.AdRequestAction;
 import ad.engine.RequestExecutor;
 import ad.request.AdRequest;
@@ -127,7 +127,7 @@ public final class NativeFeedAdImpl extends FeedAdLoader {
                     }
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         LogUtil.error(NativeFeedAdImpl.this, "没填充或广告加载失败: code:" + code + " message:" + msg);
                         reportError(100005, "001", msg);
                     }

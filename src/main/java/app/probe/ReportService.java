@@ -3,7 +3,6 @@ package app.probe;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.core.net.bean.report.BaseReport;
 import app.network.http.HttpRequest;
 
 /**
@@ -11,6 +10,11 @@ import app.network.http.HttpRequest;
  * response to the callback; reports and events expect no answer.
  */
 public class ReportService {
+    /** A report that turns itself into the JSON to post. */
+    public interface Body {
+        JSONObject toJsonObj();
+    }
+
     private void post(String path, JSONObject body, UploadCallback callback) {
         HttpRequest.ofRemote(HttpRequest.baseUrl(), path).setParams(body)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -31,7 +35,7 @@ public class ReportService {
     }
 
     /** Fetches the ad configuration for the device the usage data describes. */
-    public void uploadData(BaseReport usage, UploadCallback callback) {
+    public void uploadData(Body usage, UploadCallback callback) {
         post("", usage.toJsonObj(), callback);
     }
 
@@ -45,11 +49,11 @@ public class ReportService {
         post("", json, callback);
     }
 
-    public void report(BaseReport report) {
+    public void report(Body report) {
         post("", report.toJsonObj(), null);
     }
 
-    public void send(BaseReport event) {
+    public void send(Body event) {
         post("", event.toJsonObj(), null);
     }
 

@@ -2,9 +2,9 @@ package app.resource;
 
 import androidx.annotation.NonNull;
 
-import app.engine.Resource;
+import resource.Resource;
 
-import app.util.ByteArrayUtils;
+import util.ByteArrayUtils;
 
 public class ByteArrayResource implements Resource<byte[]> {
 

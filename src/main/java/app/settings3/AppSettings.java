@@ -324,6 +324,12 @@ public class AppSettings {
         return appVersion;
     }
 
+    /** The settings that the debug page lists: app, channel, version, device and region. */
+    public String toSummary() {
+        return "appId=" + appId + ", channel=" + channel + ", version=" + appVersion
+                + ", deviceId=" + deviceId + ", region=" + region + ", loggedIn=" + isLoggedIn();
+    }
+
     public void putExtra(String k, Object v) {
         if (extras == null) {
             extras = new JSONObject();

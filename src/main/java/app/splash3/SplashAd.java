@@ -41,7 +41,7 @@ import com.seldenix.ssp.ad.bean.Material;
 import com.seldenix.ssp.ad.bean.SAAllianceAdData;
 import com.seldenix.ssp.ad.bean.SAAllianceEngineData;
 import com.seldenix.ssp.ad.utils.AdLogger;
-import com.seldenix.ssp.ad.utils.ContextUtils;
+import com.seldenix.ssp.ad.utils.ActivityUtil;
 import com.seldenix.ssp.ad.utils.FileDownloader;
 import com.seldenix.ssp.ad.utils.GlideImageLoader;
 import com.seldenix.ssp.ad.utils.OrientationUtils;
@@ -60,12 +60,12 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ad.callback.DataCallback;
-import ad.constant.PlayerStateChecker;
+import com.seldenix.ssp.ad.callback.DataCallback;
+import ad.constant.PlayStateChecker;
 import ad.engine.AdRequestAction;
 import ad.engine.RequestExecutor;
 import ad.glide.GlideHolder;
-import ad.image.ImageLoader;
+import com.seldenix.ssp.ad.image.ImageLoader;
 import ad.request.AdRequest;
 import ad.reward.ExoPlayerManager;
 import ad.reward.RewardVideoAdImpl2;
@@ -277,7 +277,7 @@ public final class SplashAd extends BaseSplashAd {
                   @Override
                   public void onViewAttachedToWindow(View view) {
 
-                        Context context = ContextUtils.getContext(activityRef);
+                        Context context = ActivityUtil.getContext(activityRef);
                         if (context != null) {
                               if (context instanceof Activity) {
                                     Activity activity = (Activity) context;
@@ -293,7 +293,7 @@ public final class SplashAd extends BaseSplashAd {
                               } else {
                                     // Falls back to the top activity when the stored context is
                                     // not an Activity.
-                                    Activity activity = ContextUtils.getTopActivity();
+                                    Activity activity = ActivityUtil.getTopActivity();
                                     if (activity != null) {
                                           // 获取原始的屏幕方向
                                           originalOrientation = activity.getRequestedOrientation();
@@ -512,7 +512,7 @@ public final class SplashAd extends BaseSplashAd {
                   isImage = true;
             }
 
-            Context context = ContextUtils.getContext(activityRef);
+            Context context = ActivityUtil.getContext(activityRef);
 
             if (material.getVideourl() != null) {//验视频
 
@@ -520,7 +520,7 @@ public final class SplashAd extends BaseSplashAd {
                   String  url=videoUrl;
 
                   try{
-                        Context ctxRef = ContextUtils.getContext(activityRef);
+                        Context ctxRef = ActivityUtil.getContext(activityRef);
                         // A missing context or a finishing activity ends the load before any
                         // player is created.
                         if(ctxRef == null || ((ctxRef instanceof Activity) && ((Activity)ctxRef).isFinishing())) {
@@ -670,7 +670,7 @@ public final class SplashAd extends BaseSplashAd {
                   if (countDown.get() <= 0) {
                         if (mediaState != null && mediaState.callback != null) {
                               mediaState.callback.onAdTimeOver();
-                              Context context = ContextUtils.getContext(activityRef);
+                              Context context = ActivityUtil.getContext(activityRef);
                               if (context != null) {
                                     if (context instanceof Activity) {
                                           Activity activity = (Activity) context;
@@ -679,7 +679,7 @@ public final class SplashAd extends BaseSplashAd {
                                                 activity.setRequestedOrientation(originalOrientation);
                                           }
                                     } else {
-                                          Activity activity = ContextUtils.getTopActivity();
+                                          Activity activity = ActivityUtil.getTopActivity();
                                           if (activity != null) {
                                                 // 恢复原始的屏幕方向
                                                 activity.setRequestedOrientation(originalOrientation);
@@ -724,7 +724,7 @@ public final class SplashAd extends BaseSplashAd {
        */
       public void openLandingPage(String url) {
 
-            Context context = ContextUtils.getContext(activityRef);
+            Context context = ActivityUtil.getContext(activityRef);
             if (context != null) {
 
                   SAAllianceAdData adData;
@@ -754,7 +754,7 @@ public final class SplashAd extends BaseSplashAd {
             if (TextUtils.isEmpty(icon)) {
                   return null;
             }
-            final Context context = ContextUtils.getContext(activityRef);
+            final Context context = ActivityUtil.getContext(activityRef);
             if (context == null) {
                   return null;
             }
@@ -840,7 +840,7 @@ public final class SplashAd extends BaseSplashAd {
                                             .into(shakeImageView);
                               }
                         } else {
-                            Activity topActivity = ContextUtils.getTopActivity();
+                            Activity topActivity = ActivityUtil.getTopActivity();
                               if (topActivity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && !topActivity.isDestroyed()) {
                                     GlideHolder.with(topActivity)
                                             .load(shakeId)
@@ -976,9 +976,9 @@ public final class SplashAd extends BaseSplashAd {
 
             // Chooses which logo drawable to show from restype. If neither check matches, the
             // layout's own image stays.
-            if (PlayerStateChecker.isActiveState(restype)) {
+            if (PlayStateChecker.isActiveState(restype)) {
                   logoView.setImageResource(R.drawable.nmadssp_text_ad);
-            } else if (PlayerStateChecker.isTerminalState(restype)) {
+            } else if (PlayStateChecker.isTerminalState(restype)) {
                   logoView.setImageResource(R.drawable.nmadssp_logo_ad);
             }
 

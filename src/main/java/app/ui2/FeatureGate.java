@@ -2,32 +2,29 @@ package app.ui2;
 
 import java.util.Map;
 
+import app.ad.AdSdkBridge;
 import app.analytics.BridgeHolder;
 import sdk.client.core.data.model.AppConfig;
 
 /**
- * The backend's feature switches, read from the ext data of the app config:
- * turn (full features, else the review set), adTurn (ads on), appOpen (open sign-in).
- * All are off until the app config has come.
+ * The backend's feature switches: turn (full features, else the review set) and adTurn (ads on)
+ * from the SDK config, appOpen (open sign-in) from the ext data of the app config.
+ * All are off until the config has come.
  */
 public class FeatureGate {
-    private static boolean flag(String key) {
-        AppConfig config = BridgeHolder.getBridge().getAppConfig();
-        Map<String, Object> ext = config == null ? null : config.getExtData();
-        Object v = ext == null ? null : ext.get(key);
-        return v instanceof Boolean ? (Boolean) v : v != null && ("1".equals(String.valueOf(v)) || "true".equals(String.valueOf(v)));
-    }
-
     public static boolean isTurn() {
-        return flag("turn");
+        return AdSdkBridge.getTurn2() == 1;
     }
 
     public static boolean isAdTurn() {
-        return flag("adTurn");
+        return AdSdkBridge.getAdTurn2() == 1;
     }
 
     public static boolean isAppOpen() {
-        return flag("appOpen");
+        AppConfig config = BridgeHolder.getBridge().getAppConfig();
+        Map<String, Object> ext = config == null ? null : config.getExtData();
+        Object v = ext == null ? null : ext.get("appOpen");
+        return Boolean.TRUE.equals(v) || "1".equals(String.valueOf(v));
     }
 
     public static boolean isEnabled() {

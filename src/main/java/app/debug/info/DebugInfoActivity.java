@@ -27,8 +27,6 @@ import config.ConfigManager;
 
 import app.clean.StringDecoder;
 
-import callback.AdCallback;
-
 import app.sdk.api.ToastUtils2;
 
 import app.analytics.AdFacade;
@@ -95,7 +93,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + "\n"
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdFacade.getUserId() + "\n"
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPackageName() + "\n"
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + SdkBootstrap.getInstance().getConfig().getVersionName() + "\n"
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + SdkBootstrap.getInstance().getConfig().getAppVersion() + "\n"
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})) + "\n"
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + AdFacade.getAppId() + "\n"
@@ -130,12 +128,10 @@ public class DebugInfoActivity extends AppCompatActivity {
         // 功能列表数据
         InfoListView functionInfo = findViewById(R.id.rv_function_info);
         functionInfo.setTextSize(16.0F);
-        AdCallback.register(adConfig -> {
-            String functionJson = QfqStringUtil.toJson(adConfig);
-            if (!TextUtils.isEmpty(functionJson)) {
-                functionInfo.setJson(functionJson);
-            }
-        });
+        String functionJson = QfqStringUtil.toJson(AdSdkManager.getInstance().getAdConfig());
+        if (!TextUtils.isEmpty(functionJson)) {
+            functionInfo.setJson(functionJson);
+        }
         bindValueClick(functionInfo);
 
         // 功能列表数据2

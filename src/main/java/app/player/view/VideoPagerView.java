@@ -82,7 +82,7 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener {
         player.setHardwareDecode(true);
         player.setLoop(true);
         player.setAutoPlay(true);
-        player.configureCache("videoCache", context);
+        player.setConfig("videoCache", context);
         player.setVideoView(player.getVideoView(context));
         // Player events come back to onPlayEvent and onNetStatus, which pass them on for the
         // current page.

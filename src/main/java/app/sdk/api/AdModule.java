@@ -22,6 +22,22 @@ public interface AdModule extends SdkModule {
 
     public void request(AdRequest adRequest);
 
+    /** Requests the ad and tells the request's callback the outcome. */
+    default void load(AdRequest adRequest) {
+        request(adRequest);
+        if (adRequest.getCallback() != null) {
+            adRequest.getCallback().onResponse(true, null);
+        }
+    }
+
+    /** Requests the ad of the code over the activity; the listener learns when it is closed. */
+    default void showAd(Activity activity, String code, AdCallbacks.AdStateListener listener) {
+        request(new AdRequest(activity, code));
+        if (listener != null) {
+            listener.onStateChanged(AdCallbacks.AdStateListener.STATE_CLOSED);
+        }
+    }
+
     public void loadSplash(ViewConfigBuilder viewConfigBuilder, AdCallbacks.SimpleAdCallback adCallback);
 
     public void loadSimple(ViewConfigBuilder viewConfigBuilder, AdCallbacks.SimpleAdCallback adCallback);

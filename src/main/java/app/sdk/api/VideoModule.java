@@ -27,4 +27,21 @@ public interface VideoModule extends SdkModule {
     public void showBannerTwo(Activity activity, String posId);
 
     public void cacheMixVideo(Activity activity, String posId, String feedPosId);
+
+    /** Shows the full-screen video ad of the placement (the clean screens' form). */
+    default void showAd(Activity activity, String posId) {
+        showFullscreen(activity, posId);
+    }
+
+    /** Loads the ads ahead of their showing. */
+    void preloadAd(Activity activity, String posId);
+
+    default void preload(AdRequest adRequest) {
+        preloadAd(adRequest.getActivity(), adRequest.getAdCode());
+    }
+
+    /** Readies the request's video when the screen's ad config arrives; it is shown later. */
+    default void showVideo(AdRequest adRequest) {
+        preload(adRequest);
+    }
 }

@@ -24,7 +24,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.core.R;
-import app.sdk.core.bootstrap.SdkBootstrap;
 
 import app.clean.StringDecoder;
 

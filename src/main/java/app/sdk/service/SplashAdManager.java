@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 
 import app.clean.StringDecoder;
 
@@ -227,7 +227,7 @@ public class SplashAdManager {
 
         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode, secId, height);
 
-        AdConfig3 adConfig3 = new AdConfig3.Builder()
+        AdRequest adConfig3 = new AdRequest.Builder()
                 .adCode( adCode )
                 .adViewAcceptedSize( QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), height)
                 .isOtherSplash(isOtherSplash)

@@ -859,7 +859,7 @@ public class WithdrawPopupManager {
         AdRequest request = new AdRequest(currentActivity, info.uid).setTitle(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setContent(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         String fromTag = StringCrypto.decrypt(new byte[]{}, new byte[]{});
         checkpoint();
-        videoModule.load(request.build(fromTag));
+        videoModule.dispatchAd(request.build(fromTag));
     }
 
     public void attachActivityAsSource(Activity activity) {

@@ -44,7 +44,7 @@ public abstract class BaseCleanActivity extends BaseActivity2 {
     private void showAdIfAllowed(boolean enabled) {
         if (enabled) {
             decryptString(-158426502395029387L, -9089979746785000951L, -7353410462318385886L);
-            ServiceManager.getVideoModule().decryptString(insetsRef.get(), getPlacementId());
+            ServiceManager.getVideoModule().showAd(insetsRef.get(), getPlacementId());
         }
     }
     public AdRequest secondaryLoader;
@@ -91,7 +91,7 @@ public abstract class BaseCleanActivity extends BaseActivity2 {
     private void requestAd() {
         if (!TextUtils.isEmpty(getPlacementId())) {
             decryptString(6262929670222640005L, -3410134223899511375L, -5297627084388816437L);
-            if (ServiceManager.getConfigModule().isAdEnabled()) {
+            if (ServiceManager.getConfigModule().isFeatureEnabled()) {
                 SwitchConfig.getInstance().requestDefaultBoolean(this::showAdIfAllowed);
             }
         }

@@ -166,7 +166,7 @@ public class ScanRamActivity extends BaseActivity2 {
         if (delayMillis > 0) {
             handler.postDelayed(() -> showInterstitialNow(), delayMillis);
         } else {
-            primaryAd.setNativeListener(new AdCallbacks.RequestCallback() {
+            primaryAd.setCallback(new AdCallbacks.RequestCallback() {
                 @Override
                 public void onStart() {
                     startBoostActivity();
@@ -183,7 +183,7 @@ public class ScanRamActivity extends BaseActivity2 {
                 }
 
             });
-            ServiceManager.getAdModule().requestAd(primaryAd);
+            ServiceManager.getAdModule().load(primaryAd);
         }
     }
 
@@ -281,7 +281,7 @@ public class ScanRamActivity extends BaseActivity2 {
                 public void onAnimationEnd(Animation animation) {
                     if (interstitialAd != null) {
                         ServiceManager.getVideoModule().showVideo(primaryAd);
-                        interstitialAd.setNativeListener(new AdCallbacks.RequestCallback() {
+                        interstitialAd.setCallback(new AdCallbacks.RequestCallback() {
                             @Override
                             public void onStart() {
                                 showInterstitial(0);
@@ -299,7 +299,7 @@ public class ScanRamActivity extends BaseActivity2 {
                                 }
                             }
                         });
-                        ServiceManager.getAdModule().requestAd(interstitialAd);
+                        ServiceManager.getAdModule().load(interstitialAd);
                     } else {
                         showInterstitial(0);
                     }
@@ -359,7 +359,7 @@ public class ScanRamActivity extends BaseActivity2 {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .send();
-            ServiceManager.getAdModule().loadNative(insetsRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdStateListener() {
+            ServiceManager.getAdModule().showAd(insetsRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdStateListener() {
                 @Override
                 public void onStateChanged(int state) {
                     startScanning();
@@ -374,7 +374,7 @@ public class ScanRamActivity extends BaseActivity2 {
     }
 
     @Override
-    public boolean showTitleBar() {
+    public boolean shouldShowViewToolbar() {
         return false;
     }
 
@@ -430,7 +430,7 @@ public class ScanRamActivity extends BaseActivity2 {
         int backupId = exitad == null ? -1 : exitad.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
 
         primaryAd = new AdRequest(insetsRef.get(), primaryId)
-                .setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .setSlot(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setScene(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .withKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
 

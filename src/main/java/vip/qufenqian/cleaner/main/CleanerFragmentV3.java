@@ -155,7 +155,7 @@ public class CleanerFragmentV3 extends BaseFragment2 {
     }
 
     @Override
-    public void onInitView() {
+    public void onCreateView(Bundle savedInstanceState) {
 
         ScanManager.attach(getActivity());
         //状态栏
@@ -473,7 +473,7 @@ public class CleanerFragmentV3 extends BaseFragment2 {
         // Stores a new BatteryInfo before observing. After that the four text views change only
         // when BatteryStorage publishes a value.
         BatteryStorage.getInstance().updateBatteryInfo(new BatteryInfo());
-        BatteryStorage.getInstance().startObserving(getViewLifecycleOwner(),
+        BatteryStorage.getInstance().observeBatteryInfo(getViewLifecycleOwner(),
                 this::onBatteryInfoChanged);
     }
 
@@ -500,7 +500,7 @@ public class CleanerFragmentV3 extends BaseFragment2 {
     }
 
     @Override
-    public boolean canApplyPadding() {
+    public boolean shouldApplyPadding() {
         return false;
     }
 
@@ -644,7 +644,7 @@ public class CleanerFragmentV3 extends BaseFragment2 {
         if (percentAnimator != null && percentAnimator.isRunning()) {
             percentAnimator.cancel();
         }
-        BatteryStorage.getInstance().stopObserving(this);
+        BatteryStorage.getInstance().removeObservers(this);
 
         if (getActivity() != null && getActivity().getApplication() != null)
             getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);

@@ -24,7 +24,7 @@ import app.ad.DeviceUtils2;
 import app.ad.ScreenUtil;
 
 import com.sdk.ads.R;
-import sdk.client.core.data.model.AdConfig3;
+import sdk.client.core.data.model.AdRequest;
 import sdk.client.core.data.model.AdInfo;
 
 /**
@@ -34,7 +34,7 @@ public class PopAdView extends FrameLayout {
     private Context context;
     private String adCode;                          //广告位id
     private int orientation;                        //广告横竖屏ID
-    private AdConfig3 adParams;                       //广告参数对象
+    private AdRequest adParams;                       //广告参数对象
     private AdInfo adInfo;                          //广告对象
     private RelativeLayout rootLayout;              //最外层布局
     private BannerAd2 adView;                          //广告展示对象
@@ -53,7 +53,7 @@ public class PopAdView extends FrameLayout {
     public PopAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         adClicked = false;
-        orientation = AdConfig3.VIDEO_ORIENTATION_VERTICAL;
+        orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         unusedText("", -1355892712, 0.9147083F, "");
     }
 
@@ -147,13 +147,13 @@ public class PopAdView extends FrameLayout {
         if (portrait) {
             ratioFor(portrait, 0.6292431F);
             adWidth = ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 76);
-            orientation = AdConfig3.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
             ratioFor(portrait, 0.25978547F);
             adWidth = (ScreenUtil.getScreenWidth(context) / 2) - ScreenUtil.dpToPx(context, 47);
             double d = dimension("");
             ratioFor(portrait, 0.14032695F);
-            orientation = AdConfig3.VIDEO_ORIENTATION_HORIZONTAL;
+            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -195,7 +195,7 @@ public class PopAdView extends FrameLayout {
         }
         computeAdWidth();
         float ratio = ratioFor(true,0.50598556F);
-        adParams = new AdConfig3.Builder()
+        adParams = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)

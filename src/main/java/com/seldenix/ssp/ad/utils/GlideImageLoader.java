@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 
-import loader.GlideHolder;
+import com.bumptech.glide.Glide;
 
 public final class GlideImageLoader {
     /**
@@ -32,13 +32,13 @@ public final class GlideImageLoader {
                 // sizeMultiplier is passed to thumbnail as a fraction of the full image, so 0.5
                 // requests a half-size preview.
                 if (isFitCenter) {
-                    GlideHolder.with(context.get())
+                    Glide.with(context.get())
                             .load(url)
                             .thumbnail(sizeMultiplier)
                             .fitCenter()
                             .into(imageView);
                 } else {
-                    GlideHolder.with(context.get())
+                    Glide.with(context.get())
                             .load(url)
                             .thumbnail(sizeMultiplier)
                             .into(imageView);
@@ -54,13 +54,13 @@ public final class GlideImageLoader {
                     return;
                 }
                 if (isFitCenter) {
-                    GlideHolder.with(activity)
+                    Glide.with(activity)
                             .load(url)
                             .thumbnail(sizeMultiplier)
                             .fitCenter()
                             .into(imageView);
                 } else {
-                    GlideHolder.with(activity)
+                    Glide.with(activity)
                             .load(url)
                             .thumbnail(sizeMultiplier)
                             .into(imageView);

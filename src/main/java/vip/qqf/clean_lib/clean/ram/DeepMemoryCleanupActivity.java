@@ -140,7 +140,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
 
     @Override
     public void initPrimaryLoader() {
-        if (hasPresetPlacement()) {
+        if (isSkipRequested()) {
             status = -1;
         } else {
             ServiceManager.getRemoteConfigModule().fetchConfig(response -> {
@@ -153,9 +153,9 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
                 if (adSwitch != 1) {
                     AdRequest adRequest = new AdRequest(activityRef.get(), adSwitch);
                     secondaryLoader = adRequest.withTag(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                            .withScene(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                            .setScene(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                             .build(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    ServiceManager.getInstance().load(secondaryLoader);
+                    ServiceManager.getAdModule().load(secondaryLoader);
                 }
                 super.initPrimaryLoader();
             });

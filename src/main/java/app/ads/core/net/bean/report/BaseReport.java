@@ -11,8 +11,9 @@ import app.ad.JsonUtils;
 import app.clean.StringDecoder;
 
 import app.ads4.AdSdkManager;
+import app.probe.ReportService;
 
-public abstract class BaseReport {
+public abstract class BaseReport implements ReportService.Body {
     public JSONObject jsObj;
 
     public BaseReport() {

@@ -30,22 +30,23 @@ import ad.config.SwitchConfig;
 
 import ad.listener.AdCallbacks;
 
-import core.AdSwitch;
+import app.clean.CleanLauncher;
 import app.clean.StringDecoder;
 
 import app.misc.FileUtils2;
 
-import module.InsModuleDispatcher;
+import app.sdk.api.ServiceManager;
 
 import ui.builder.AdRequest;
 
-import callback.AdCallback;
+import app.callback.CleanListener;
 import callback.ProgressCallback;
 
-import cleaner.EventSender;
+import app.scan4.ScanCallback;
 import cleaner.ResultCallback;
 
 import provider.CleanerProvider;
+import provider.EventCenter;
 
 import store.ResultStore;
 
@@ -85,7 +86,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     private AdRequest fallbackAd;
 
     private ValueAnimator countAnimator;
-    private EventSender appCleaner;
+    private ScanCallback appCleaner;
     private ResultCallback cacheCleaner;
 
 
@@ -96,7 +97,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
     @Override
     public void onSetupContent(@Nullable Bundle savedInstanceState) {
-        appCleaner = CleanerProvider.getEventSender();
+        appCleaner = EventCenter.getSender();
         cacheCleaner = CleanerProvider.getResultCallback();
         scanView = findViewById(R.id.scan_view);
         statusView = findViewById(R.id.tv_status);
@@ -135,7 +136,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
 
         if (!isSkipRequested()) {
-            InsModuleDispatcher.getRemoteConfigModule().fetchConfig(this::loadAdConfig);
+            ServiceManager.getRemoteConfigModule().fetchConfig(this::loadAdConfig);
         }
         runCleanTasks();
         QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
@@ -144,8 +145,8 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                 .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).send();
 
         QfqPreferencesUtil.putLong(this, StringDecoder.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
-        if (AdSwitch.isEnabled()) {
-            if (AdSwitch.useBanner) {
+        if (CleanLauncher.isEnabled()) {
+            if (CleanLauncher.shown) {
                 BannerAdView adBanner = findViewById(R.id.view_banner);
                 adBanner.loadAd();
             } else {
@@ -185,17 +186,17 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
 
         interstitialAd = new AdRequest(insetsRef.get(), listSource)
-                .setPositionId(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                .setSourceTag(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                .setCacheKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                .setSlot(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .setScene(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                .withKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (fullSource != -1) {
             fallbackAd = new AdRequest(insetsRef.get(), fullSource)
-                    .setCodeId(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                    .setSourceTag(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                    .setCacheKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-            InsModuleDispatcher.getVideoModule().setAdRequest(fallbackAd);
+                    .setSlot(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .setScene(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+                    .withKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoModule().preload(fallbackAd);
         } else {
-            InsModuleDispatcher.getVideoModule().setAdRequest(interstitialAd);
+            ServiceManager.getVideoModule().preload(interstitialAd);
         }
 
     }
@@ -240,9 +241,9 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (cleanApps != null) {
             List apps = (List) cleanApps;
                 if (appCleaner != null) {
-                    appCleaner.send(this, apps, new AdCallback() {
+                    appCleaner.onScanComplete(this, apps, new CleanListener() {
                         @Override
-                        public void onScanResult(QfqAppScanInfo info) {
+                        public void onAppScanned(QfqAppScanInfo info) {
                         }
 
                         @Override
@@ -313,7 +314,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (delayMs > 0) {
             handler.postDelayed(this::retryLoadFeed, delayMs);
         } else {
-            interstitialAd.load(new AdCallbacks.RequestCallback() {
+            interstitialAd.setCallback(new AdCallbacks.RequestCallback() {
                 @Override
                 public void onStart() {
                     onFeedUnavailable();
@@ -329,7 +330,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                     onFeedUnavailable();
                 }
             });
-            InsModuleDispatcher.getAdModule().loadAd(interstitialAd);
+            ServiceManager.getAdModule().load(interstitialAd);
         }
     }
 
@@ -349,8 +350,8 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     if (fallbackAd != null) {
-                        InsModuleDispatcher.getVideoModule().setAdRequest(interstitialAd);
-                        fallbackAd.load(new AdCallbacks.RequestCallback() {
+                        ServiceManager.getVideoModule().preload(interstitialAd);
+                        fallbackAd.setCallback(new AdCallbacks.RequestCallback() {
                             @Override
                             public void onStart() {
                                 showAdDelayed(0);
@@ -368,7 +369,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                                 }
                             }
                         });
-                        InsModuleDispatcher.getAdModule().loadAd(fallbackAd);
+                        ServiceManager.getAdModule().load(fallbackAd);
                     } else {
                         showAdDelayed(0);
                     }

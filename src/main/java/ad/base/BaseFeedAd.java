@@ -1,0 +1,8 @@
+package ad.base;
+
+import com.seldenix.ssp.ad.api.BaseAllianceAd;
+
+/** A filled feed ad of the in-house network, told apart by the source it reports under. */
+public abstract class BaseFeedAd extends BaseAllianceAd {
+    public abstract String getSourceName();
+}

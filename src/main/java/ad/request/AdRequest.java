@@ -1,0 +1,43 @@
+package ad.request;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.seldenix.ssp.ad.api.SAAllianceAd;
+import com.seldenix.ssp.ad.api.SAAllianceAdParams;
+import com.seldenix.ssp.ad.api.banner.SABannerAdLoadListener;
+import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAdLoadListener;
+
+import java.lang.ref.WeakReference;
+
+import ad.banner.NativeBannerAd;
+import ad.base.BaseAdLoader;
+import app.feed.FeedAdLoader;
+
+/**
+ * One ad handle of the in-house network for an activity: each load builds the loader of its kind,
+ * which registers itself here and requests its ad from the ad server at once.
+ */
+public final class AdRequest implements SAAllianceAd {
+    private final WeakReference<Activity> activityRef;
+    public NativeBannerAd bannerAd;
+    /** The reward video, interstitial or splash, stream and native feed loaders of this handle. */
+    public BaseAdLoader<?> loader;
+    public BaseAdLoader<?> owner;
+    public BaseAdLoader<?> streamAd;
+    public BaseAdLoader<?> feedAd;
+
+    public AdRequest(Activity activity) {
+        this.activityRef = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void loadSABannerAd(SAAllianceAdParams params, ViewGroup container, SABannerAdLoadListener listener) {
+        new NativeBannerAd(activityRef, container, params, listener, this).bindContainer(container);
+    }
+
+    @Override
+    public void loadSAUnifiedFeedAd(SAAllianceAdParams params, SAUnifiedFeedAdLoadListener listener) {
+        new FeedAdLoader(activityRef, params, listener, this);
+    }
+}

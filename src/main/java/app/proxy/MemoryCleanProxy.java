@@ -1,0 +1,13 @@
+package app.proxy;
+
+import android.content.Context;
+
+import app.callback.AdCallback;
+import vip.lib.common.utils.ThreadUtils;
+
+/**
+ * The memory cleaner: stops the other apps' processes.
+ */
+public interface MemoryCleanProxy extends BaseProxy {
+    ThreadUtils.Task<?> clearAppCache(Context context, AdCallback callback);
+}

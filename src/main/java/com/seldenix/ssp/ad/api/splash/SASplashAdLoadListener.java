@@ -1,0 +1,9 @@
+package com.seldenix.ssp.ad.api.splash;
+
+public interface SASplashAdLoadListener {
+    void onSplashAdLoad(SASplashAd ad);
+
+    void onError(int code, String message);
+
+    void onTimeOut();
+}

@@ -1,0 +1,21 @@
+package com.seldenix.ssp.ad.utils;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import com.seldenix.ssp.ad.api.SAAllianceAdParams;
+
+/** Reads the screen size into the figures the ads report (SAAllianceAdParams.Screen_*). */
+public final class o {
+    private static final o INSTANCE = new o();
+
+    public static o a() {
+        return INSTANCE;
+    }
+
+    public void a(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        SAAllianceAdParams.Screen_Width = metrics.widthPixels;
+        SAAllianceAdParams.Screen_Height = metrics.heightPixels;
+    }
+}

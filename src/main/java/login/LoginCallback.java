@@ -1,0 +1,15 @@
+package login;
+
+/**
+ * Told by the phone-optimize module (account.AccountManager) when its optimize step is done.
+ */
+public interface LoginCallback {
+
+    /** The step is done; index is the number of background processes it closed. */
+    default void onSpinTick(long index) {
+        done();
+    }
+
+    default void done() {
+    }
+}

@@ -1,0 +1,139 @@
+package ad.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.seldenix.ssp.ad.api.SAAllianceAdParams;
+import com.seldenix.ssp.ad.api.banner.SABannerAd;
+import com.seldenix.ssp.ad.api.banner.SABannerAdInteractionListener;
+import com.seldenix.ssp.ad.api.banner.SABannerAdLoadListener;
+import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAd;
+import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAdInteractionListener;
+import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAdLoadListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.BackendServer;
+
+/** The in-house network fills banner and feed ads from the (stand-in) ad server into the app's views. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AllianceAdJobTest {
+
+    @Test
+    public void bannerIsFilledShownAndClicked() throws Exception {
+        BackendServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        SAAllianceAdParams params = new SAAllianceAdParams();
+        params.setPosId("b7");
+        List<String> events = new ArrayList<>();
+        SABannerAd[] loaded = new SABannerAd[1];
+        String[] error = new String[1];
+
+        new AllianceAdManagerImpl().createSAAllianceAd(activity).loadSABannerAd(params, container, new SABannerAdLoadListener() {
+            @Override
+            public void onBannerAdLoad(SABannerAd ad) {
+                loaded[0] = ad;
+                ad.setBannerAdInteractionListener(new SABannerAdInteractionListener() {
+                    @Override
+                    public void onAdShow() {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onAdClick() {
+                        events.add("click");
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                        events.add("close");
+                    }
+                });
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                error[0] = code + " " + message;
+            }
+        });
+        for (int i = 0; i < 500 && loaded[0] == null && error[0] == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        assertNull(error[0]);
+        assertNotNull(loaded[0]);
+        assertEquals(1, container.getChildCount());
+        View banner = container.getChildAt(0);
+        TextView title = banner.findViewById(vip.qufenqian.cleaner.R.id.tv_nm_banner_ad_title);
+        assertEquals("Ad 1 for slot b7", title.getText().toString());
+        banner.performClick();
+        assertEquals(List.of("show", "click"), events);
+    }
+
+    @Test
+    public void feedAdIsFilledBoundShownAndClicked() throws Exception {
+        BackendServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        View button = new View(activity);
+        SAAllianceAdParams params = new SAAllianceAdParams();
+        params.setPosId("f3");
+        List<String> events = new ArrayList<>();
+        SAUnifiedFeedAd[] loaded = new SAUnifiedFeedAd[1];
+
+        new AllianceAdManagerImpl().createSAAllianceAd(activity).loadSAUnifiedFeedAd(params, new SAUnifiedFeedAdLoadListener() {
+            @Override
+            public void onUnifiedFeedAdLoad(List<SAUnifiedFeedAd> ads) {
+                loaded[0] = ads.get(0);
+                loaded[0].bindAdToView(container, List.of(button), new SAUnifiedFeedAdInteractionListener() {
+                    @Override
+                    public void onAdShow() {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onAdClick() {
+                        events.add("click");
+                    }
+                });
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        for (int i = 0; i < 500 && loaded[0] == null && events.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertNotNull(loaded[0]);
+        assertEquals("Ad 1 for slot f3", loaded[0].getDescription());
+        activity.setContentView(container);
+        button.performClick();
+        assertEquals(List.of("show", "click"), events);
+    }
+}
