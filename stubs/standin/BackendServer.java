@@ -226,7 +226,7 @@ public final class BackendServer {
 
     /**
      * As many ads as the request's "count" (at least one), each for the request's slot and id: an
-     * image ad (restype 1) whose picture is served here, its title and text naming the slot.
+     * image ad (restype 1) whose picture is served here, its title and text naming the slot, 5 s long.
      */
     static JSONObject adAnswer(JSONObject params) throws JSONException {
         JSONArray ads = new JSONArray();
@@ -241,6 +241,7 @@ public final class BackendServer {
                     .put("imgurl", new JSONArray().put(baseUrl + AD_IMAGE_DIR + "icon.png"))
                     .put("videourl", "")
                     .put("ldptype", 0)
+                    .put("duration", 5)
                     .put("tempid", params.optString("loadtype"));
             ads.put(new JSONObject()
                     .put("crequestid", params.optString("crequestid"))

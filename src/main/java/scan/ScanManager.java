@@ -9,7 +9,8 @@ import device.storage.MemoryOptimizer;
 import process.clean.ProcessCleaner;
 
 /**
- * The phone's memory figures for the home tab: total and used RAM, read when asked.
+ * The phone's memory figures (in MB) for the home tab and the memory screens, and the process
+ * clean that the speed-up and deep memory screens follow.
  */
 public class ScanManager {
     private static final ScanManager INSTANCE = new ScanManager();

@@ -17,7 +17,7 @@ public class AsyncTaskUtil {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public interface Task<T> {
-        T run();
+        T run() throws Exception;
     }
 
     public interface Result<T> {
@@ -28,7 +28,13 @@ public class AsyncTaskUtil {
         LiveListData<T> data = new LiveListData<>();
         before.run();
         EXECUTOR.execute(() -> {
-            T result = task.run();
+            T result;
+            try {
+                result = task.run();
+            } catch (Exception e) {
+                // A failed load delivers nothing.
+                return;
+            }
             MAIN.post(() -> {
                 data.setValue(result);
                 after.onResult(result);

@@ -32,10 +32,10 @@ import ad.request.AdRequest;
  * ad's landing page on a click.
  */
 public class BaseAdLoader<L> {
-    public final WeakReference<Activity> activityRef;
+    public WeakReference<Activity> activityRef;
     public final String appId;
     public final String posId;
-    public final SAAllianceAdParams params;
+    public final SAAllianceAdParams adParams;
     public L listener;
     public final AdRequest adRequest;
     public SAAllianceAdData adData;
@@ -45,6 +45,12 @@ public class BaseAdLoader<L> {
     /** Set once the ad is filled and its material loaded. */
     public boolean materialReady;
     public BaseAllianceAd ad;
+    /** The reward video's ad, its player and its state. */
+    public SAAllianceAdData currentAd;
+    public Object exoPlayer;
+    public boolean videoReady;
+    public boolean clicked;
+    public float savedVolume;
     private boolean reported;
 
     public BaseAdLoader(WeakReference<Activity> activityRef, String appId, String posId,
@@ -52,7 +58,7 @@ public class BaseAdLoader<L> {
         this.activityRef = activityRef;
         this.appId = appId;
         this.posId = posId;
-        this.params = params;
+        this.adParams = params;
         this.listener = listener;
         this.adRequest = adRequest;
     }
@@ -101,6 +107,56 @@ public class BaseAdLoader<L> {
 
     public void sendEvent(String first, String second, SAAllianceAdData data) {
         reportImpression(first, second, data);
+    }
+
+    /** The reward video is ready to play: the load listener gets the ad. */
+    public void onReady() {
+        videoReady = true;
+        notifyLoaded();
+    }
+
+    public void prepareAd() {
+        loadContent();
+    }
+
+    public void startAd() {
+        startLoading();
+    }
+
+    public void cancelLoading() {
+        videoReady = false;
+    }
+
+    public void failAd(int code, String subCode, String message) {
+        loadFailed(code, subCode, message);
+    }
+
+    public void sendResult(String reason, String subCode, String message) {
+        reportFailure(reason, subCode, message);
+    }
+
+    public void reportPlayError(String subCode, String message) {
+        reportFailure("Play failure", subCode, message);
+    }
+
+    public boolean checkMaterial(Material material, SAAllianceAdData data) {
+        return processClick(material, data);
+    }
+
+    public void reportShow(String first, String second, SAAllianceAdData data) {
+        reportImpression(first, second, data);
+    }
+
+    public void reportLoad(String first, String second, SAAllianceAdData data) {
+        LogUtil.info(this, "load of " + (data == null ? null : data.getRenderId()) + " ended");
+    }
+
+    public void reportAd(String first, String second, SAAllianceAdData data) {
+        LogUtil.info(this, "closed " + (data == null ? null : data.getRenderId()));
+    }
+
+    public void reportReward() {
+        LogUtil.info(this, "reward earned");
     }
 
     /** The load failed: the load listener hears the code and message, once. */

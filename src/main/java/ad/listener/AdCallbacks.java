@@ -51,15 +51,18 @@ public interface AdCallbacks {
          */
         @Deprecated
         @MainThread
-        void onAdShow(int type, String msg);
+        default void onAdShow(int type, String msg) {
+        }
 
         @MainThread
         void onError(int error, String message);
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
-        void onDislike();
+        default void onDislike() {
+        }
     }
 
     interface VideoAdCallback {
@@ -68,11 +71,14 @@ public interface AdCallbacks {
 
         void onVideoShow(String dspName);
 
-        void onAdVideoBarClick();
+        default void onAdVideoBarClick() {
+        }
 
-        void onVideoSkip();
+        default void onVideoSkip() {
+        }
 
-        void onRewardVerify();
+        default void onRewardVerify() {
+        }
     }
 
     interface RequestCallback {
@@ -91,10 +97,12 @@ public interface AdCallbacks {
         void onAdShow();
 
         @MainThread
-        void onAdClicked();
+        default void onAdClicked() {
+        }
 
         @MainThread
-        void onError(int error, String message);
+        default void onError(int error, String message) {
+        }
     }
 
     interface AdStateListener {

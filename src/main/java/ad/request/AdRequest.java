@@ -6,12 +6,14 @@ import android.view.ViewGroup;
 import com.seldenix.ssp.ad.api.SAAllianceAd;
 import com.seldenix.ssp.ad.api.SAAllianceAdParams;
 import com.seldenix.ssp.ad.api.banner.SABannerAdLoadListener;
+import com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener;
 import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAdLoadListener;
 
 import java.lang.ref.WeakReference;
 
 import ad.banner.NativeBannerAd;
 import ad.base.BaseAdLoader;
+import ad.reward.RewardVideoAdImpl2;
 import app.feed.FeedAdLoader;
 
 /**
@@ -34,6 +36,19 @@ public final class AdRequest implements SAAllianceAd {
     @Override
     public void loadSABannerAd(SAAllianceAdParams params, ViewGroup container, SABannerAdLoadListener listener) {
         new NativeBannerAd(activityRef, container, params, listener, this).bindContainer(container);
+    }
+
+    @Override
+    public void loadSARewardVideoAd(SAAllianceAdParams params, SARewardVideoAdLoadListener listener) {
+        new RewardVideoAdImpl2(activityRef, params, listener, this);
+    }
+
+    /** Plays the loaded reward video over the given activity. */
+    @Override
+    public void showRewardVideo(Activity activity) {
+        if (loader instanceof RewardVideoAdImpl2) {
+            ((RewardVideoAdImpl2) loader).bindActivity(activity);
+        }
     }
 
     @Override

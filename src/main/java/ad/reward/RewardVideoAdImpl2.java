@@ -17,7 +17,7 @@ import com.seldenix.ssp.ad.bean.SAAllianceEngineData;
 import com.seldenix.ssp.ad.utils.AdLoadMonitor;
 import com.seldenix.ssp.ad.utils.ActivityUtil;
 import com.seldenix.ssp.ad.utils.LogUtil;
-import com.seldenix.ssp.ad.utils.SdkConfig;
+import com.seldenix.ssp.ad.utils.AppInfo;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
@@ -93,7 +93,7 @@ public final class RewardVideoAdImpl2 extends RewardVideoAdLoader {
         request.loader = this;
         Log.e("ADallianceLog", "NMRewardVideoAdImpl  loadNMSplashAdRequest " + System.currentTimeMillis());
         startTime = System.currentTimeMillis();
-        LogUtil.info(this, "LocalAdType:" + retryCount + " appId:" + SdkConfig.getAppId() + " posId: " + aaParams.getPosId());
+        LogUtil.info(this, "LocalAdType:" + retryCount + " appId:" + AppInfo.getAppId() + " posId: " + aaParams.getPosId());
         AdLoadMonitor.getInstance().onLoadStart();
         this.loading = false;
         // The screen size is copied into static string fields before the request is sent.

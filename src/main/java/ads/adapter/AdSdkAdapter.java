@@ -49,7 +49,7 @@ import contentpage.EntryListener;
 
 import adloader.AdDialog;
 import adloader.AdLoaders;
-import ad.feed.listener.BannerAd;
+import adloader.BannerAd;
 import adloader.CombinedRewardAd;
 import adloader.ExpressAd;
 import adloader.FullScreenInterstitialAd;
@@ -57,7 +57,7 @@ import adloader.FullScreenVideoAd;
 import adloader.InterstitialAd;
 import adloader.RewardVideoAd;
 
-import display.ScreenUtils;
+import app.misc.ScreenUtils2;
 
 import account.UserManager;
 
@@ -97,7 +97,7 @@ public class AdSdkAdapter implements AdAdapter {
             adCode = impl.getAdCode();
         }
         String str = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
-        int width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 76.0F);
+        int width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F);
         AdSlot.Builder builder = new AdSlot.Builder();
         AdSlot adSlot = builder
                 .adCode(adCode)
@@ -406,7 +406,7 @@ public class AdSdkAdapter implements AdAdapter {
         AdSlot.Builder builder = new AdSlot.Builder();
         AdSlot s = builder
                 .adCode(impl.getAdCode())
-                .adViewAcceptedSize(ScreenUtils.getScreenWidth(impl.getActivity()), 0)
+                .adViewAcceptedSize(ScreenUtils2.getScreenWidth(impl.getActivity()), 0)
                 .userId(UserManager.getUserId())
                 .build();
 

@@ -350,7 +350,7 @@ public class OneKeyLoginHelper implements AuthModule {
     }
 
     @Override
-    public void requestAuthInfo(Activity activity, String channel, JSONObject jsonObject, Map<String, String> params, AuthInfoCallback callback) {
+    public void authorize(Activity activity, String channel, JSONObject jsonObject, Map<String, String> params, AuthResultCallback callback) {
         if (params == null) {
             params = new HashMap<>();
         }

@@ -24,6 +24,7 @@ import org.json.JSONObject;
 import app.ads4.AdSdkManager;
 import sdk.client.core.data.model.ActionReportBuilder;
 import app.common.ad.reward.model.bean.CallbackInfo;
+import UsageTypes.UsageContext;
 
 public class UsageAccessHelper {
     private static final int STATE_UNKNOWN = 0;
@@ -37,14 +38,14 @@ public class UsageAccessHelper {
         void onResult(String callbackId, int state);
     }
 
-    public static void checkUsage(CallbackInfo callbackInfo, TaskBridge.Host callback) {
-        UsageStatsManager manager = (UsageStatsManager) callback.getActivity().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public static void checkUsage(CallbackInfo callbackInfo, UsageContext callback) {
+        UsageStatsManager manager = (UsageStatsManager) callback.getActivity3().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (manager == null) {
-            callback.onResult(callbackInfo.callback, RESULT_ERROR);
+            callback.invokeJsCallback(callbackInfo.callback, RESULT_ERROR);
             return;
         }
 
-        if (!hasUsageAccess(callback.getActivity())) {
+        if (!hasUsageAccess(callback.getActivity3())) {
             showAccessRequest(callbackInfo, callback, REQUEST_CODE_USAGE_SETTINGS);
             return;
         }
@@ -83,7 +84,7 @@ public class UsageAccessHelper {
             }
         }
 
-        callback.onResult(callbackInfo.callback, state);
+        callback.invokeJsCallback(callbackInfo.callback, state);
     }
 
     private static boolean hasUsageAccess(Context context) {
@@ -99,8 +100,8 @@ public class UsageAccessHelper {
         }
     }
 
-    public static void showAccessRequest(CallbackInfo callbackInfo, TaskBridge.Host callback, int requestCode) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(callback.getActivity());
+    public static void showAccessRequest(CallbackInfo callbackInfo, UsageContext callback, int requestCode) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(callback.getActivity3());
         builder.setMessage(AdSdkManager.getInstance().getMediaId() + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + AdSdkManager.getInstance().getMediaId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -112,10 +113,10 @@ public class UsageAccessHelper {
                     if (callback.getFragment() != null) {
                         callback.getFragment().startActivityForResult(intent, requestCode);
                     } else {
-                        callback.getActivity().startActivityForResult(intent, requestCode);
+                        callback.getActivity3().startActivityForResult(intent, requestCode);
                     }
                 } else {
-                    callback.getActivity().startActivity(intent);
+                    callback.getActivity3().startActivity(intent);
                 }
             }
         });
@@ -123,7 +124,7 @@ public class UsageAccessHelper {
         builder.setNegativeButton(StringDecoder.decode(new byte[]{}, new byte[]{}), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                callback.onResult(callbackInfo.callback, STATE_UNKNOWN);
+                callback.invokeJsCallback(callbackInfo.callback, STATE_UNKNOWN);
             }
         });
         builder.show();

@@ -1,10 +1,11 @@
 package app.bridge;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.config.ConfigClient;
-import app.config.ConfigManager;
-import app.config.ConfigStore;
+import config.ConfigClient;
+import config.ConfigManager;
+import config.ConfigStore;
 import app.misc.NumberFormatter;
 
 import app.sdk.api.RemoteConfigModule;
@@ -41,7 +42,8 @@ public class ConfigBridge implements RemoteConfigModule {
 
     @Override
     public void fetchConfig(ConfigJsonCallback callback) {
-        ConfigManager.getInstance().fetch(data -> {
+        ConfigManager.getInstance().fetch(text -> {
+            JSONObject data = toJson(text);
             if (callback != null) {
                 callback.onResponse(data);
             }
@@ -52,7 +54,8 @@ public class ConfigBridge implements RemoteConfigModule {
 
     @Override
     public void fetchConfigValue(int configKey, ConfigResponseCallback callback) {
-        getConfigClient().fetch(configKey, data -> {
+        getConfigClient().fetch(configKey, text -> {
+            JSONObject data = toJson(text);
             if (callback != null) {
                 String value = data == null ? "" : data.optString(
                         StringDecoder.decrypt(new byte[]{}, new byte[]{})
@@ -66,7 +69,8 @@ public class ConfigBridge implements RemoteConfigModule {
 
     @Override
     public void fetchConfigValueByKey(String key, ConfigResponseCallback callback) {
-        getConfigClient().fetch(NumberFormatter.buildKey(key), data -> {
+        getConfigClient().fetch(NumberFormatter.getAppMetaInt(key), text -> {
+            JSONObject data = toJson(text);
             if (callback != null) {
                 String value = data == null ? "" : data.optString(
                         StringDecoder.decrypt(new byte[]{}, new byte[]{})
@@ -80,7 +84,8 @@ public class ConfigBridge implements RemoteConfigModule {
 
     @Override
     public void fetchStoredConfig(ConfigJsonCallback callback) {
-        ConfigStore.getInstance().fetch(data -> {
+        ConfigStore.getInstance().fetch(text -> {
+            JSONObject data = toJson(text);
             if (callback != null) {
                 callback.onResponse(data);
             }
@@ -96,6 +101,15 @@ public class ConfigBridge implements RemoteConfigModule {
         return configClient;
     }
 
+    /** The config as JSON, or null where the backend sent none. */
+    private static JSONObject toJson(String text) {
+        try {
+            return text == null ? null : new JSONObject(text);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
     public static String currentKey() {
         return "";
     }
@@ -108,7 +122,7 @@ public class ConfigBridge implements RemoteConfigModule {
 
     @Override
     public String getName() {
-        return RemoteConfigUtils.getName(this);
+        return RemoteConfigUtils.getModuleName(this);
     }
 
 }

@@ -160,7 +160,7 @@ public class RequestBridge implements RequestModule {
                         }
                     }
                     callback.onError(msg);
-                    callback.onErrorWithBody(statusCode, msg, errors);
+                    callback.onFailure(statusCode, msg, errors);
                 }
                 isReady();
                 super.onError(code, msg, error);
@@ -213,7 +213,7 @@ public class RequestBridge implements RequestModule {
 
     @Override
     public String getName() {
-        return RequestUtilsKt.getName(this);
+        return RequestUtilsKt.getModuleName(this);
     }
 
 }

@@ -43,7 +43,7 @@ public class VideoBridge implements VideoModule {
 
     @Override
     public void showSplash(Activity activity, String id) {
-        AdManager2.showSplash(activity, id);
+        AdManager2.showPopup(activity, id);
     }
 
     @Override
@@ -79,18 +79,18 @@ public class VideoBridge implements VideoModule {
                     // 不展示
                     break;
                 case 0:
-                    showBanner(cmd.getActivity(), cmd.getBannerId());
+                    showBanner(cmd.getActivity(), cmd.getAdCode());
                     rankOf("", "", 0.18734076452415938);
                     break;
                 case 2:
-                    showNative(cmd.getActivity(), cmd.getNativeId());
+                    showNative(cmd.getActivity(), cmd.getAdCode());
                     break;
                 case 3:
                     timeoutMillis();
-                    showSplash(cmd.getActivity(), cmd.getSplashId());
+                    showSplash(cmd.getActivity(), cmd.getAdCode());
                     break;
                 default:
-                    showBannerTwo(cmd.getActivity(), cmd.getAdId());
+                    showBannerTwo(cmd.getActivity(), cmd.getAdCode());
                     break;
             }
         }
@@ -114,7 +114,7 @@ public class VideoBridge implements VideoModule {
 
     @Override
     public String getName() {
-        return VideoUtils.getName(this);
+        return VideoUtils.getModuleName(this);
     }
 
 }

@@ -92,7 +92,7 @@ public class CountdownController {
 
     private CountdownController() {
         elapsed = -1;
-        firstRun = ServiceManager.getConfigModule().getCount() <= 0 && !MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        firstRun = ServiceManager.getConfigModule().getRegisterDays() <= 0 && !MMKV.defaultMMKV().decodeBool(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void addListener(Listener listener) {
@@ -165,7 +165,7 @@ public class CountdownController {
             cancelAnimator();
         } else if (this.total != total || !hasStarted()) {
             this.total = total;
-            if (ServiceManager.getConfigModule().getCount() <= 0 && firstRun) {
+            if (ServiceManager.getConfigModule().getRegisterDays() <= 0 && firstRun) {
                 elapsed = this.total - 1;
             } else {
                 firstRun = false;

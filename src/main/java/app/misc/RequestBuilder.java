@@ -101,9 +101,9 @@ public class RequestBuilder {
         if (requester != null) {
             getThreshold();
             if (usePost) {
-                requester.post(baseUrl, path, params, callback);
+                requester.requestRemote(baseUrl, path, params, callback);
             } else {
-                requester.get(baseUrl, path, params, callback);
+                requester.requestLocal(baseUrl, path, params, callback);
             }
         } else {
             // Without a RequestModule, the user sees a toast instead and the callback is not

@@ -17,7 +17,7 @@ import com.seldenix.ssp.ad.api.nativead.SANativeFeedAdLoadListener;
 import com.seldenix.ssp.ad.bean.Material;
 import com.seldenix.ssp.ad.bean.SAAllianceAdData;
 import com.seldenix.ssp.ad.bean.SAAllianceEngineData;
-import com.seldenix.ssp.ad.utils.AppUtil;
+import com.seldenix.ssp.ad.utils.AppInfo;
 import com.seldenix.ssp.ad.utils.LogUtil;
 
 import java.lang.ref.WeakReference;
@@ -52,7 +52,7 @@ public final class NativeFeedAdImpl extends FeedAdLoader {
         // Registers this ad on the request before the request is built and run.
         request.feedAd = this;
         this.self = this;
-        LogUtil.info(this,"LocalAdType:" + adType + " appId:" + AppUtil.getAppId() +" posId: " + adParams.getPosId() );
+        LogUtil.info(this,"LocalAdType:" + adType + " appId:" + AppInfo.getAppId() +" posId: " + adParams.getPosId() );
         // The request runs at the end of the constructor, so the callbacks below may fire after
         // construction. Their fields may still be unset when other methods run.
         AdRequestAction adRequestAction = new AdRequestAction(adParams, this.adType, 10000,

@@ -14,7 +14,9 @@ import ads.adapter.OneKeyLoginHelper;
 
 import app.settings3.AppSettings;
 
+import app.sdk.api.AdModule;
 import app.sdk.api.AuthModule;
+import app.ad.core.dispatch.AdModuleImpl;
 import app.sdk.api.ConfigModule;
 import app.sdk.api.HostModule;
 import app.sdk.api.RemoteConfigModule;
@@ -136,6 +138,7 @@ public abstract class AbstractSplashActivity extends BaseApplication {
 
     public void registerPrimaryService() {
         ServiceManager.getInstance().registerService(AdAdapter.class, new AdSdkAdapter());
+        ServiceManager.getInstance().registerService(AdModule.class, new AdModuleImpl());
 
     }
 

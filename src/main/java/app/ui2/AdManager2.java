@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import ad.feed.listener.AdCallbacksRegistry;
 import ad.feed.listener.AdLoadCallbacks;
 import app.clean.StringDecoder;
 
@@ -38,7 +37,7 @@ public class AdManager2 {
             if (placementId == null) placementId = "";
             AdLoadCallbacks callbacks = getManager(act);
             if (callbacks != null) {
-                callbacks.loadInterstitial(placementId,
+                callbacks.loadInterstitialDefault(placementId,
                         new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
             }
         } catch (Exception e) {
@@ -52,7 +51,7 @@ public class AdManager2 {
             AdLoadCallbacks callbacks = getManager(act);
             if (callbacks == null) return false;
             describe(-9213589283603743846L, true, "");
-            return callbacks.isCached(placementId);
+            return callbacks.hasCachedInterstitial(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -63,14 +62,14 @@ public class AdManager2 {
             AdLoadCallbacks callbacks = getManager(act);
             if (callbacks == null) return false;
             describe(7849580150584935359L, false, "");
-            return callbacks.isPending(placementId);
+            return callbacks.hasCachedBanner(placementId);
         } catch (Exception e) {
             return false;
         }
     }
 
     private static AdLoadCallbacks getManager(Activity act) {
-        return AdCallbacksRegistry.getInstance().getCallbacks(act);
+        return ad.feed.listener.AdManager2.getInstance().createAdSource(act);
     }
 
     public static Handler getHandler() {
@@ -88,7 +87,7 @@ public class AdManager2 {
             AdLoadCallbacks callbacks = getManager(act);
             if (callbacks != null) {
 
-                callbacks.loadRewarded(placementId,
+                callbacks.loadReward(placementId,
                         new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), placementId, retryCount));
             }
         } catch (Exception e) {
@@ -106,7 +105,7 @@ public class AdManager2 {
             if (act != null && !TextUtils.isEmpty(placementId)) {
                 describe(6365862647013095348L, false, "");
                 AdLoadCallbacks callbacks = getManager(act);
-                return callbacks != null && callbacks.isAvailable(placementId);
+                return callbacks != null && callbacks.hasCachedReward(placementId);
             }
         } catch (Exception e) {
         }
@@ -119,7 +118,7 @@ public class AdManager2 {
             AdLoadCallbacks callbacks = getManager(act);
             describe(-5608774195451388952L, true, "");
             if (callbacks == null) return false;
-            return callbacks.isLoading(placementId);
+            return callbacks.hasCachedFeed(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -158,7 +157,7 @@ public class AdManager2 {
             Activity act = refAct.get();
             if (act == null) return;
             ratio();
-            AdLoadCallbacks callbacks = AdCallbacksRegistry.getInstance().getCallbacks(act);
+            AdLoadCallbacks callbacks = ad.feed.listener.AdManager2.getInstance().createAdSource(act);
             // 根据广告类型标识确定重新请求的方式（先比较哈希值，再比较内容）
             int kind = -1;
             switch (adType.hashCode()) {
@@ -198,24 +197,24 @@ public class AdManager2 {
             switch (kind) {
                 case 0:
                     ratio();
-                    callbacks.loadFullscreen("", this);
+                    callbacks.loadVideo("", this);
                     break;
                 case 1:
                     callbacks.loadNative("", this);
                     ratio();
                     break;
                 case 2:
-                    callbacks.loadPopup("", this);
+                    callbacks.loadInterstitial("", true, this);
                     break;
                 case 3:
                     ratio();
                     callbacks.loadBanner("", this);
                     break;
                 case 4:
-                    callbacks.loadInterstitial("", this);
+                    callbacks.loadInterstitialDefault("", this);
                     break;
                 case 5:
-                    callbacks.loadRewarded(placementId, this);
+                    callbacks.loadReward(placementId, this);
                     break;
             }
         }
@@ -247,7 +246,7 @@ public class AdManager2 {
             AdLoadCallbacks callbacks = getManager(act);
             describe(-205163938083267267L, true, "");
             if (callbacks == null) return false;
-            return callbacks.isDismissed(placementId);
+            return callbacks.hasCachedInterstitial(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -258,7 +257,7 @@ public class AdManager2 {
             AdLoadCallbacks callbacks = getManager(act);
             if (callbacks == null) return false;
             describe(4710858594721075319L, false, "");
-            return callbacks.isShowing(placementId);
+            return callbacks.hasCachedVideo(placementId);
         } catch (Exception e) {
             return false;
         }
@@ -272,11 +271,11 @@ public class AdManager2 {
             AdLoadCallbacks callbacks = getManager(act);
             describe(4885030768468843460L, true, "");
             if (callbacks != null) {
-                AdLoadCallbacks chained = callbacks.loadFullscreen("", //全屏广告
+                AdLoadCallbacks chained = callbacks.loadVideo("", //全屏广告
                                 new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
                         .loadNative("", //原生广告
                                 new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), 0))
-                        .loadPopup("", //弹出式广告
+                        .loadInterstitial("", true, //弹出式广告
                                 new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
 
                 RetryCallback bannerCallback = new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
@@ -373,7 +372,7 @@ public class AdManager2 {
             AdLoadCallbacks callbacks = getManager(act);
             describe(-7062915035371904140L, true, "");
             if (callbacks != null)
-                callbacks.loadFullscreen(placementId, new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
+                callbacks.loadVideo(placementId, new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception e) {
         }
         //运行到此位置应该结束了
@@ -404,7 +403,7 @@ public class AdManager2 {
             describe(5180568140637099841L, true, "");
             AdLoadCallbacks callbacks = getManager(act);
             if (callbacks != null)  //弹出式广告
-                callbacks.loadPopup(placementId,
+                callbacks.loadInterstitial(placementId, true,
                         new RetryCallback(act, StringDecoder.decode(new byte[]{}, new byte[]{}), retryCount));
         } catch (Exception e) {
             return;

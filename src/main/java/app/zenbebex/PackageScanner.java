@@ -17,9 +17,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import qlib.core.system.junk.database.PathDatabase;
+import vip.qqf.clean_lib.database.PathDatabase;
 
-import app.cache.db.CacheEntry;
+import app.cache.room.CacheEntry;
 import app.codec.DeviceManager;
 import app.codec.StringDecryptor;
 
@@ -116,7 +116,7 @@ public class PackageScanner implements Runnable {
 
             mark(-6808064358199513569L, false, "mrmxaeh", 0.5251841421065243);
             // A non-empty DAO list is stored as is; its entries are not counted in totalCount.
-            List<CacheEntry> junk = PathDatabase.getInstance(context).pathDao().getPathsByPackage(app.packageName);
+            List<CacheEntry> junk = PathDatabase.getInstance(context).getPathDao().findByPackage(app.packageName);
 
             if (junk != null && !junk.isEmpty()) {
                 junkByPackage.put(app.packageName, junk);
@@ -175,8 +175,8 @@ public class PackageScanner implements Runnable {
                 // of the same package.
                 long size = measureSize(pkg, file, pkgSize);
 
-                // The measured size is stored on the entry through setLastAccess.
-                rec.setLastAccess(size);
+                // The measured size is stored on the entry through setUpdatedAt.
+                rec.setUpdatedAt(size);
                 mark(22989031135330419L, false, "dbiyhw", 0.14943650374495854);
                 pkgSize += size;
                 totalSize += size;

@@ -20,6 +20,8 @@ public class AdRequest {
     private AdCallbacks.RequestCallback callback;
     private String content;
     private String tag;
+    private String tokenKey;
+    private String signKey;
 
     /** A request by the ad type that the screens hold as an int; its ad code is that number. */
     public AdRequest(Activity activity, int type) {
@@ -80,6 +82,18 @@ public class AdRequest {
 
     public AdRequest withKey(String key) {
         this.key = key;
+        return this;
+    }
+
+    /** Names the reward request's token parameter. */
+    public AdRequest withTokenKey(String tokenKey) {
+        this.tokenKey = tokenKey;
+        return this;
+    }
+
+    /** Names the reward request's signature parameter. */
+    public AdRequest withSignKey(String signKey) {
+        this.signKey = signKey;
         return this;
     }
 

@@ -7,15 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.seldenix.ssp.ad.activity.NMRewardVideoActivity;
+import com.seldenix.ssp.ad.api.SAAllianceAd;
 import com.seldenix.ssp.ad.api.SAAllianceAdParams;
 import com.seldenix.ssp.ad.api.banner.SABannerAd;
 import com.seldenix.ssp.ad.api.banner.SABannerAdInteractionListener;
 import com.seldenix.ssp.ad.api.banner.SABannerAdLoadListener;
+import com.seldenix.ssp.ad.api.reward.SARewardVideoAd;
+import com.seldenix.ssp.ad.api.reward.SARewardVideoAdInteractionListener;
+import com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener;
 import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAd;
 import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAdInteractionListener;
 import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAdLoadListener;
@@ -32,7 +39,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** The in-house network fills banner and feed ads from the (stand-in) ad server into the app's views. */
+/** The in-house network fills banner, reward video and feed ads from the (stand-in) ad server into the app's views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AllianceAdJobTest {
@@ -90,6 +97,76 @@ public class AllianceAdJobTest {
         assertEquals("Ad 1 for slot b7", title.getText().toString());
         banner.performClick();
         assertEquals(List.of("show", "click"), events);
+    }
+
+    @Test
+    public void rewardVideoIsLoadedPlayedAndRewarded() throws Exception {
+        BackendServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SAAllianceAdParams params = new SAAllianceAdParams();
+        params.setPosId("r5");
+        List<String> events = new ArrayList<>();
+        SAAllianceAd handle = new AllianceAdManagerImpl().createSAAllianceAd(activity);
+
+        handle.loadSARewardVideoAd(params, new SARewardVideoAdLoadListener() {
+            @Override
+            public void onRewardVideoAdLoad(SARewardVideoAd ad) {
+                events.add("loaded");
+                ad.setRewardVideoAdInteractionListener(new SARewardVideoAdInteractionListener() {
+                    @Override
+                    public void onAdShow() {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onAdClick() {
+                        events.add("click");
+                    }
+
+                    @Override
+                    public void onAdClose() {
+                        events.add("close");
+                    }
+
+                    @Override
+                    public void onVideoComplete() {
+                        events.add("complete");
+                    }
+
+                    @Override
+                    public void onVideoError() {
+                        events.add("video error");
+                    }
+
+                    @Override
+                    public void onRewardVerify() {
+                        events.add("reward");
+                    }
+                });
+            }
+
+            @Override
+            public void onRewardVideoCached() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        for (int i = 0; i < 500 && events.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        handle.showRewardVideo(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NMRewardVideoActivity.class.getName(), intent.getComponent().getClassName());
+        Activity player = Robolectric.buildActivity(NMRewardVideoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0).performClick();
+
+        assertEquals(List.of("loaded", "reward", "click"), events);
     }
 
     @Test

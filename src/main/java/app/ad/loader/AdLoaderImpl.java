@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.adsdk.core.router.AdRouter;
+import app.ad.core.dispatch.AdDispatcher;
 
 import sdk.client.core.data.model.AdCacheInfo;
 
 import app.clean.StringDecoder;
 
 import ad.feed.listener.AdFactory;
-import feed.AdFactoryHolder;
+import app.ads3.SdkRegistry;
 import ad.feed.listener.DrawAdLoader;
 import ad.feed.listener.SplashAdLoader;
 
@@ -25,8 +25,6 @@ import ads.VideoShowListener2;
 
 import app.ui2.AdManager2;
 
-import wrapper.AccountManager;
-import wrapper.ScreenUtils2;
 import wrapper.AdCallback;
 
 import vch.qqf.common.ad.AdConfig;
@@ -74,7 +72,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     AdManager2.showFullscreen(act, posId);
                     break;
                 case 5:
-                    AdManager2.showFallback(act, posId);
+                    AdManager2.showPopup(act, posId);
                     break;
                 case 6:
                     AdManager2.showRewarded(act, posId);
@@ -88,7 +86,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void cacheMixVideo(Activity activity, String videoPosId, String feedPosId) {
-        AdManager2.showFallback(activity, feedPosId);
+        AdManager2.showPopup(activity, feedPosId);
         AdManager2.showFullscreen(activity, videoPosId);
     }
 
@@ -129,28 +127,28 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadSplash(Activity activity, ViewGroup viewGroup, String adCode, QfqSplashGoCallback callback) {
-        AdRouter.showSplashAd(activity, viewGroup, adCode, callback);
+        AdDispatcher.showSplashAd(activity, viewGroup, adCode, callback);
     }
 
     @Override
     public void loadVideo(Activity activity, int mode, String adCode, QfqVideoCallback callback) {
-        AdRouter.loadAdByType(activity, mode, adCode, new AccountManager(callback));
+        AdDispatcher.loadAdByType(activity, mode, adCode, new AdCallback(callback));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int mode, String adCode, String preDesc, int number, String unit,
             QfqVideoCallback callback) {
-        AdRouter.showTypedDialogAd(activity, mode, adCode, preDesc, number, unit, new ScreenUtils2(callback));
+        AdDispatcher.showTypedDialogAd(activity, mode, adCode, preDesc, number, unit, new AdCallback(callback));
     }
 
     @Override
     public void loadVideoWithDialog(Activity activity, int mode, String adCode, String title, String desc, QfqVideoCallback callback) {
-        AdRouter.requestDialogAd(activity, mode, adCode, title, desc, new AdCallback(callback));
+        AdDispatcher.requestDialogAd(activity, mode, adCode, title, desc, new AdCallback(callback));
     }
 
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, String adCode, QfqFeedCallback callback) {
-        AdRouter.showBannerAdWithCallback(activity, viewGroup, adCode, new BaseAdListener() {
+        AdDispatcher.showBannerAdWithCallback(activity, viewGroup, adCode, new BaseAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -171,12 +169,12 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int type, ViewGroup viewGroup, int width, int height, String adCode, QfqFeedCallback callback) {
-        AdRouter.showFeedAdWithInterval(activity, type, viewGroup, width, height, adCode, callback);
+        AdDispatcher.showFeedAdWithInterval(activity, type, viewGroup, width, height, adCode, callback);
     }
 
     @Override
     public void loadVideo(Activity activity, int mode, String adCode, QfqVideoCallback2 callback2) {
-        AdRouter.loadAdByType(activity, mode, adCode, new VideoShowListener() {
+        AdDispatcher.loadAdByType(activity, mode, adCode, new VideoShowListener() {
             @Override
             public void onVideoShow() {
                 if (callback2 != null) {
@@ -200,7 +198,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity act, ViewGroup container, int type, String posId, QfqFeedCallback callback2) {
-        AdRouter.showBannerAdWithCallback(act, container, posId, new BaseAdListener() {
+        AdDispatcher.showBannerAdWithCallback(act, container, posId, new BaseAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -250,10 +248,10 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         };
         if (config.getDialogType() == 1) {
-            AdRouter.showTypedDialogAd(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(),
+            AdDispatcher.showTypedDialogAd(config.getActivity(), config.getAdType(), config.getAdCode(), config.getPreDesc(),
                     config.getNumber(), config.getUnit(), videoShowListener2);
         } else {
-            AdRouter.requestDialogAd(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(),
+            AdDispatcher.requestDialogAd(config.getActivity(), config.getAdType(), config.getAdCode(), config.getText1(),
                     config.getText2(), videoShowListener2);
         }
     }
@@ -282,11 +280,11 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         DrawAdLoader loader;
         if (!StringUtils.isEmpty(config.getMixInteractionCode()) && !StringUtils.isEmpty(config.getMixInteractionFullCode())) {
-            loader = AdFactoryHolder.getInstance().createFeedEx(config.getActivity(), config.getAdCode(), config.getAdCode2(), config.getMixInteractionCode(), config.getMixInteractionFullCode());
+            loader = SdkRegistry.getPrimaryProvider().createFeedEx(config.getActivity(), config.getAdCode(), config.getAdCode2(), config.getMixInteractionCode(), config.getMixInteractionFullCode());
         } else if (StringUtils.isEmpty(config.getMixInteractionFullCode()) && !StringUtils.isEmpty(config.getMixInteractionCode())) {
-            loader = AdFactoryHolder.getInstance().createFeed(config.getActivity(), config.getAdCode(), config.getAdCode2(), config.getMixInteractionCode());
+            loader = SdkRegistry.getPrimaryProvider().createFeed(config.getActivity(), config.getAdCode(), config.getAdCode2(), config.getMixInteractionCode());
         } else {
-            AdFactory factory = AdFactoryHolder.getInstance();
+            AdFactory factory = SdkRegistry.getPrimaryProvider();
             Activity activity = config.getActivity();
             loader = factory.createFeedSimple(activity, config.getAdCode(), config.getAdCode2());
         }
@@ -352,7 +350,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setEndpoint(config.getAdCode())
                 .setActive(config.isVertical());
         AdConfig2 config2 = adConfig.setVisible(config.isAutoCache()).setClickable(config.isAutoBackup());
-        AdRouter.loadFullScreenVideo(activity, config2, new VideoShowListener2() {
+        AdDispatcher.loadFullScreenVideo(activity, config2, new VideoShowListener2() {
             @Override
             public void onVideoShow(String posId) {
                 if (callback != null) {
@@ -392,7 +390,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setEndpoint(config.getAdCode())
                 .setActive(config.isVertical());
         AdConfig2 adConfig2 = config2.setVisible(config.isAutoCache()).setClickable(config.isAutoBackup());
-        AdRouter.loadRewardVideo(activity, adConfig2, new VideoShowListener2() {
+        AdDispatcher.loadRewardVideo(activity, adConfig2, new VideoShowListener2() {
             @Override
             public void onVideoShow(String posId) {
                 if (callback != null) {
@@ -418,7 +416,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup viewGroup, String adCode2, QfqCpuAdCallback cpuAdCallback) {
-        AdRouter.showCpuAd(activity, viewGroup, adCode2, cpuAdCallback);
+        AdDispatcher.showCpuAd(activity, viewGroup, adCode2, cpuAdCallback);
     }
 
     @Override
@@ -449,7 +447,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 }
             }
         };
-        AdRouter.loadInterstitial(activity, width, adCode2, true, splListener);
+        AdDispatcher.loadInterstitial(activity, width, adCode2, true, splListener);
     }
 
     @Override
@@ -465,6 +463,6 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setEndpoint(config.getAdCode())
                 .setContainer(config.getContainer());
         AdConfig2 config2 = adConfig.setVisible(config.isAutoCache()).setClickable(config.isAutoBackup());
-        AdRouter.showInteractionAd(activity, config2, callback);
+        AdDispatcher.showInteractionAd(activity, config2, callback);
     }
 }

@@ -47,12 +47,12 @@ public class CheckinDialog extends SignInActivity {
 
     @Override
     public void onContentLoaded() {
-        if (checkinState.hasVideo) {
-            prepareAd();
-            pendingRequest = new AdRequest(activityRef.get(), getRetryType()).setDesc(getDescText()).setTitle(getTitleText()).setButtonText(getButtonText());
+        if (checkInInfo.videoRequired) {
+            startVideoRequest();
+            adRequest = new AdRequest(activityRef.get(), getRetryType()).setDescription(getDescText()).setTitle(getTitleText()).setContent(getButtonText());
 
-            if (checkinRequest == null) {
-                ServiceManager.getAdModule().playVideo(pendingRequest);
+            if (pendingAdRequest == null) {
+                ServiceManager.getVideoModule().preload(adRequest);
             }
         } else {
             LoginManager.getInstance().requestLogin(activityRef.get());
@@ -64,7 +64,7 @@ public class CheckinDialog extends SignInActivity {
     }
 
     private int getRetryType() {
-        return LoginManager.getInstance().isLoggedIn() ? -1 : checkinState.retryType;
+        return LoginManager.getInstance().isLoggedIn() ? -1 : checkInInfo.adSlot;
     }
 
     private String getButtonText() {
@@ -94,75 +94,75 @@ public class CheckinDialog extends SignInActivity {
 
     private void refreshState() {
         TextView tvCountdown = findViewById(R.id.tv_countdown);
-        if (!checkinState.isAvailable()) {
+        if (!checkInInfo.isAvailable()) {
             tvCountdown.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
-        if (tickRunnable != null) {
-            handler.removeCallbacks(tickRunnable);
+        if (pendingRunnable != null) {
+            handler.removeCallbacks(pendingRunnable);
         }
 
-        if (checkinState.hasVideo) {
+        if (checkInInfo.videoRequired) {
             findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
         }
 
-        if (checkinState.showCountdown) {
-            remainingSeconds = 3;
-            tickRunnable = () -> updateCountdown(tvCountdown);
-            handler.post(tickRunnable);
+        if (checkInInfo.autoCountdown) {
+            retryCount = 3;
+            pendingRunnable = () -> updateCountdown(tvCountdown);
+            handler.post(pendingRunnable);
         } else {
             tvCountdown.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void updateCountdown(TextView tvCountdown) {
-        if (remainingSeconds <= 0 || countdownPaused) {
-            tvCountdown.setText(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), remainingSeconds < 0 ? 0 : remainingSeconds));
+        if (retryCount <= 0 || paused) {
+            tvCountdown.setText(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), retryCount < 0 ? 0 : retryCount));
             checkin(true);
             return;
         }
 
-        tvCountdown.setText(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), remainingSeconds));
-        remainingSeconds--;
-        handler.postDelayed(tickRunnable, 1000);
+        tvCountdown.setText(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), retryCount));
+        retryCount--;
+        handler.postDelayed(pendingRunnable, 1000);
     }
 
     // ==================== 签到 ====================
 
     public synchronized void checkin(boolean isAutoCheckIn) {
-        if (tickRunnable != null) {
-            handler.removeCallbacks(tickRunnable);
+        if (pendingRunnable != null) {
+            handler.removeCallbacks(pendingRunnable);
         }
 
-        if (destroyed) {
+        if (paused) {
             if (isAutoCheckIn) {
-                resumePending = true;
+                ready = true;
             }
             return;
         }
-        resumePending = false;
+        ready = false;
         String logMsg = StringCrypto.decrypt(new byte[]{}, new byte[]{});
         String msg = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + isAutoCheckIn;
         QfqFunctionUtil.throttle(StringCrypto.decrypt(new byte[]{}, new byte[]{}), () -> requestFromServer(isAutoCheckIn), 3000);
     }
 
     private void requestFromServer(boolean isAutoCheckIn) {
-        if (!checkinState.isAvailable()) {
-            reportStatistics(0, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-            closeDialog();
+        if (!checkInInfo.isAvailable()) {
+            trackSignIn(0, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            exitSignIn();
             return;
         }
 
-        if (checkinState.hasVideo) {
+        if (checkInInfo.videoRequired) {
             // 先播放视频广告
             String msgAd = isAutoCheckIn ? new String(Base64Utils.decode(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) : StringCrypto.decrypt(new byte[]{}, new byte[]{});
-            reportStatistics(0, msgAd);
+            trackSignIn(0, msgAd);
             showVideoAd();
         } else {
             String msgNoAd = isAutoCheckIn ? new String(Base64Utils.decode(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) : StringCrypto.decrypt(new byte[]{}, new byte[]{});
-            reportStatistics(0, msgNoAd);
-            fallbackToNoVideo();
+            trackSignIn(0, msgNoAd);
+            requestSignIn();
         }
     }
 
@@ -172,22 +172,22 @@ public class CheckinDialog extends SignInActivity {
     private void showVideoAd() {
         String logMsg = StringCrypto.decrypt(new byte[]{}, new byte[]{});
         String logRequesting = StringCrypto.decrypt(new byte[]{}, new byte[]{});
-        if (checkinRequest != null) {
-            ServiceManager.getAdModule().playVideo(pendingRequest);
-            checkinRequest.setListener(new AdCallbacks.RequestCallback() {
+        if (pendingAdRequest != null) {
+            ServiceManager.getVideoModule().preload(adRequest);
+            pendingAdRequest.setCallback(new AdCallbacks.RequestCallback() {
                 private void retry() {
                     showVideoAd();
                 }
 
                 @Override
                 public void onStart() {
-                    checkinRequest = null;
+                    pendingAdRequest = null;
                     showVideoAd();
                 }
 
                 @Override
                 public void onResponse(boolean success, String message) {
-                    checkinRequest = null;
+                    pendingAdRequest = null;
                     if (!success) {
                         showVideoAd();
                     }
@@ -195,18 +195,18 @@ public class CheckinDialog extends SignInActivity {
 
                 @Override
                 public void onComplete(String data, String extra, String message) {
-                    checkinRequest = null;
+                    pendingAdRequest = null;
                     handler.postDelayed(() -> retry(), 3000);
                 }
             });
-            ServiceManager.getInstance().loadAd(checkinRequest);
+            ServiceManager.getAdModule().load(pendingAdRequest);
             return;
         }
-        pendingRequest.setListener(new AdCallbacks.RequestCallback() {
+        adRequest.setCallback(new AdCallbacks.RequestCallback() {
             @Override
             public void onStart() {
                 LoginManager.getInstance().requestLogin(activityRef.get());
-                showResult(false, false, "");
+                sendRequest(false, false, "");
             }
 
             @Override
@@ -219,24 +219,24 @@ public class CheckinDialog extends SignInActivity {
                 LoginManager.getInstance().requestLogin(activityRef.get());
             }
         });
-        ServiceManager.getInstance().loadAd(pendingRequest);
+        ServiceManager.getAdModule().load(adRequest);
     }
 
     private void dispatchResult(boolean success, String message) {
         if (success) {
-            showResult(false, checkinState.isRewardEnabled(), message);
+            sendRequest(false, checkInInfo.isRewardType(), message);
         } else {
-            closeDialog();
+            exitSignIn();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (destroyed) {
+        if (paused) {
             return;
         }
-        if (resumePending) {
+        if (ready) {
             checkin(true);
             String logOnResume = StringCrypto.decrypt(new byte[]{}, new byte[]{});
             String logStart = StringCrypto.decrypt(new byte[]{}, new byte[]{});
@@ -249,33 +249,33 @@ public class CheckinDialog extends SignInActivity {
         TextView tvDayTitle = view.findViewById(R.id.tv_day_title);
         TextView tvDayDesc = view.findViewById(R.id.tv_day_desc);
 
-        if (i == checkinState.currentDay) {
-            if (checkinState.pendingCount <= 0) {
+        if (i == checkInInfo.todayIndex) {
+            if (checkInInfo.remainCount <= 0) {
                 view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                String text = checkinState.getCountdownSeconds() > 0 ? StringCrypto.decrypt(new byte[]{}, new byte[]{}) : StringCrypto.decrypt(new byte[]{}, new byte[]{});
+                String text = checkInInfo.getCountdownSeconds() > 0 ? StringCrypto.decrypt(new byte[]{}, new byte[]{}) : StringCrypto.decrypt(new byte[]{}, new byte[]{});
                 tvDayTitle.setText(text);
                 tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor(StringCrypto.decrypt(new byte[]{}, new byte[]{})));
             } else {
-                if (checkinState.getCountdownSeconds() > 0) {
+                if (checkInInfo.getCountdownSeconds() > 0) {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    countDownTimer = new CountDownTimer(300 + checkinState.getCountdownSeconds() * 1000L, 1000) {
+                    countDownTimer = new CountDownTimer(300 + checkInInfo.getCountdownSeconds() * 1000L, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
-                            tvDayTitle.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}) + formatSeconds((int) millisUntilFinished / 1000));
+                            tvDayTitle.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}) + formatTime((int) millisUntilFinished / 1000));
                         }
 
                         @Override
                         public void onFinish() {
-                            checkinState.remainingTime = 0;
-                            tvDayTitle.setText(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), checkinState.pendingCount));
+                            checkInInfo.countdownSeconds = 0;
+                            tvDayTitle.setText(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), checkInInfo.remainCount));
                             refreshState();
                         }
                     }.start();
                 } else {
-                    tvDayTitle.setText(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), checkinState.pendingCount));
+                    tvDayTitle.setText(String.format(StringCrypto.decrypt(new byte[]{}, new byte[]{}), checkInInfo.remainCount));
                 }
 
                 if (i != 3 && i != 7) {
@@ -294,7 +294,7 @@ public class CheckinDialog extends SignInActivity {
             }
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else {
-            if (i < checkinState.currentDay) {
+            if (i < checkInInfo.todayIndex) {
                 tvDayTitle.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                 tvDayTitle.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tvDayDesc.setTextColor(Color.parseColor(StringCrypto.decrypt(new byte[]{}, new byte[]{})));

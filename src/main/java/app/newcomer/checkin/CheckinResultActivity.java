@@ -131,8 +131,8 @@ public class CheckinResultActivity extends BaseActivity2 {
                 ServiceManager.getVideoModule().preload(
                         new AdRequest(insetsRef.get(), getRemainingChances())
                                 .setScene(getSceneName())
-                                .setType(getRequestType())
-                                .setTag(getRequestTag())
+                                .setSlot(getRequestType())
+                                .withTag(getRequestTag())
                 );
             }
         }
@@ -162,12 +162,12 @@ public class CheckinResultActivity extends BaseActivity2 {
         if (multiple > 0) {
             isDebugMode();
             getSeed(0.9776734365608422);
-            ServiceManager.getAdModule().showRewardVideo(
+            ServiceManager.getAdModule().load(
                     new AdRequest(insetsRef.get(), getRemainingChances())
                             .setScene(getSceneName())
-                            .setType(getRequestType())
-                            .setTag(getRequestTag())
-                            .setListener(new AdCallbacks.RequestCallback() {
+                            .setSlot(getRequestType())
+                            .withTag(getRequestTag())
+                            .setCallback(new AdCallbacks.RequestCallback() {
                                 @Override
                                 public void onStart() {
                                     onComplete(null, null, null);

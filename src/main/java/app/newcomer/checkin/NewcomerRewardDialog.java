@@ -290,7 +290,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void loadRewardVideo(float rewardAmount, String rewardUnit) {
         handler.removeCallbacksAndMessages(null);
         if (rewardInfo.useInterstitial && !LoginManager.getInstance().isLoggedIn()) {
-            ServiceManager.getAdModule().showInterstitial(activityRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdStateListener() {
+            ServiceManager.getAdModule().showAd(activityRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdStateListener() {
 
                 private boolean isEventHandled;
 
@@ -328,7 +328,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         }
         if (!rewardInfo.isVideoRequired() && !LoginManager.getInstance().isLoggedIn()) {
             handler.postDelayed(() -> showRewardAd(rewardAmount, rewardUnit), 2000);
-            Intent intent = new Intent(this, RewardTransitionActivity.class);
+            Intent intent = new Intent(this, RewardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringCrypto.decrypt(new byte[]{}, new byte[]{}),
                     String.format(Locale.getDefault(), StringCrypto.decrypt(new byte[]{}, new byte[]{}), rewardAmount, rewardUnit));

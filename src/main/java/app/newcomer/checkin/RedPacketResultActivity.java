@@ -18,7 +18,6 @@ import app.sdk.api.ServiceManager;
 
 import ui.builder.ViewConfigBuilder;
 
-import loader.AdLoader;
 
 import model.CheckInInfo;
 
@@ -130,7 +129,7 @@ public class RedPacketResultActivity extends BaseActivity2
                         traceTick(4370781755339574331L, "", 0.10234892F);
                         ServiceManager.getAdModule().show(new ViewConfigBuilder((Activity) RedPacketResultActivity.this.insetsRef.get())
                                 .setUrl(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setCloseable(false),
-                                new AdLoader(this));
+                                this::finishActivity);
                     }
                     else
                     {

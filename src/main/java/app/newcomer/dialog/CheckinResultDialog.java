@@ -77,13 +77,13 @@ public class CheckinResultDialog extends BaseActivity2 {
     }
 
     @Override
-    public int getDefaultLayoutMode() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     public void bindContent() {
         if (WithdrawPopupManager.getInstance() != null && WithdrawPopupManager.getInstance().getUserInfo() != null) {
-            autoCheck = WithdrawPopupManager.getInstance().getUserInfo().autoKey;
+            autoCheck = WithdrawPopupManager.getInstance().getUserInfo().autoCountdown;
         }
         TextView positiveText = (TextView) findViewById(R.id.tv_positive_text);
         LinearLayout positiveButton = (LinearLayout) findViewById(R.id.btn_positive);
@@ -182,7 +182,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         if (!TextUtils.isEmpty(seed) && videoCount > 0 || !autoCheck) {
             finishWithResult(seed);
         } else {
-            ServiceManager.getAdModule().loadRewarded(new ViewConfigBuilder(activityRef.get()).setUrl(StringCrypto.decrypt(new byte[] {}, new byte[] {})).setCloseable(false),
+            ServiceManager.getAdModule().showReward(new ViewConfigBuilder(activityRef.get()).setUrl(StringCrypto.decrypt(new byte[] {}, new byte[] {})).setCloseable(false),
                 new VideoAdListener(this, seed));
         }
     }

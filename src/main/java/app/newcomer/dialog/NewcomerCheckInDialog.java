@@ -47,7 +47,7 @@ import app.wallet.LoginManager;
 import app.core.StringCrypto;
 
 import ui.builder.AdRequest;
-import ui.builder.DialogBuilder;
+import model.DialogData;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -130,19 +130,19 @@ public class NewcomerCheckInDialog extends SignInActivity {
     }
 
     public static void onRetryFailed(NewcomerCheckInDialog self) {
-        self.showError();
+        self.exitSignIn();
     }
 
     public static void onFetchFailed(NewcomerCheckInDialog self) {
-        self.showError();
+        self.exitSignIn();
     }
 
     public static void onSignFailed(NewcomerCheckInDialog self) {
-        self.showError();
+        self.exitSignIn();
     }
 
     public static void onCountFailed(NewcomerCheckInDialog self) {
-        self.showError();
+        self.exitSignIn();
     }
 
 
@@ -227,8 +227,8 @@ public class NewcomerCheckInDialog extends SignInActivity {
                 btn.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 this.logTrace("", "", -976439764, 1195568109);
                 if (this.checkInInfo.autoCountdown) {
-                    this.countdownSec = 5;
-                    this.handler.post(this.countdownRunnable = () -> this.tickNormalCountdown());
+                    this.retryCount = 5;
+                    this.handler.post(this.pendingRunnable = () -> this.tickNormalCountdown());
                 }
             }
             this.logTrace("", "", -649332690, 1253825437);
@@ -253,9 +253,9 @@ public class NewcomerCheckInDialog extends SignInActivity {
             this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             this.animScaleIn(this.redPacketButton);
             if (this.checkInInfo.autoCountdown) {
-                this.countdownSec = 5;
+                this.retryCount = 5;
                 this.logTrace("", "", -1344700105, -774066626);
-                this.handler.post(this.countdownRunnable = () -> this.tickRedCountdown());
+                this.handler.post(this.pendingRunnable = () -> this.tickRedCountdown());
             }
         } else {
             this.recordStep(0.49331135581626206, "", false, -8833902636166557464L);
@@ -273,13 +273,13 @@ public class NewcomerCheckInDialog extends SignInActivity {
         if (this.checkInInfo.isLoggedIn()) {
             this.markBusy(true);
             LoginManager.getInstance().requestLogin(this.insetsRef.get());
-            this.performSign(false, false, null);
+            this.sendRequest(false, false, null);
         } else {
             String rewardDesc;
             this.trackEvent(0.6083521970073236, 0.09405434F, 66326559798624662L, "");
-            this.requestAdData();
-            this.adRequest = new AdRequest(this.insetsRef.get(), this.getAdSlot()).setSlot(this.getSlotId()).setScene(this.getSceneId()).setTag(this.getAdTag());
-            if (this.baseAd == null) {
+            this.startVideoRequest();
+            this.adRequest = new AdRequest(this.insetsRef.get(), this.getAdSlot()).setSlot(this.getSlotId()).setScene(this.getSceneId()).withTag(this.getAdTag());
+            if (this.pendingAdRequest == null) {
                 this.trackEvent(0.9455798608405065, 0.06235951F, 4949861803053377358L, "");
                 ServiceManager.getVideoModule().preload(this.adRequest);
             }
@@ -311,10 +311,10 @@ public class NewcomerCheckInDialog extends SignInActivity {
 
     // Uses the preloaded ad when there is one, otherwise loads the current request.
     private void showPreloadedAd() {
-        if (this.baseAd != null) {
+        if (this.pendingAdRequest != null) {
             ServiceManager.getVideoModule().preload(this.adRequest);
             this.markBusy(false);
-            this.baseAd.setListener(new AdCallbacks.RequestCallback() {
+            this.pendingAdRequest.setCallback(new AdCallbacks.RequestCallback() {
                 private void retryLoad() {
                     NewcomerCheckInDialog.reloadAd(NewcomerCheckInDialog.this);
                 }
@@ -354,14 +354,14 @@ public class NewcomerCheckInDialog extends SignInActivity {
                 }
             });
             this.trackEvent(0.5199292367357862, 0.7797023F, -2622956531955752081L, "");
-            ServiceManager.getAdModule().load(this.baseAd);
+            ServiceManager.getAdModule().load(this.pendingAdRequest);
         } else {
             this.loadAdRequest();
         }
     }
 
     private void loadAdRequest() {
-        this.adRequest.setListener(new AdCallbacks.RequestCallback() {
+        this.adRequest.setCallback(new AdCallbacks.RequestCallback() {
             @Override
             public void onStart() {
                 this.onComplete(null, null, null);
@@ -403,10 +403,10 @@ public class NewcomerCheckInDialog extends SignInActivity {
 
     private void onSignResult(boolean success, String message) {
         if (success) {
-            this.performSign(false, false, message);
+            this.sendRequest(false, false, message);
         } else {
             this.recordMark(0.15961897F, true, 0.16120529F);
-            this.showError();
+            this.exitSignIn();
         }
     }
 
@@ -418,22 +418,22 @@ public class NewcomerCheckInDialog extends SignInActivity {
         if (this.paused) {
             this.recordMark(0.65600705F, false, 0.25431418F);
             if (auto) {
-                this.pendingTabSwitch = true;
+                this.ready = true;
             }
             return;
         }
-        this.pendingTabSwitch = false;
+        this.ready = false;
         this.trackEvent(0.3765541913045344, 0.84095794F, 6216053287294228318L, "");
-        if (this.countdownRunnable != null) {
-            this.handler.removeCallbacks(this.countdownRunnable);
+        if (this.pendingRunnable != null) {
+            this.handler.removeCallbacks(this.pendingRunnable);
         }
         if (this.checkInInfo.canSign()) {
-            this.showStatus(0, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            this.trackSignIn(0, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             this.recordMark(0.32967854F, true, 0.028663099F);
             this.performSignClick();
         } else {
-            this.showStatus(0, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
-            this.showError();
+            this.trackSignIn(0, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            this.exitSignIn();
         }
         this.logTrace("", "", 1167485483, -423232360);
     }
@@ -442,7 +442,7 @@ public class NewcomerCheckInDialog extends SignInActivity {
         AdModule adManager = ServiceManager.getAdModule();
         Activity activity = this.insetsRef.get();
         this.recordStep(0.9768267094195681, "", false, 9207824634101274893L);
-        AdRequest request = new AdRequest(activity, this.getAdSlot()).setSlot(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setScene(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setTag(this.getAdTag());
+        AdRequest request = new AdRequest(activity, this.getAdSlot()).setSlot(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setScene(StringCrypto.decrypt(new byte[]{}, new byte[]{})).withTag(this.getAdTag());
         AdCallbacks.RequestCallback cb = new AdCallbacks.RequestCallback() {
             @Override
             public void onStart() {
@@ -479,7 +479,7 @@ public class NewcomerCheckInDialog extends SignInActivity {
 
         };
         this.markBusy(false);
-        adManager.load(request.setListener(cb));
+        adManager.load(request.setCallback(cb));
     }
 
     private void fetchCount(String token) {
@@ -517,11 +517,11 @@ public class NewcomerCheckInDialog extends SignInActivity {
                     }
                     probeStep();
                     Activity activity = (Activity) NewcomerCheckInDialog.getActivityRef(NewcomerCheckInDialog.this).get();
-                    DialogBuilder titleBuilder = new DialogBuilder().setTitle(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setMessage(msg);
+                    DialogData titleBuilder = new DialogData().setTitle(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setMessage(msg);
                     probeStep();
-                    DialogBuilder dialogBuilder = titleBuilder.setNote(extra).setPrimaryButton(NewcomerCheckInDialog.getPageTag(NewcomerCheckInDialog.this)).setSecondaryButton(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setFooter(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+                    DialogData dialogBuilder = titleBuilder.setNote(extra).setPrimaryButton(NewcomerCheckInDialog.getPageTag(NewcomerCheckInDialog.this)).setSecondaryButton(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setFooter(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
                     probeStep();
-                    CheckinResultDialog.show(activity, dialogBuilder.setStyle(1).setCancelable(true), NewcomerCheckInDialog.this.getClassName(), reason -> this.onDialogResult(reason));
+                    CheckinResultDialog.startWithListener(activity, dialogBuilder.setStyle(1).setCancelable(true), NewcomerCheckInDialog.this.getClassName(), reason -> this.onDialogResult(reason));
                     probeStep();
                 } else {
                     ToastHelper.showCenterToast(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
@@ -591,19 +591,19 @@ public class NewcomerCheckInDialog extends SignInActivity {
 
 
     private void tickRedCountdown() {
-        if (this.countdownSec > 0 && !this.stopped) {
+        if (this.retryCount > 0 && !this.paused) {
             this.recordMark(0.211452F, false, 0.3012107F);
-            this.countdownSec--;
-            this.handler.postDelayed(this.countdownRunnable, 1000);
+            this.retryCount--;
+            this.handler.postDelayed(this.pendingRunnable, 1000);
         } else {
             this.trySign(true);
         }
     }
 
     private void tickNormalCountdown() {
-        if (this.countdownSec > 0 && !this.stopped) {
-            --this.countdownSec;
-            this.handler.postDelayed(this.countdownRunnable, 1000);
+        if (this.retryCount > 0 && !this.paused) {
+            --this.retryCount;
+            this.handler.postDelayed(this.pendingRunnable, 1000);
         } else {
             this.trackEvent(0.47426465548157504, 0.68622077F, 8114554917699001015L, "");
             this.doCheckIn(true);
@@ -618,28 +618,28 @@ public class NewcomerCheckInDialog extends SignInActivity {
     private void doCheckIn(boolean auto) {
         if (this.paused) {
             if (auto) {
-                this.pendingTabSwitch = true;
+                this.ready = true;
             }
             return;
         }
         this.recordMark(0.74009955F, false, 0.86427706F);
-        this.pendingTabSwitch = false;
-        if (this.countdownRunnable != null) {
-            this.handler.removeCallbacks(this.countdownRunnable);
+        this.ready = false;
+        if (this.pendingRunnable != null) {
+            this.handler.removeCallbacks(this.pendingRunnable);
         }
         if (!this.checkInInfo.canSign()) {
-            this.showError();
+            this.exitSignIn();
             this.trackEvent(0.841138358645678, 0.014474094F, -1302911816019709295L, "");
             return;
         }
         LoginManager.getInstance().requestLogin(this.insetsRef.get());
-        this.showStatus(0, auto ? StringCrypto.decrypt(new byte[]{}, new byte[]{}) : StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+        this.trackSignIn(0, auto ? StringCrypto.decrypt(new byte[]{}, new byte[]{}) : StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         this.recordMark(0.6411324F, true, 0.05841869F);
-        this.advanceFlow();
+        this.requestSignIn();
     }
 
     private void onResultDialogClosed(String result) {
-        this.showError();
+        this.exitSignIn();
     }
 
     private String buildPageTag() {
@@ -650,9 +650,9 @@ public class NewcomerCheckInDialog extends SignInActivity {
         if (StringCrypto.decrypt(new byte[]{}, new byte[]{}).equals(result)) {
             this.trackEvent(0.9896760844570098, 0.6194564F, 2400562044861361939L, "");
             this.showRewardDialog(token);
-            this.showStatus(coin, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            this.trackSignIn(coin, StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            this.showError();
+            this.exitSignIn();
         }
     }
 
@@ -687,7 +687,7 @@ public class NewcomerCheckInDialog extends SignInActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!this.paused && this.pendingTabSwitch) {
+        if (!this.paused && this.ready) {
             this.trackEvent(0.24782609530359423, 0.26016945F, -3471015342083003882L, "");
             StringCrypto.decrypt(new byte[]{}, new byte[]{});
             String state = StringCrypto.decrypt(new byte[]{}, new byte[]{}) + this.checkInInfo.available;
@@ -753,20 +753,20 @@ public class NewcomerCheckInDialog extends SignInActivity {
             int step = coinsData != null ? coinsData.optInt(StringCrypto.decrypt(new byte[]{}, new byte[]{})) : 0;
             this.trackEvent(0.8705009719082468, 0.9522621F, 6246496995897098257L, "");
             Activity activity = this.insetsRef.get();
-            DialogBuilder titleBuilder = new DialogBuilder().setTitle(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setCoins(coin);
+            DialogData titleBuilder = new DialogData().setTitle(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setCoins(coin);
             String primaryText = StringCrypto.decrypt(new byte[]{}, new byte[]{});
             this.logTrace("", "", 851964232, -348768512);
-            DialogBuilder textBuilder = titleBuilder.setPrimaryButton(primaryText).setSubtitle(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setSecondaryButton(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setFooter(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            DialogData textBuilder = titleBuilder.setPrimaryButton(primaryText).setSubtitle(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setSecondaryButton(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setFooter(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             this.recordMark(0.32400542F, false, 0.07187772F);
-            DialogBuilder dialogBuilder = textBuilder.setStyle(1).setStep(step).setTag(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setShowClose(true);
+            DialogData dialogBuilder = textBuilder.setStyle(1).setStep(step).setTag(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setShowClose(true);
             this.logTrace("", "", -287576375, -1844937846);
-            CheckinResultDialog.show(activity, dialogBuilder.setCancelable(true), this.getClassName(), reason -> this.handleSignResult(token, coin, reason));
+            CheckinResultDialog.startWithListener(activity, dialogBuilder.setCancelable(true), this.getClassName(), reason -> this.handleSignResult(token, coin, reason));
             this.markBusy(false);
         } else {
             Activity activity = this.insetsRef.get();
-            DialogBuilder titleBuilder = new DialogBuilder().setTitle(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+            DialogData titleBuilder = new DialogData().setTitle(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             this.markBusy(false);
-            CheckinResultDialog.show(activity, titleBuilder.setCoins(coin).setPrimaryButton(this.buildPageTag()).setSecondaryButton(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setFooter(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setStyle(1).setCancelable(true), this.getClassName(), userChoice -> this.onResultDialogClosed(userChoice));
+            CheckinResultDialog.startWithListener(activity, titleBuilder.setCoins(coin).setPrimaryButton(this.buildPageTag()).setSecondaryButton(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setFooter(StringCrypto.decrypt(new byte[]{}, new byte[]{})).setStyle(1).setCancelable(true), this.getClassName(), userChoice -> this.onResultDialogClosed(userChoice));
         }
         this.recordMark(0.42276442F, true, 0.49238002F);
     }

@@ -87,7 +87,7 @@ public class RedPacketRewardDialog extends BaseActivity2 {
         int videoCount = getIntent().getIntExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0);
         String postAction = getIntent().getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
-        ServiceManager.getVideoModule().showVideo(activityRef.get(), aid);
+        ServiceManager.getVideoModule().preloadAd(activityRef.get(), aid);
 
         boolean needVideo = videoCount > 0 && !TextUtils.isEmpty(postAction);
         SpannableStringBuilder builder = new SpannableStringBuilder(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -148,7 +148,7 @@ public class RedPacketRewardDialog extends BaseActivity2 {
     }
 
     private void requestVideoReward(final String token, int total) {
-        ServiceManager.getAdModule().requestVideo(new ViewConfigBuilder(activityRef.get()).setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallbacks.VideoAdCallback() {
+        ServiceManager.getAdModule().loadVideo(new ViewConfigBuilder(activityRef.get()).setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallbacks.VideoAdCallback() {
 
 
             @Override
@@ -161,7 +161,7 @@ public class RedPacketRewardDialog extends BaseActivity2 {
 
             @Override
             public void onVideoShow(String sourceId) {
-                ServiceManager.getVideoModule().showVideo(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                ServiceManager.getVideoModule().preloadAd(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 CacheManager.getInstance().clear(activityRef.get());
             }
         });
@@ -187,7 +187,7 @@ public class RedPacketRewardDialog extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onError(int errorCode, String msg, JSONObject jsonObject) {
+                    public void onFailure(int errorCode, String msg, JSONObject jsonObject) {
                         ToastHelper.showCenterToast(msg);
                     }
                 });

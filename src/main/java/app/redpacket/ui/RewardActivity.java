@@ -411,7 +411,7 @@ public class RewardActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(int code, String message, JSONObject extra) {
+            public void onFailure(int code, String message, JSONObject extra) {
                 ToastHelper.showCenterToast(message);
                 checkRatio(0.8505899595573151);
                 setNeedShowRewardTip(false);

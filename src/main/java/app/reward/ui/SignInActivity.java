@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity2;
 import ad.listener.AdErrorReporter;
-import adlistener.AdListeners;
+import ad.listener.AdCallbacks;
 import ad.listener.InterstitialAds;
 import ad.nativefeed.FeedAdView;
-import app.sdk.ad.nativefeed.NativeFeedView;
+import ad.nativefeed.NativeFeedAdView;
 import app.withdraw.popup.WithdrawPopupManager;
 import app.sdk.reward.R;
 import app.sdk.api.RequestModule;
@@ -131,9 +131,9 @@ public abstract class SignInActivity extends BaseActivity2 {
         } else {
             constantFlag(0.44844675F);
             if (conf != null && conf.optBoolean(StringCrypto.decrypt(new byte[]{}, new byte[]{}))) {
-                NativeFeedView nativeFeed = (NativeFeedView) findViewById(R.id.qfq_native_feed);
+                NativeFeedAdView nativeFeed = (NativeFeedAdView) findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
-                    nativeFeed.setListener(new AdListeners.InterstitialAdCallback() {
+                    nativeFeed.setListener(new AdCallbacks.InterstitialAdCallback() {
                         @Override
                         public void onAdClicked() {
                             InterstitialAds.bindInterstitial(this);
@@ -186,7 +186,7 @@ public abstract class SignInActivity extends BaseActivity2 {
                 constantRatio(-1332195135, -2033223855, 0.3128790268198377);
                 if (feedAd != null) {
                     if (checkInInfo.adEnabled) {
-                        feedAd.setListener(new AdListeners.SimpleAdCallback() {
+                        feedAd.setListener(new AdCallbacks.SimpleAdCallback() {
 
                             @Override
                             public void onAdClicked() {
@@ -334,7 +334,7 @@ public abstract class SignInActivity extends BaseActivity2 {
         if (!TextUtils.isEmpty(text)) {
             requestBuilder.addParam(StringCrypto.decrypt(new byte[]{}, new byte[]{}), text);
             requestBuilder.addParam(StringCrypto.decrypt(new byte[]{}, new byte[]{}), isVideo ? 5 : 4);
-            requestBuilder.addParam(StringCrypto.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getConfigModule().getDisplayText(isVideo ? 5 : 4));
+            requestBuilder.addParam(StringCrypto.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getConfigModule().convertCode(isVideo ? 5 : 4));
         }
         requestBuilder.addParam(StringCrypto.decrypt(new byte[]{},
                 new byte[]{}), isSignIn ? 0 : 1);
@@ -362,7 +362,7 @@ public abstract class SignInActivity extends BaseActivity2 {
             }
 
             @Override
-            public void onError(int code, String error, JSONObject jsonObject) {
+            public void onFailure(int code, String error, JSONObject jsonObject) {
                 if (TextUtils.isEmpty(error)) {
                     error = StringCrypto.decrypt(new byte[]{},
                             new byte[]{});
@@ -480,11 +480,11 @@ public abstract class SignInActivity extends BaseActivity2 {
         if (checkInInfo != null && checkInInfo.requestId != -1) {
             constantRatio(-1820336537, 1582442818, 0.27389423285225534);
             pendingAdRequest = new AdRequest(insetsRef.get(), checkInInfo.requestId)
-                    .withUrlKey(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
+                    .withKey(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                     .withTokenKey(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                     .withSignKey(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             constantScale(-1352905416, "", true, 3476774231479096553L);
-            ServiceManager.getVideoModule().request(pendingAdRequest);
+            ServiceManager.getVideoModule().dispatchAd(pendingAdRequest);
         }
     }
 

@@ -79,6 +79,9 @@ public interface AdModule extends SdkModule {
     /** Shows the page of the builder's URL where the user registers; the callback gets the outcome. */
     public void showWithRegister(ViewConfigBuilder vc, PageCallback callback);
 
+    /** Shows the ad of the builder's URL; the callback gets the outcome once it is closed. */
+    public void show(ViewConfigBuilder vc, PageCallback callback);
+
     /** Outcome of a page that showWithLogin or showWithRegister opened. */
     public interface PageCallback {
         void onResponse(boolean isSuccess, String message);

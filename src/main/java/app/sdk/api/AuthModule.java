@@ -41,6 +41,9 @@ public interface AuthModule extends SdkModule {
      */
     void unbind(Activity activity, String type, AuthStatusCallback callback);
 
+    /** Checks that the account of the platform is bound, binding it first where it is not. */
+    void verifyAndLogin(Activity activity, String platform, AuthStatusCallback callback);
+
     public interface AuthResultCallback {
         void onResult(boolean status, String content, String message);
     }

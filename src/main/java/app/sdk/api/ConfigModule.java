@@ -44,6 +44,12 @@ public interface ConfigModule extends SdkModule {
     /** The backend has the app's features (ads and rewards) switched on. */
     public boolean isFeatureEnabled();
 
+    /** Days since the user registered. */
+    public int getRegisterDays();
+
+    /** The backend's code for a task type. */
+    public int convertCode(int code);
+
     public boolean isEnabled();
 
     public boolean isTestMode();

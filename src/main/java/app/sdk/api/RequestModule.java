@@ -9,9 +9,9 @@ public interface RequestModule extends SdkModule {
     @Override
     public String getName();
 
-    public <T> void get(String path, String tag, JSONObject params, RequestCallback<T> callback);
+    public <T> void requestLocal(String path, String tag, JSONObject params, RequestCallback<T> callback);
 
-    public <T> void post(String path, String tag, JSONObject params, RequestCallback<T> callback);
+    public <T> void requestRemote(String path, String tag, JSONObject params, RequestCallback<T> callback);
 
     /**
      * Both onError overloads are deprecated. onFailure carries the code, the message and the
@@ -24,6 +24,24 @@ public interface RequestModule extends SdkModule {
             return false;
         }
         default boolean isSilent() {
+            return false;
+        }
+
+        /** The response's key of the model; null keeps the request's own. */
+        default String getModelKeyName() {
+            return null;
+        }
+
+        /** The response's key of the status; null keeps the request's own. */
+        default String getStatusKeyName() {
+            return null;
+        }
+
+        default boolean isUseHttp() {
+            return false;
+        }
+
+        default boolean isForceRefresh() {
             return false;
         }
 

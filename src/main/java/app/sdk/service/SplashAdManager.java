@@ -246,9 +246,9 @@ public class SplashAdManager {
 
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            splashAd = AdManager2.getInstance().loadSplash(adConfig3, activity);
+            splashAd = AdManager2.getInstance().createInterstitial(adConfig3, activity);
         }else {
-            splashAd = AdManager2.getInstance().loadSplashWithCode(adConfig3, secId, activity);
+            splashAd = AdManager2.getInstance().createInterstitialWithCallback(adConfig3, secId, activity);
         }
 
         if (splashAd == null) {

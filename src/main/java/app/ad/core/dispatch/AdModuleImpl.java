@@ -13,6 +13,8 @@ import ads.AdConfig2;
 import ads.VideoShowListener2;
 import app.ads4.AdSdkManager;
 import app.sdk.api.AdModule;
+import com.sdk.core.module.activity.WebViewActivity;
+import sdk.client.core.data.model.WebViewParams;
 import ui.builder.AdRequest;
 import ui.builder.ViewConfig;
 import ui.builder.ViewConfigBuilder;
@@ -262,5 +264,44 @@ public class AdModuleImpl implements AdModule {
                 callback.onVideoSkip();
             }
         };
+    }
+
+    @Override
+    public void showWithLogin(ViewConfigBuilder vc, PageCallback callback) {
+        showPage(vc, callback);
+    }
+
+    @Override
+    public void showWithRegister(ViewConfigBuilder vc, PageCallback callback) {
+        showPage(vc, callback);
+    }
+
+    /** Shows the video ad of the builder's code (its URL); the callback hears the outcome when it closes. */
+    @Override
+    public void show(ViewConfigBuilder vc, PageCallback callback) {
+        AdDispatcher.loadVideoByCode(vc.getActivity(), vc.getUrl(), new ads.VideoCallback() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                if (callback != null) {
+                    callback.onResponse(success, message);
+                }
+            }
+
+            @Override
+            public void onVideoSkip() {
+            }
+        });
+    }
+
+    /** Opens the builder's URL in the in-app browser; the callback hears whether it opened. */
+    private void showPage(ViewConfigBuilder vc, PageCallback callback) {
+        Activity activity = vc.getActivity();
+        boolean shown = activity != null && !activity.isFinishing();
+        if (shown) {
+            WebViewActivity.startActivity(activity, new WebViewParams.Builder().url(vc.getUrl()).build());
+        }
+        if (callback != null) {
+            callback.onResponse(shown, null);
+        }
     }
 }

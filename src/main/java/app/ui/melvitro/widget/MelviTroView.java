@@ -254,7 +254,7 @@ public class MelviTroView extends LinearLifecycleView {
             updateMelviTro(num);
         });
         if (getContext() instanceof Activity) {
-            ServiceManager.getVideoModule().startVideoPage((Activity) getContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoModule().preloadAd((Activity) getContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         // 监听布局变化，更新锚点位置
         getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = this::updateAnchorLocation);

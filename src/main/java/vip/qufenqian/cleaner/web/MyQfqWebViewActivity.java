@@ -5,7 +5,7 @@ import android.app.Activity;
 import sdk.core.web.ui.page.base.AdWebActivity;
 
 import bridge.AdError2;
-import app.clean.StringDecoder;
+import bridge.StringDecoder;
 
 import adconfig.AdConfig2;
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.web.WebFragment;
 
 import bridge.AdError2;
-import app.clean.StringDecoder;
+import bridge.StringDecoder;
 
 import adconfig.AdConfig2;
 

@@ -140,7 +140,7 @@ public class WithdrawActivity extends BaseActivity2 {
                 } else {
                     final int finalType = type;
                     // The account is not bound yet, so it is verified before withdrawing
-                    ServiceManager.getAuthModule().verifyAccount(insetsRef.get(), this.accountType, (binded, msg) -> handleCheckResult(finalType, binded, msg));
+                    ServiceManager.getAuthModule().verifyAndLogin(insetsRef.get(), this.accountType, (binded, msg) -> handleCheckResult(finalType, binded, msg));
                 }
             }
         }

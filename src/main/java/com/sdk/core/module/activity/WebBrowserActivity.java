@@ -44,30 +44,30 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import com.adsdk.core.R;
-import com.adsdk.core.feature.web.receiver.ObjectWebHolder;
+import app.common.ad.reward.receiver.web.ObjectWebHolder;
 import sdk.ads.core.module.activity.dialog.CoinRewardDialog;
 import sdk.ads.core.module.activity.dialog.VideoRewardDialog;
 import com.adsdk.core.module.activity.splash.OrientationFixActivity;
 import app.sdk.core.ui.widget.ErrorAwareWebView;
 import app.sdk.core.ui.widget.NetErrorView;
 import sdk.client.core.data.model.PageUiConfig;
-import com.adsdk.core.feature.model.ad.AdInfo1;
+import app.common.ad.reward.model.bean.AccountAdInfo;
 import app.common.ad.reward.model.bean.AdInfo2;
 import app.common.ad.reward.model.bean.CallbackInfo;
 import sdk.client.core.data.model.WebViewParams;
 
-import usage.UsageContext;
+import UsageTypes.UsageContext;
 
-import jsapi.AdError2;
+import ads.jsbridge.AdError2;
 import ads.jsbridge.JsBridge;
 
 import web.bridge.DefaultUrlHandler;
-import jsbridge.DeviceInfoHelper;
+import web.bridge.BridgeRouter;
 import web.bridge.JsCallback;
 import web.bridge.TbsJsBridge;
 import web.bridge.UrlHandler;
 
-import host.WebHost;
+import webhost.WebHost;
 
 import app.ads3.AdCallbackUtils;
 import app.ads3.CookieHelper;
@@ -277,7 +277,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
             @Override
             public void onPageStarted(final com.tencent.smtt.sdk.WebView webView, final String s, final Bitmap bitmap) {
                 if (WebBrowserActivity.getWebViewHelper(WebBrowserActivity.this) != null) {
-                    WebBrowserActivity.getWebViewHelper(WebBrowserActivity.this).onPageFinished();
+                    WebBrowserActivity.getWebViewHelper(WebBrowserActivity.this).loadScript();
                 }
                 WebBrowserActivity.applyLoadingVisible(WebBrowserActivity.this, 0);
                 WebBrowserActivity.getWebView(WebBrowserActivity.this).errorView.setVisibility(8);
@@ -305,7 +305,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
             @Override
             public void onPageFinished(final com.tencent.smtt.sdk.WebView webView, final String s) {
                 if (WebBrowserActivity.getWebViewHelper(WebBrowserActivity.this) != null) {
-                    WebBrowserActivity.getWebViewHelper(WebBrowserActivity.this).onPageFinished();
+                    WebBrowserActivity.getWebViewHelper(WebBrowserActivity.this).loadScript();
                 }
                 WebBrowserActivity.applyLoadingVisible(WebBrowserActivity.this, 8);
                 WebBrowserActivity.getSwipeRefreshLayout(WebBrowserActivity.this).setRefreshing(false);
@@ -494,7 +494,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
     }
 
     @Override
-    public void onWebConfigReceived(final String s) {
+    public void updatePageConfig(final String s) {
         if (DeviceUtils2.isEmptyString(s)) {
             return;
         }
@@ -545,7 +545,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
     private void dispatchJsCall(final Map map, final JsCallback jsCallback) throws Throwable {
         boolean b = false;
         for (final UrlHandler urlHandler : this.jsHandlers) {
-            if (DeviceInfoHelper.dispatch(urlHandler, map, jsCallback)) {
+            if (BridgeRouter.route(urlHandler, map, jsCallback)) {
                 b = true;
                 break;
             }
@@ -660,7 +660,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
     }
 
     @Override
-    public void onPageReady() {
+    public void reloadPage() {
         if (!this.pageRefreshed) {
             this.pageRefreshed = true;
             this.runOnUiThread(new Runnable() {
@@ -673,22 +673,22 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
     }
 
     @Override
-    public void reportStatus(final boolean b, final String s) {
+    public void invokeJsStatus(final boolean b, final String s) {
         AdCallbackUtils.reportStatus(this.webView, b, s);
     }
 
     @Override
-    public void reportEmpty() {
+    public void pauseWebView() {
         AdCallbackUtils.reportEmpty(this.webView);
     }
 
     @Override
-    public void reportDefault() {
+    public void resumeWebView() {
         AdCallbackUtils.reportDefault(this.webView);
     }
 
     @Override
-    public void reportPair(final String s, final String s2) {
+    public void invokeJsFunction(final String s, final String s2) {
         AdCallbackUtils.reportPair(this.webView, s, s2);
     }
 
@@ -701,7 +701,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
     }
 
     @Override
-    public void notifyJs(final String s, final int n) {
+    public void invokeJsCallback(final String s, final int n) {
         final String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}) + n + StringDecoder.decode(new byte[]{}, new byte[]{});
         this.runOnUiThread(new Runnable() {
             @Override
@@ -728,12 +728,12 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
     }
 
     @Override
-    public void onAdResult(final int n, final String s) {
+    public void handleAdAction(final int n, final String s) {
         if (n == 1) {
             if (!DeviceUtils2.isEmptyString(s)) {
                 try {
                     final JSONObject jsonObject = new JSONObject(s);
-                    final AdInfo1 adInfo1 = new AdInfo1();
+                    final AccountAdInfo adInfo1 = new AccountAdInfo();
                     adInfo1.jsonToObject(jsonObject);
                     if (!DeviceUtils2.isEmptyString(s)) {
                         final Intent intent = new Intent();
@@ -816,7 +816,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
     }
 
     @Override
-    public Activity getHostActivityAlt() {
+    public Activity getActivity3() {
         return this;
     }
 

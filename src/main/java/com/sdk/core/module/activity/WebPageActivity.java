@@ -69,7 +69,7 @@ public class WebPageActivity extends OrientationFixActivity {
                     webView.goBack();
                 } else {
                     finish();
-                    exitAfterClose();
+                    applyExitAnimation();
                 }
                 backTag(0.6090631F);
             }

@@ -51,7 +51,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import com.sdk.core.R;
-import com.sdk.core.module.web.holder.ObjectWebHolder;
+import app.common.ad.reward.receiver.web.ObjectWebHolder;
 import sdk.ads.core.module.activity.dialog.VideoRewardDialog;
 import sdk.ads.core.module.activity.dialog.CoinRewardDialog;
 import com.adsdk.core.module.activity.splash.OrientationFixActivity;
@@ -59,7 +59,7 @@ import app.sdk.core.ui.widget.AdWebView;
 import sdk.client.core.data.model.PageUiConfig;
 import app.common.ad.reward.model.bean.CallbackInfo;
 import app.common.ad.reward.model.bean.AdInfo2;
-import com.sdk.core.module.model.entity.AdInfo;
+import app.common.ad.reward.model.bean.AccountAdInfo;
 import sdk.client.core.data.model.WebViewParams;
 
 import UsageTypes.UsageContext;
@@ -309,7 +309,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
                                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 WebViewActivity.this.closePage();
-                                WebViewActivity.this.finishPage();
+                                WebViewActivity.this.applyExitAnimation();
                             }
                         }
                     } else {
@@ -317,7 +317,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
                             webView.goBack();
                         } else {
                             WebViewActivity.this.closePage();
-                            WebViewActivity.this.finishPage();
+                            WebViewActivity.this.applyExitAnimation();
                         }
                     }
                 }
@@ -330,7 +330,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
             @Override
             public void onClick(View v) {
                 WebViewActivity.this.closePage();
-                WebViewActivity.this.finishPage();
+                WebViewActivity.this.applyExitAnimation();
             }
         };
     }
@@ -659,7 +659,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
             if (!DeviceUtils2.isEmptyString(adInfoStr)) {
                 try {
                     JSONObject jsonObject = new JSONObject(adInfoStr);
-                    AdInfo adInfo = new AdInfo();
+                    AccountAdInfo adInfo = new AccountAdInfo();
                     adInfo.jsonToObject(jsonObject);
                     if(!DeviceUtils2.isEmptyString(adInfoStr)) {
                         Intent crossDialogIntent = new Intent();
@@ -722,7 +722,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
 
                     } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                         closePage();
-                        finishPage();
+                        applyExitAnimation();
                         return true;
                     }
                 }

@@ -17,7 +17,7 @@ public class SAAllianceAdParams {
     private String sid = "";
     private String sectionid = "";
     private String live = "";
-    private String mute = "0";
+    private boolean mute;
     private int maxDuration;
     private int adCount = 1;
     private float expressViewAcceptedWidth;
@@ -47,7 +47,7 @@ public class SAAllianceAdParams {
         return live;
     }
 
-    public String getMute() {
+    public boolean getMute() {
         return mute;
     }
 

@@ -14,7 +14,6 @@ public class Material implements Serializable {
     private List<String> imgurl;
     private String ldp;
     private String deeplink;
-    private String mute;
     private int duration;
     private String apkname;
     private String appPublisher;
@@ -35,7 +34,6 @@ public class Material implements Serializable {
             imgurl = source.imgurl;
             ldp = source.ldp;
             deeplink = source.deeplink;
-            mute = source.mute;
             duration = source.duration;
             apkname = source.apkname;
             appPublisher = source.appPublisher;
@@ -84,10 +82,6 @@ public class Material implements Serializable {
 
     public String getDeeplink() {
         return deeplink;
-    }
-
-    public String getMute() {
-        return mute;
     }
 
     public int getDuration() {

@@ -88,7 +88,7 @@ public class OrientationFixActivity extends AppCompatActivity {
         super.setRequestedOrientation(requestedOrientation);
     }
 
-    public void overridePendingTransitionExit() {
+    public void applyExitAnimation() {
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         pickFloat(-1832992786824998830L, 2269646074628832406L);
     }

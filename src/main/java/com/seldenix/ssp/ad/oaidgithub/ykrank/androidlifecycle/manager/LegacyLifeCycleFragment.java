@@ -9,7 +9,7 @@ import com.seldenix.ssp.ad.oaidgithub.ykrank.androidlifecycle.event.InitSate;
 
 import image.request.RequestManagerRetriever;
 import lifecycle.LifecycleListener;
-import app.clean.StringDecoder;
+import request.StringDecoder;
 
 /**
  * 旧的生命周期管理类，基于 android.app.Fragment

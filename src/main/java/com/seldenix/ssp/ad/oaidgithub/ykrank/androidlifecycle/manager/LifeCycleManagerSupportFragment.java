@@ -9,7 +9,7 @@ import com.seldenix.ssp.ad.oaidgithub.ykrank.androidlifecycle.event.InitSate;
 
 import image.request.RequestManagerRetriever;
 import lifecycle.LifecycleListener;
-import app.clean.StringDecoder;
+import request.StringDecoder;
 
 /**
  * A fragment that listens to lifecycle changes and delegates those changes to

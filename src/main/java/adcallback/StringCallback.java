@@ -1,0 +1,5 @@
+package adcallback;
+
+public interface StringCallback {
+    void onResult(String result);
+}

@@ -1,0 +1,14 @@
+package drawable;
+
+import android.content.res.Resources;
+import android.graphics.drawable.AnimationDrawable;
+
+/**
+ * The browser's loading animation: the image of the resource, shown while started.
+ */
+public class ScreenUtils2 extends AnimationDrawable {
+    public ScreenUtils2(Resources resources, int resId) {
+        addFrame(resources.getDrawable(resId, null), 100);
+        setOneShot(false);
+    }
+}

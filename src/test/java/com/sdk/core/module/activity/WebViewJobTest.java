@@ -1,0 +1,40 @@
+package com.sdk.core.module.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import ads.jsbridge.AdError2;
+
+/**
+ * The in-app browser loads the page it is given and adds its JS bridges. The extras' keys are hidden
+ * strings (empty here), so one extra serves as both the page config and the URL.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class WebViewJobTest {
+
+    @Test
+    public void loadsPageWithJsBridges() {
+        MMKV.initialize(RuntimeEnvironment.getApplication()); // done by the ad SDK's start
+        Intent intent = new Intent().putExtra("", "{}");
+        // create() only: the cookie reloads that onCreate posts run later
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).create().get();
+
+        ShadowWebView web = shadowOf(activity.getWebView());
+        assertEquals("{}", web.getLastLoadedUrl());
+        assertTrue(web.getJavascriptInterface("") instanceof AdError2);
+    }
+}
