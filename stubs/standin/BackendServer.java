@@ -247,7 +247,8 @@ public final class BackendServer {
                     .put("crequestid", params.optString("crequestid"))
                     .put("sposid", posId)
                     .put("renderId", params.optString("crequestid") + "-" + (i + 1))
-                    .put("loadtype", params.optInt("loadtype"))
+                    // A native (self-rendered) request names no load type and gets type 1.
+                    .put("loadtype", params.optInt("loadtype", 1))
                     .put("price", params.optString("bidFloor", "0"))
                     .put("restype", 1)
                     .put("unclickable", 0)

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import java.lang.ref.WeakReference;
 
 import app.ui2.PageLauncher;
+import app.wallet.Navigator;
 
 /**
  * The JavaScript interface of the app's web pages: what a page may ask of the app. It holds its
@@ -46,6 +47,11 @@ public class JsBridge {
     /** Opens url in the app's web page screen. */
     @JavascriptInterface
     public void openInnerWeb(final String url, final String title) {
+        runOnActivity(activity -> PageLauncher.openWebWithTitle(activity, url, title));
+    }
+
+    /** Opens url in the app's web page screen; the screen needs nothing of navigator (the user's session). */
+    public void openWebPage(final String url, final String title, Navigator navigator) {
         runOnActivity(activity -> PageLauncher.openWebWithTitle(activity, url, title));
     }
 

@@ -1,9 +1,11 @@
 package scan;
 
 import android.app.ActivityManager;
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Process;
 
 import device.storage.MemoryOptimizer;
 import process.clean.ProcessCleaner;
@@ -40,6 +42,16 @@ public class ScanManager {
             ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(info);
         }
         return info;
+    }
+
+    /** Whether the user has given the app usage access, which the memory scan of other apps needs. */
+    public boolean hasPermission() {
+        if (context == null) {
+            return false;
+        }
+        AppOpsManager ops = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        return ops.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName())
+                == AppOpsManager.MODE_ALLOWED;
     }
 
     /** Total memory, in MB. */

@@ -4,5 +4,11 @@ import com.seldenix.ssp.ad.api.BaseAllianceAd;
 
 /** A filled feed ad of the in-house network, told apart by the source it reports under. */
 public abstract class BaseFeedAd extends BaseAllianceAd {
-    public abstract String getSourceName();
+    public String getSourceName() {
+        return getAdSourceName();
+    }
+
+    public String getAdSourceName() {
+        return null;
+    }
 }

@@ -23,7 +23,7 @@ import app.misc.ScreenUtils2;
 import ads.AdConfig2;
 import ads.BaseAdListener;
 
-import app.sdk.core.ad.FeedAdLoader;
+import app.ad.core.dispatch.AdDispatcher;
 
 import ad.feed.listener.BannerAd2;
 
@@ -161,7 +161,7 @@ public class FeedAdView extends FrameLayout {
         if (context instanceof Activity) {
             AdConfig2 config = new AdConfig2().setContainer(this)
                     .setEndpoint(adCode).setVisible(autoCache).setClickable(autoBackup);
-            FeedAdLoader.showBannerAd((Activity) context, config, new BaseAdListener() {
+            AdDispatcher.showConfiguredBannerAd((Activity) context, config, new BaseAdListener() {
                 @Override
                 public void onError(int code, String message) {
                     // The base listener runs first, then the external listener if one is set.

@@ -43,9 +43,9 @@ import com.seldenix.ssp.ad.bean.Material;
 import com.seldenix.ssp.ad.bean.SAAllianceAdData;
 import com.seldenix.ssp.ad.bean.SAAllianceEngineData;
 import com.seldenix.ssp.ad.utils.ActivityUtil;
-import com.seldenix.ssp.ad.utils.DeviceUtils;
+import com.seldenix.ssp.ad.utils.DeviceUtil;
 import com.seldenix.ssp.ad.utils.DownloadUtil;
-import com.seldenix.ssp.ad.utils.GestureListener;
+import com.seldenix.ssp.ad.utils.SimpleGestureListener;
 import com.seldenix.ssp.ad.utils.GlideImageLoader;
 import com.seldenix.ssp.ad.utils.DisplayUtils;
 import com.seldenix.ssp.ad.utils.LogUtil;
@@ -868,7 +868,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
             int width_value = displayMetrics.widthPixels;
             int height_value = displayMetrics.heightPixels;
 
-            if (DeviceUtils.hasNavigationBar(activity)) {
+            if (DeviceUtil.hasNavigationBar(activity)) {
                 int resourceId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
                 height_value -= resourceId > 0 ? activity.getResources().getDimensionPixelSize(resourceId) : 0;
             }
@@ -921,7 +921,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
                 Activity activity = ActivityUtil.getActivity();
                 if (activity != null) {
                     ad.originalOrientation = activity.getRequestedOrientation();
-                    if (DeviceUtils.hasNavigationBar(activity)) {
+                    if (DeviceUtil.hasNavigationBar(activity)) {
                         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     } else {
                         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -943,7 +943,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
 
         // Every touch is fed to the gesture detector. Returning false lets the click listener
         // still receive the tap.
-        final GestureDetector detector = new GestureDetector(new GestureListener());
+        final GestureDetector detector = new GestureDetector(new SimpleGestureListener());
 
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override

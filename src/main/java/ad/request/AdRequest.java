@@ -6,15 +6,23 @@ import android.view.ViewGroup;
 import com.seldenix.ssp.ad.api.SAAllianceAd;
 import com.seldenix.ssp.ad.api.SAAllianceAdParams;
 import com.seldenix.ssp.ad.api.banner.SABannerAdLoadListener;
+import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdLoadListener;
+import com.seldenix.ssp.ad.api.nativead.SANativeFeedAdLoadListener;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener;
+import com.seldenix.ssp.ad.api.splash.SASplashAdLoadListener;
+import com.seldenix.ssp.ad.api.stream.SAStreamAdLoadListener;
 import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAdLoadListener;
 
 import java.lang.ref.WeakReference;
 
 import ad.banner.NativeBannerAd;
 import ad.base.BaseAdLoader;
+import ad.interstitial.VideoInterstitialAd;
 import ad.reward.RewardVideoAdImpl2;
+import ad.stream.NmStreamAdController;
 import app.feed.FeedAdLoader;
+import app.nativead.NativeFeedAdImpl;
+import app.splash3.SplashAd;
 
 /**
  * One ad handle of the in-house network for an activity: each load builds the loader of its kind,
@@ -54,5 +62,39 @@ public final class AdRequest implements SAAllianceAd {
     @Override
     public void loadSAUnifiedFeedAd(SAAllianceAdParams params, SAUnifiedFeedAdLoadListener listener) {
         new FeedAdLoader(activityRef, params, listener, this);
+    }
+
+    @Override
+    public void loadSASplashAd(SAAllianceAdParams params, ViewGroup container, int timeoutMillis, SASplashAdLoadListener listener) {
+        new SplashAd(activityRef, container, timeoutMillis, params, listener, this);
+    }
+
+    @Override
+    public void showSplash(ViewGroup container) {
+        if (owner instanceof SplashAd) {
+            ((SplashAd) owner).show(container);
+        }
+    }
+
+    @Override
+    public void loadSAInterstitialAd(SAAllianceAdParams params, SAInterstitialAdLoadListener listener) {
+        new VideoInterstitialAd(activityRef, params, listener, this);
+    }
+
+    @Override
+    public void showInterstitialAd(Activity activity) {
+        if (owner instanceof VideoInterstitialAd) {
+            owner.onAttachActivity(activity);
+        }
+    }
+
+    @Override
+    public void loadSAStreamAd(SAAllianceAdParams params, SAStreamAdLoadListener listener) {
+        new NmStreamAdController(activityRef, params, listener, this);
+    }
+
+    @Override
+    public void loadSANativeFeedAd(SAAllianceAdParams params, SANativeFeedAdLoadListener listener) {
+        new NativeFeedAdImpl(activityRef, params, listener, this);
     }
 }

@@ -85,7 +85,7 @@ public class OneKeyLoginHelper implements AuthModule {
     }
 
     public void authorize(Activity activity, String appId, AuthStatusCallback callback) {
-        if (AccountStore.findAccount(activity, appId) == null) {
+        if (AccountStore.lookup(activity, appId) == null) {
             traceEvent("");
             if (callback != null) {
                 callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -95,7 +95,7 @@ public class OneKeyLoginHelper implements AuthModule {
 
         bindAndLogin(activity, callback);
         // 调用sdk授权登录接口
-        AccountStore.startAuth(activity, appId);
+        AccountStore.save(activity, appId);
     }
 
     private void onLoginResult(int platform, AuthStatusCallback callback, boolean success, String msg) {
@@ -113,7 +113,7 @@ public class OneKeyLoginHelper implements AuthModule {
         ToastHelper.showCenterToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         logStep("");
 
-        if (AccountStore.findAccount(activity, appId) == null) {
+        if (AccountStore.lookup(activity, appId) == null) {
             if (callback != null) {
                 callback.onResult(false, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -194,7 +194,7 @@ public class OneKeyLoginHelper implements AuthModule {
             return false;
         }
         logStep("");
-        if (AccountStore.findAccount(context, appId) == null) {
+        if (AccountStore.lookup(context, appId) == null) {
             QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).send();
             if (callback != null) {
@@ -218,7 +218,7 @@ public class OneKeyLoginHelper implements AuthModule {
     private void updateLoginState(boolean success) {
         if (success && LoginManager.getInstance().getNavigator() != null) {
             traceEvent("");
-            LoginManager.getInstance().getNavigator().loginState = 1;
+            LoginManager.getInstance().getNavigator().status = 1;
             SdkBootstrap.getInstance().fetchUserInfo(null);
         }
         logStep("");
@@ -235,7 +235,7 @@ public class OneKeyLoginHelper implements AuthModule {
     }
 
     @Override
-    public void fetchToken(Activity activity, String appId, String platform, AuthStatusCallback callback) {
+    public void bind(Activity activity, String appId, String platform, AuthStatusCallback callback) {
         if (callback == null) {
             return;
         }
@@ -409,7 +409,7 @@ public class OneKeyLoginHelper implements AuthModule {
     public static void logEvent(int code, String msg) { }
     @Override
     public String getName() {
-        return AuthUtils.nameOf(this);
+        return AuthUtils.getModuleName(this);
     }
 
 }

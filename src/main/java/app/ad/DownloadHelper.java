@@ -8,7 +8,15 @@ import android.text.TextUtils;
 
 import java.io.File;
 
+import app.download.FileDownloader;
+import app.utils.ListCallback;
+
 public class DownloadHelper {
+
+    /** Downloads the media at url into the gallery; the callback gets its path, or onCancel. */
+    public static void fetch(Context context, String url, String prefix, ListCallback<String> callback) {
+        new FileDownloader(context).download(url, prefix, false, callback);
+    }
 
     public static void downloadFile(Context context, String url) {
         if (context == null || TextUtils.isEmpty(url)) {

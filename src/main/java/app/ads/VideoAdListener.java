@@ -21,7 +21,7 @@ public final class VideoAdListener implements AdCallbacks.VideoAdCallback {
     @Override
     public final void onResponse(boolean successfully, String traceId) {
         // Forwards the adId given at construction, not the one from any callback.
-        target.onAdResponse(adId, successfully, traceId);
+        target.onVideoDone(adId, successfully, traceId);
     }
 
     @Override

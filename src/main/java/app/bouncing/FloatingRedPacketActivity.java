@@ -28,7 +28,7 @@ import ui.builder.ViewConfigBuilder;
 import app.misc.DateUtils2;
 import app.misc.RequestBuilder;
 
-import ad.listener.VideoAds;
+import ad.listener.AdCallbacks;
 
 import app.reward.RewardInfo;
 
@@ -141,8 +141,8 @@ public class FloatingRedPacketActivity extends BaseActivity2 {
 
     public void requestRedPacket() {
         sendStatistics(false);
-      ServiceManager.getAdModule().requestAd(new ViewConfigBuilder(insetsRef.get())
-              .setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new VideoAds.VideoAdCallback() {
+      ServiceManager.getAdModule().showReward(new ViewConfigBuilder(insetsRef.get())
+              .setUrl(StringDecoder.decrypt(new byte[]{}, new byte[]{})), new AdCallbacks.VideoAdCallback() {
         @Override
         public void onResponse(boolean success, String message) {
             if (success) {
@@ -173,7 +173,7 @@ public class FloatingRedPacketActivity extends BaseActivity2 {
 
         @Override
         public void onVideoShow(String data) {
-            AdHelper.getInstance().showVideoAd((Context) insetsRef.get());
+            AdHelper.showFloatingViewOnActivity();
         }
     });
         finish();

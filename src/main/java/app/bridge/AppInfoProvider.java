@@ -81,9 +81,9 @@ public class AppInfoProvider implements ConfigModule {
     }
 
     @Override
-    public boolean isDebugMode() {
+    public boolean isDebug() {
         // 从引导配置中获取是否开启调试模式
-        return SdkBootstrap.getInstance().getConfig().isDebug();
+        return SdkBootstrap.getInstance().getConfig().isDebugMode();
     }
 
     @Override
@@ -131,6 +131,11 @@ public class AppInfoProvider implements ConfigModule {
     }
 
     @Override
+    public boolean isEnabled() {
+        return FeatureGate.isEnabled();
+    }
+
+    @Override
     public boolean isFeatureEnabled() {
         // 判断是否满足功能开启条件
         return FeatureGate.isFeatureEnabled();
@@ -159,7 +164,7 @@ public class AppInfoProvider implements ConfigModule {
 
     @Override
     public String getName() {
-        return ConfigUtils.getName(this);
+        return ConfigUtils.getModuleName(this);
     }
 
 }

@@ -15,11 +15,11 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import app.sdk.core.entry.TabEntryActivity;
 import app.sdk.core.task.TabTaskActivity;
-import app.sdk.core.ad.AdRouter;
+import app.ad.core.dispatch.AdDispatcher;
 
-import app.sdk.core.manager.SdkManager;
+import app.sdk.core.bootstrap.SdkBootstrap;
 
-import base.common.module.ui.permission.PermissionDialogFragment;
+import app.main.core.ui.dialog.StoragePermissionDialog;
 import base.common.module.ui.tab.HomeTabActivity;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adlib.core.data.net.bean.AdConfigResponse;
+import app.sdk.ads.config.model.AdConfigs;
 
 import app.sdk.api.AdModule;
 import app.sdk.api.ServiceManager;
@@ -46,7 +46,7 @@ import app.sdk.api.ToastUtils2;
 
 import app.analytics.AdFacade;
 
-import download.DownloadHelper;
+import app.ad.DownloadHelper;
 import app.download.FileDownloader;
 
 import app.ads4.AdSdkManager;
@@ -75,7 +75,7 @@ public abstract class WebJsBridge<T extends WebBridgeView> extends JsBridge {
     private final String tag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
     private FileDownloader dialog; //下载文件
     private String deviceInfoCache;//设备信息缓存
-    private PermissionDialogFragment permissionFragment;
+    private StoragePermissionDialog permissionFragment;
 
     public WebJsBridge(Fragment fragment, T view) {
         super(fragment.getActivity(), fragment);
@@ -241,14 +241,14 @@ public abstract class WebJsBridge<T extends WebBridgeView> extends JsBridge {
         if (isGone())
             return;
         constantDouble(0.3186581F, 0.7865948F, 0.017603993F, "");
-        AdRouter.showInterstitialAd(getActivity(), Integer.valueOf(type), adPath, Boolean.valueOf(adCodeId));
+        AdDispatcher.showInterstitialAd(getActivity(), Integer.valueOf(type), adPath, Boolean.valueOf(adCodeId));
     }
 
     @JavascriptInterface
     public void showPodAd(String mType) {
         if (isGone())
             return;
-        AdRouter.prefetchAd(getActivity(), mType, true);
+        AdDispatcher.prefetchAd(getActivity(), mType, true);
         constantFloat(-1733108085);
     }
 
@@ -334,12 +334,12 @@ public abstract class WebJsBridge<T extends WebBridgeView> extends JsBridge {
         map.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdFacade.getStatusBarHeight(activityRef.get()));
         constantInt(0.90528256F, 0.5747072469277498, false, "");
         map.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdFacade.isCutoutScreen(activityRef.get()));
-        map.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppKey());
-        map.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getAppId());
+        map.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkBootstrap.getInstance().getConfig().getApiKey());
+        map.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkBootstrap.getInstance().getConfig().getAppId());
         map.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), AdFacade.getSourceUrl());
         constantDouble(0.7680492F, 0.5225379F, 0.58019805F, "");
         map.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
-        map.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getChannelId());
+        map.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), SdkBootstrap.getInstance().getConfig().getChannel());
         deviceInfoCache = QfqStringUtil.toJson(map);
         return deviceInfoCache;
     }
@@ -349,7 +349,7 @@ public abstract class WebJsBridge<T extends WebBridgeView> extends JsBridge {
      */
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         constantFloat(939632969);
         return model == null ? "" : model.getPlatform_str();
     }
@@ -570,7 +570,7 @@ public abstract class WebJsBridge<T extends WebBridgeView> extends JsBridge {
         AdModule adModule = ServiceManager.getAdModule();
         ViewConfigBuilder builder = new ViewConfigBuilder(activity);
         emptyText(-8913055707444606949L, 0.7213660801930959, 0.032807849126316846);
-        adModule.showView(builder.setUrlAndImage(interstitialId, bannerId), new AdCallback(this));
+        adModule.show(builder.setUrlAndImage(interstitialId, bannerId), new AdCallback(this));
     }
 
     /**
@@ -622,7 +622,7 @@ public abstract class WebJsBridge<T extends WebBridgeView> extends JsBridge {
         if (isGone())
             return;
         constantFloat(-983824595);
-        SdkManager.getInstance().clearLogin(getActivity(), StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type));
+        SdkBootstrap.getInstance().clearLogin(getActivity(), StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type));
     }
 
     public static FileDownloader setDialog(WebJsBridge bridge, FileDownloader dialog) {
@@ -684,7 +684,7 @@ public abstract class WebJsBridge<T extends WebBridgeView> extends JsBridge {
             if (!PermissionUtils.isGranted(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 if (permissionFragment == null) {
                     constantInt(0.5209834F, 0.52489878238805, true, "");
-                    permissionFragment = new PermissionDialogFragment();
+                    permissionFragment = new StoragePermissionDialog();
                 }
                 permissionFragment.setCallback((success) -> onPermissionResult(activity, isImg, imgPath, callback, success));
                 FragmentManager fragmentManager = null;

@@ -10,6 +10,10 @@ public class Logger {
     public static void logInfo(String tag, String message) {
     }
 
+    public static void i(String message) {
+        logInfo(null, message);
+    }
+
     public static void logWarn(String tag, String message) {
     }
 

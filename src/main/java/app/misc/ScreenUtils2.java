@@ -21,6 +21,16 @@ public class ScreenUtils2 {
     private static int cachedStatusBarHeight = -1;
     private static StringDecoder heightProvider;
 
+    /** Runs the task on the main thread, after what is already queued there. */
+    public static void post(Runnable task) {
+        com.blankj.utilcode.util.ThreadUtils.getMainHandler().post(task);
+    }
+
+    /** Runs the task on the main thread: at once when called there. */
+    public static void postOnUi(Runnable task) {
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(task);
+    }
+
     /**
      * Returns 0 for a null context. Otherwise gives the default display's width in pixels.
      */

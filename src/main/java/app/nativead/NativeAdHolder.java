@@ -2,11 +2,12 @@ package app.nativead;
 
 import android.view.View;
 
+import ad.base.BaseFeedAd;
 import ad.constant.EventCodes;
 
 import com.seldenix.ssp.ad.bean.SAAllianceAdData;
 
-public final class NativeAdHolder extends StringDecoder {
+public final class NativeAdHolder extends BaseFeedAd {
 
     /**
      * Stays null until NativeFeedAdImpl fills it from the first returned ad, together with feedAd.
@@ -17,7 +18,7 @@ public final class NativeAdHolder extends StringDecoder {
 
     public NativeFeedAdImpl feedAd;
 
-    @Override // StringDecoder
+    @Override // BaseFeedAd
     public final void destroy() {
         super.destroy();
     }

@@ -365,7 +365,7 @@ public class FloatingViewManager implements OverlayController {
         checkpoint(1682007596);
         overlayView = new FloatWindowView(context);
         overlayView.setLayoutParams(createLayoutParams());
-        overlayView.setTranslationZ(ScreenUtils2.dpToPx(context, 2.0F));
+        overlayView.setTranslationZ(ScreenUtils2.dp2px(context, 2.0F));
         attachView(overlayView);
         sample(0.49474114705455796);
         String message = StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -15,6 +15,13 @@ public class RewardInfo
 
     @SerializedName(value = "addtionnal")
     private AdditionalInfo additional;
+    /** The reward video that multiplies the reward: how many are left and its title. */
+    public VideoInfo video;
+    public static class VideoInfo
+    {
+        public int count;
+        public String title;
+    }
 
     public class MultipleInfo
     {
@@ -79,6 +86,11 @@ public class RewardInfo
     public boolean hasNext()
     {
         return this.additional != null && this.additional.haveNext;
+    }
+    /** The round has no next reward. */
+    public boolean isFinished()
+    {
+        return !hasNext();
     }
 
     public static long fixedLong(int value)

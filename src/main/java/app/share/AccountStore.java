@@ -2,6 +2,7 @@ package app.share;
 
 import android.content.Context;
 
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -29,6 +30,18 @@ public class AccountStore {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "login";
+        api.sendReq(req);
+    }
+
+    /** Opens the sign-in page of the WeChat mini program (its user name) at the given path. */
+    public static void openAuthPage(Context context, String appId, String userName, String path) {
+        IWXAPI api = lookup(context, appId);
+        if (api == null) {
+            return;
+        }
+        WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+        req.userName = userName;
+        req.path = path;
         api.sendReq(req);
     }
 }

@@ -40,14 +40,14 @@ import com.seldenix.ssp.ad.api.splash.SASplashAdLoadListener;
 import com.seldenix.ssp.ad.bean.Material;
 import com.seldenix.ssp.ad.bean.SAAllianceAdData;
 import com.seldenix.ssp.ad.bean.SAAllianceEngineData;
-import com.seldenix.ssp.ad.utils.AdLogger;
 import com.seldenix.ssp.ad.utils.ActivityUtil;
-import com.seldenix.ssp.ad.utils.FileDownloader;
+import com.seldenix.ssp.ad.utils.DisplayUtils;
+import com.seldenix.ssp.ad.utils.DownloadUtil;
 import com.seldenix.ssp.ad.utils.GlideImageLoader;
-import com.seldenix.ssp.ad.utils.OrientationUtils;
+import com.seldenix.ssp.ad.utils.LogUtil;
 import com.seldenix.ssp.ad.utils.ShakeListener;
 import com.seldenix.ssp.ad.utils.StringUtils;
-import com.seldenix.ssp.ad.utils.TouchGestureListener;
+import com.seldenix.ssp.ad.utils.SimpleGestureListener;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -64,7 +64,7 @@ import com.seldenix.ssp.ad.callback.DataCallback;
 import ad.constant.PlayStateChecker;
 import ad.engine.AdRequestAction;
 import ad.engine.RequestExecutor;
-import ad.glide.GlideHolder;
+import com.bumptech.glide.Glide;
 import com.seldenix.ssp.ad.image.ImageLoader;
 import ad.request.AdRequest;
 import ad.reward.ExoPlayerManager;
@@ -150,7 +150,7 @@ public final class SplashAd extends BaseSplashAd {
                   public void onSuccess(SAAllianceEngineData SAAllianceEngineData) {
                         try {
                               if (SAAllianceEngineData == null) {
-                                    AdLogger.log(SplashAd.this, "data:");
+                                    LogUtil.log(SplashAd.this, "data:");
                                     reportErrorCode(100005, "002", "无填充");
                                     return;
                               }
@@ -164,7 +164,7 @@ public final class SplashAd extends BaseSplashAd {
                               // With getData() non-null, an empty list is the only case that
                               // reaches this report.
                               if (ads.size() <= 0 || SAAllianceEngineData.getData().isEmpty() || SAAllianceEngineData.getData() == null) {
-                                    AdLogger.log(SplashAd.this, "data is null:");
+                                    LogUtil.log(SplashAd.this, "data is null:");
                                     reportErrorCode(100005, "002", "无填充");
                                     return;
                               }
@@ -219,7 +219,7 @@ public final class SplashAd extends BaseSplashAd {
                                     loadMedia(sAAllianceAdData);
                               }
                         } catch (Exception e) {
-                              AdLogger.log(SplashAd.this, "e:" + e);
+                              LogUtil.log(SplashAd.this, "e:" + e);
                               reportErrorCode(100005, "001", "无填充");
                         }
 
@@ -227,7 +227,7 @@ public final class SplashAd extends BaseSplashAd {
 
                   @Override
                   public void onFailure(int i, String str) {
-                        AdLogger.log(SplashAd.this, "没填充或广告加载失败: code:" + i + " message:" + str);
+                        LogUtil.log(SplashAd.this, "没填充或广告加载失败: code:" + i + " message:" + str);
                         reportErrorCode(100005, "001", str);
                   }
             }));
@@ -284,7 +284,7 @@ public final class SplashAd extends BaseSplashAd {
                                     if (activity != null) {
                                           // 获取原始的屏幕方向
                                           originalOrientation = activity.getRequestedOrientation();
-                                          if(OrientationUtils.isLandscape(activity)){
+                                          if(DisplayUtils.isLandscape(activity)){
                                                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); // 切换为横屏模式
                                           }else {
                                                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // 切换为竖屏模式
@@ -297,7 +297,7 @@ public final class SplashAd extends BaseSplashAd {
                                     if (activity != null) {
                                           // 获取原始的屏幕方向
                                           originalOrientation = activity.getRequestedOrientation();
-                                          if(OrientationUtils.isLandscape(activity)){
+                                          if(DisplayUtils.isLandscape(activity)){
                                                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); // 切换为横屏模式
                                           }else {
                                                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT); // 切换为竖屏模式
@@ -514,7 +514,7 @@ public final class SplashAd extends BaseSplashAd {
 
             Context context = ActivityUtil.getContext(activityRef);
 
-            if (material.getVideourl() != null) {//验视频
+            if (isVideo) {//验视频
 
 
                   String  url=videoUrl;
@@ -595,7 +595,7 @@ public final class SplashAd extends BaseSplashAd {
                   // Only URLs ending in ".gif" are downloaded to a file for Glide. Other URLs are
                   // decoded to a Bitmap by ImageLoader.
                   if (image.endsWith(".gif") && context != null) {
-                        FileDownloader.getInstance().download(context, image, "aaaccc", new FileDownloader.DownloadCallback() {
+                        DownloadUtil.getInstance().download(context, image, "aaaccc", new DownloadUtil.DownloadCallback() {
                               @Override
                               public void onSuccess(File file) {
                                     String gifPatha = file.getAbsolutePath();
@@ -814,7 +814,7 @@ public final class SplashAd extends BaseSplashAd {
                   });
                   // The gesture detector only observes. Returning false lets the button's click
                   // listener still receive the touch.
-                  GestureDetector detector = new GestureDetector(new TouchGestureListener());
+                  GestureDetector detector = new GestureDetector(new SimpleGestureListener());
                   // 为按钮setOnTouchListener监听
                   downloadButton.setOnTouchListener(new View.OnTouchListener() {
                         @Override
@@ -834,7 +834,7 @@ public final class SplashAd extends BaseSplashAd {
                               // Activity.isDestroyed needs API 17. Glide rejects a destroyed
                               // activity, so the shake animation is skipped then.
                               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && !activityRef.get().isDestroyed()) {
-                                    GlideHolder.with(activityRef.get())
+                                    Glide.with(activityRef.get())
                                             .load(shakeId)
                                             .thumbnail(0.8f)
                                             .into(shakeImageView);
@@ -842,7 +842,7 @@ public final class SplashAd extends BaseSplashAd {
                         } else {
                             Activity topActivity = ActivityUtil.getTopActivity();
                               if (topActivity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && !topActivity.isDestroyed()) {
-                                    GlideHolder.with(topActivity)
+                                    Glide.with(topActivity)
                                             .load(shakeId)
                                             .thumbnail(0.8f)
                                             .into(shakeImageView);

@@ -1,6 +1,6 @@
 package app.store2;
 
-import app.cache.CacheEntry;
+import app.cache.room.CacheEntry;
 
 public class MemoryStore implements Store {
 

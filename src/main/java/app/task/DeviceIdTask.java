@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.device.DeviceInfo;
 
-import app.util.Logger;
+import app.log.Logger;
 
 public class DeviceIdTask extends DelayedTask {
 

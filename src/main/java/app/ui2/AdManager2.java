@@ -315,6 +315,11 @@ public class AdManager2 {
         describe(-2181726446555759133L, true, "");
     }
 
+    /** Loads the interstitial of placementId ahead of its showing. */
+    public static void preloadInteraction(Activity act, String placementId) {
+        showInterstitial(act, placementId, 0);
+    }
+
     /**
      * Banner Adapter
      */

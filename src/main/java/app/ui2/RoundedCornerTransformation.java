@@ -9,12 +9,12 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import app.bitmap.BitmapPool;
-import app.transform.CropTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornerTransformation extends CropTransformation {
+public class RoundedCornerTransformation extends CenterCrop {
 
     private final float radius;
 

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.webkit.WebSettings;
 
 import androidx.annotation.NonNull;
@@ -21,7 +23,10 @@ import app.settings3.AppSettings;
 
 import app.clean.StringDecoder;
 
-import bridge.JsBridge;
+import app.jsbridge.WebJsBridge;
+import adview.AdConfig2;
+import webview.WebBridgeView;
+import app.ad.core.dispatch.AdDispatcher;
 
 import app.ui2.SecureWindowHelper;
 
@@ -29,10 +34,12 @@ import app.ui2.SecureWindowHelper;
  * 加载Web页面
  */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class WebFragment extends BaseWebFragment {
+public class WebFragment extends BaseWebFragment implements WebBridgeView {
     private static final String TAG = WebFragment.class.getSimpleName();
 
     public boolean visible;
+    private boolean backEnabled;
+    private FrameLayout adSlot;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -121,7 +128,7 @@ public class WebFragment extends BaseWebFragment {
     @Override
     public void initJsBridge() {
         super.initJsBridge();
-        getWebView().addJavascriptInterface(new JsBridge(getActivity(), this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        getWebView().addJavascriptInterface(new WebJsBridge<WebFragment>(this, this) {}, StringDecoder.decode(new byte[]{}, new byte[]{}));
         logMetric(0.20113862F, -6107355487677435775L, -848476575, 2473929766844991388L);
     }
 
@@ -146,6 +153,56 @@ public class WebFragment extends BaseWebFragment {
         }
         logMetric(0.81820124F, 5687953332322551830L, 2105941549, -4768369478381505459L);
 
+    }
+
+    /** Whether the page keeps a back press that its history can't take: while it asks to (enableBack). */
+    public boolean interceptBack() {
+        return backEnabled;
+    }
+
+    /** Loads url in this page. */
+    public void openUrl(String url) {
+        if (getWebView() != null) getWebView().loadUrl(url);
+    }
+
+    public void reloadPage() {
+        if (getWebView() != null) getWebView().reload();
+    }
+
+    /** Leaves the page as the back key does. */
+    public void closeFragment() {
+        if (getActivity() != null) getActivity().onBackPressed();
+    }
+
+    public boolean canGoBack() {
+        return getWebView() != null && getWebView().canGoBack();
+    }
+
+    @Override
+    public void evaluate(String script) {
+        if (getWebView() != null) getWebView().evaluateJavascript(script, null);
+    }
+
+    @Override
+    public void enableBack() {
+        backEnabled = true;
+    }
+
+    @Override
+    public void disableBack() {
+        backEnabled = false;
+    }
+
+    /** Shows the page's ad in a slot at the bottom of the page, or empties the slot once the page closes it. */
+    @Override
+    public void showAd(AdConfig2 config) {
+        if (getWebView() == null || getActivity() == null) return;
+        if (adSlot == null) {
+            adSlot = new FrameLayout(getActivity());
+            getWebView().addView(adSlot, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+        adSlot.removeAllViews();
+        if (!config.ready) AdDispatcher.showBannerAdWithCallback(getActivity(), adSlot, config.adCode, null);
     }
 
     public static void logMetric(float value, long first, int code, long second) {

@@ -1,9 +1,15 @@
 package app.web;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
+
+import java.lang.ref.WeakReference;
 
 import app.sdk.core.bootstrap.SdkBootstrap;
 
@@ -17,9 +23,15 @@ import app.ui2.SoftInputResizer;
 
 import app.ui2.SecureWindowHelper;
 
-import bridge.JsBridge;
+import app.jsbridge.WebJsBridge;
+import adview.AdConfig2;
+import webview.WebBridgeView;
+import app.ad.core.dispatch.AdDispatcher;
 
-public class WebPageActivity extends WebViewActivity {
+public class WebPageActivity extends WebViewActivity implements WebBridgeView {
+    public final WeakReference<Activity> activityRef = new WeakReference<>(this);
+    private boolean backEnabled;
+    private FrameLayout adSlot;
 
     private SoftInputResizer tracker;
 
@@ -58,8 +70,48 @@ public class WebPageActivity extends WebViewActivity {
     @Override
     public void addJsInterfaces() {
         super.addJsInterfaces();
-        getWebView().addJavascriptInterface(new JsBridge(this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        getWebView().addJavascriptInterface(new WebJsBridge<WebPageActivity>(this, this) {}, StringDecoder.decode(new byte[]{}, new byte[]{}));
         getScale(0.592589384990513, "");
+    }
+
+    /** Loads url in this page. */
+    public void openUrl(String url) {
+        if (getWebView() != null) getWebView().loadUrl(url);
+    }
+
+    public boolean isActivityGone() {
+        return isFinishing() || isDestroyed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!backEnabled) super.onBackPressed();
+    }
+
+    @Override
+    public void evaluate(String script) {
+        if (getWebView() != null) getWebView().evaluateJavascript(script, null);
+    }
+
+    @Override
+    public void enableBack() {
+        backEnabled = true;
+    }
+
+    @Override
+    public void disableBack() {
+        backEnabled = false;
+    }
+
+    /** Shows the page's ad in a slot at the bottom of the screen, or empties the slot once the page closes it. */
+    @Override
+    public void showAd(AdConfig2 config) {
+        if (adSlot == null) {
+            adSlot = new FrameLayout(this);
+            ((ViewGroup) findViewById(android.R.id.content)).addView(adSlot, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        }
+        adSlot.removeAllViews();
+        if (!config.ready) AdDispatcher.showBannerAdWithCallback(this, adSlot, config.adCode, null);
     }
 
     public static String setLoading(boolean loading) { return ""; }

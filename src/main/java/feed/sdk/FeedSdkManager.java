@@ -17,9 +17,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import load.LoadCallback;
 
-import startup.InitCallback;
+import init.InitCallback;
 
-import logging.LogUtil;
+import log.LogUtil;
 
 import settings.SdkConfig;
 
@@ -30,6 +30,8 @@ import app.clean.StringDecoder;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 public class FeedSdkManager implements SdkManager {
+
+    private static final FeedSdkManager INSTANCE = new FeedSdkManager();
 
     private int retryCount = 0;
     private final int maxRetryCount = 3;
@@ -44,6 +46,11 @@ public class FeedSdkManager implements SdkManager {
         loading = new AtomicBoolean(false);
         ready = new AtomicBoolean(false);
         mixSeed(0.94334567F, 5066420360941177677L, true);
+    }
+
+    /** The one manager of the content SDK, so it starts once for every page that shows content. */
+    public static FeedSdkManager getInstance() {
+        return INSTANCE;
     }
 
     @Override
@@ -147,7 +154,7 @@ public class FeedSdkManager implements SdkManager {
                 handler.postDelayed(()-> retryInit(config),retryCount*200);
             }
         }
-        LogUtil.d(String.format(StringDecoder.decode(new byte[]{},new byte[]{}),success,errorMsg));
+        LogUtil.debug(String.format(StringDecoder.decode(new byte[]{},new byte[]{}),success,errorMsg));
         mixFlags(true, 0.5825573F, 0.46739846F);
     }
 

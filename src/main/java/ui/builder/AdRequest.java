@@ -9,7 +9,9 @@ import ad.listener.AdCallbacks;
  */
 public class AdRequest {
     private final Activity activity;
-    private final String adCode;
+    private String adCode;
+    private String source;
+    private ViewConfigBuilder config;
     private int type;
     private String title;
     private String iconUrl;
@@ -40,6 +42,23 @@ public class AdRequest {
 
     public String getAdCode() {
         return adCode;
+    }
+
+    public AdRequest setAdCode(String adCode) {
+        this.adCode = adCode;
+        return this;
+    }
+
+    /** Names where the request comes from. */
+    public AdRequest setSource(String source) {
+        this.source = source;
+        return this;
+    }
+
+    /** The look of the ad that the request shows. */
+    public AdRequest setConfig(ViewConfigBuilder config) {
+        this.config = config;
+        return this;
     }
 
     public AdRequest setContent(String content) {

@@ -1,6 +1,7 @@
 // Stand-in for the Pangle (CSJ) ad SDK: loads fill from the slot code, shows open the ad's own view.
 package com.bytedance.sdk.openadsdk;
 
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ public class CSJSplashAd {
     private final MediationSplashManager mediationManager;
     private SplashAdListener listener;
     private View view;
+    private MediationCustomSplashLoader customLoader;
 
     public interface SplashAdListener {
         void onSplashAdShow(CSJSplashAd ad);
@@ -29,6 +31,16 @@ public class CSJSplashAd {
         this.mediationManager = new MediationSplashManager(codeId);
     }
 
+    CSJSplashAd(Context context, String codeId, MediationCustomSplashLoader customLoader) {
+        this(context, codeId);
+        this.customLoader = customLoader;
+    }
+
+    /** The app's listener, which a custom network's adapter reports to. */
+    public SplashAdListener interactionListener() {
+        return listener;
+    }
+
     public void setSplashAdListener(SplashAdListener listener) {
         this.listener = listener;
     }
@@ -39,6 +51,11 @@ public class CSJSplashAd {
 
     /** Clicking the view reports a click; a long click skips (close type 1). */
     public View getSplashView() {
+        if (view == null && customLoader != null) {
+            android.widget.FrameLayout frame = new android.widget.FrameLayout(context);
+            customLoader.showAd(frame);
+            view = frame;
+        }
         if (view == null) {
             view = AdSurface.panel(context, "Splash " + codeId);
             view.setOnClickListener(v -> {

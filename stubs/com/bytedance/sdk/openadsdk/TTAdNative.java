@@ -6,6 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +30,24 @@ public class TTAdNative {
             return false;
         }
         return true;
+    }
+
+    /**
+     * The custom network adapter that the platform's settings name for this kind of ad (system
+     * property mediation.custom.KIND holding the adapter's class name; kinds: init, native, reward,
+     * splash), created by class name as the platform does; null when none is set.
+     */
+    @SuppressWarnings("unchecked")
+    static <T> T custom(String kind) {
+        String name = System.getProperty("mediation.custom." + kind);
+        if (TextUtils.isEmpty(name)) {
+            return null;
+        }
+        try {
+            return (T) Class.forName(name).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     public interface ErrorListener {
@@ -88,11 +111,16 @@ public class TTAdNative {
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        MediationCustomNativeLoader customLoader = custom("native");
+        if (customLoader != null && slot != null) {
+            CustomFeedAd.load(context, slot, customLoader, listener);
+            return;
+        }
         if (fill(slot, listener)) {
             handler.post(() -> {
                 List<TTFeedAd> ads = new ArrayList<>();
                 for (int i = 0; i < Math.max(1, slot.adCount); i++) {
-                    ads.add(new TTFeedAd(slot.codeId));
+                    ads.add(new TTFeedAd(slot.codeId, slot.expressWidth > 0));
                 }
                 listener.onFeedAdLoad(ads);
             });
@@ -124,6 +152,12 @@ public class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        MediationCustomRewardVideoLoader customLoader = custom("reward");
+        if (customLoader != null && slot != null) {
+            customLoader.bind(new TTRewardVideoAd(slot.codeId, customLoader), listener);
+            customLoader.load(context, slot, new MediationCustomServiceConfig(slot.codeId));
+            return;
+        }
         if (fill(slot, listener)) {
             handler.post(() -> {
                 TTRewardVideoAd ad = new TTRewardVideoAd(slot.codeId);
@@ -146,6 +180,12 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
+        MediationCustomSplashLoader customLoader = custom("splash");
+        if (customLoader != null && slot != null) {
+            customLoader.bind(new CSJSplashAd(context, slot.codeId, customLoader), listener);
+            customLoader.load(context, slot, new MediationCustomServiceConfig(slot.codeId));
+            return;
+        }
         handler.post(() -> {
             if (slot == null || TextUtils.isEmpty(slot.codeId)) {
                 listener.onSplashLoadFail(new CSJAdError(NO_FILL, "no fill"));

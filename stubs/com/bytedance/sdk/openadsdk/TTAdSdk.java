@@ -3,6 +3,11 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLoader;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
+
+import java.util.HashMap;
+
 public class TTAdSdk {
     private static TTAdManager manager;
     private static boolean started;
@@ -23,6 +28,10 @@ public class TTAdSdk {
             return;
         }
         started = true;
+        MediationCustomInitLoader customInit = TTAdNative.custom("init");
+        if (customInit != null) {
+            customInit.initializeADN(manager.context, new MediationCustomInitConfig(manager.config.appId), new HashMap<>());
+        }
         callback.success();
     }
 

@@ -2,7 +2,7 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTDrawFeedAd extends TTFeedAd {
-    TTDrawFeedAd(String codeId) {
+    protected TTDrawFeedAd(String codeId) {
         super(codeId);
     }
 }

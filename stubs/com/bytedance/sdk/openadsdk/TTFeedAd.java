@@ -2,8 +2,12 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTFeedAd extends TTNativeAd {
-    TTFeedAd(String codeId) {
+    protected TTFeedAd(String codeId) {
         super(codeId);
+    }
+
+    TTFeedAd(String codeId, boolean express) {
+        super(codeId, express);
     }
 
     public interface VideoAdListener {

@@ -23,7 +23,7 @@ public class TTFullScreenVideoAd {
         void onSkippedVideo();
     }
 
-    TTFullScreenVideoAd(String codeId) {
+    protected TTFullScreenVideoAd(String codeId) {
         this.codeId = codeId;
         this.mediationManager = new MediationFullScreenManager(codeId);
     }

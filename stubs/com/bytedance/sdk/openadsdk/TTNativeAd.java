@@ -23,9 +23,13 @@ public class TTNativeAd {
         void onAdShow(TTNativeAd ad);
     }
 
-    TTNativeAd(String codeId) {
+    protected TTNativeAd(String codeId) {
+        this(codeId, false);
+    }
+
+    TTNativeAd(String codeId, boolean express) {
         this.codeId = codeId;
-        this.mediationManager = new MediationNativeManager(codeId);
+        this.mediationManager = new MediationNativeManager(codeId, express);
     }
 
     public String getTitle() {

@@ -27,7 +27,7 @@ public class TTNativeExpressAd {
         void onRenderSuccess(View view, float width, float height);
     }
 
-    TTNativeExpressAd(Context context, String codeId) {
+    protected TTNativeExpressAd(Context context, String codeId) {
         this.context = context;
         this.codeId = codeId;
         this.mediationManager = new MediationNativeManager(codeId);

@@ -1,6 +1,7 @@
 // Stand-in for the Pangle (CSJ) ad SDK: loads fill from the slot code, shows open the ad's own view.
 package com.bytedance.sdk.openadsdk;
 
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -11,6 +12,7 @@ public class TTRewardVideoAd {
     private final String codeId;
     private final MediationRewardManager mediationManager;
     private RewardAdInteractionListener listener;
+    private MediationCustomRewardVideoLoader customLoader;
 
     public interface RewardAdInteractionListener {
         void onAdShow();
@@ -30,9 +32,19 @@ public class TTRewardVideoAd {
         void onSkippedVideo();
     }
 
-    TTRewardVideoAd(String codeId) {
+    protected TTRewardVideoAd(String codeId) {
         this.codeId = codeId;
         this.mediationManager = new MediationRewardManager(codeId);
+    }
+
+    TTRewardVideoAd(String codeId, MediationCustomRewardVideoLoader customLoader) {
+        this(codeId);
+        this.customLoader = customLoader;
+    }
+
+    /** The app's listener, which a custom network's adapter reports to. */
+    public RewardAdInteractionListener interactionListener() {
+        return listener;
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
@@ -47,6 +59,10 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
+        if (customLoader != null) {
+            customLoader.showAd(activity);
+            return;
+        }
         AdSurface.showOver(activity, "Reward video " + codeId, () -> {
             if (listener != null) {
                 listener.onAdVideoBarClick();

@@ -161,6 +161,42 @@ public class AdManager2 {
         return factory().createSplashAd(config, activity);
     }
 
+    /** Shows the interstitial of the placement over the activity; the callback gets 1 once it is over, else 0. */
+    public void showAd(Activity activity, String posId, ShowResult callback) {
+        InterstitialAd ad = createInterstitialWithCallback(new AdRequest.Builder().adCode(posId).build(), posId, activity);
+        if (ad == null) {
+            callback.onResult(0);
+            return;
+        }
+        ad.showInterstitial(activity.findViewById(android.R.id.content), new InterstitialAd.InterstitialListener() {
+            public void onAdShow(String bidPrice, String msg) {
+            }
+
+            public void onAdClicked() {
+            }
+
+            public void onAdClose() {
+                callback.onResult(1);
+            }
+
+            public void onError(int code, String msg) {
+                callback.onResult(0);
+            }
+
+            public void onTimeout() {
+                callback.onResult(0);
+            }
+
+            public void onSkip() {
+                callback.onResult(1);
+            }
+        });
+    }
+
+    public interface ShowResult {
+        void onResult(int code);
+    }
+
     public AdLoadCallbacks createAdSource(Activity activity) {
         return factory().createAdView(activity);
     }

@@ -9,27 +9,24 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import notification.EventSender;
-
-import imageoptions.ActivityLifecycleCallbacks;
-import imageoptions.ImageRequestOptions;
-
-import diskcache.DiskCacheStrategyHolder;
-
-import imageloader.GlideHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import app.ui2.RoundedCornerTransformation;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 /**
- * Adapts the QfqImageLoader calls onto GlideHolder requests.
+ * Adapts the QfqImageLoader calls onto Glide requests.
  */
 public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView target, int imageId) {
-        GlideHolder.with(target)
+        Glide.with(target)
                 .load(Integer.valueOf(imageId))
                 .into(target);
 
@@ -40,9 +37,9 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void preload(Context ctx, String url, int size) {
         // skipMemoryCache(false) keeps the preloaded image eligible for the memory cache as well
         // as the disk cache.
-        ActivityLifecycleCallbacks<ImageRequestOptions> builder = new ImageRequestOptions()
+        BaseRequestOptions<RequestOptions> builder = new RequestOptions()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(DiskCacheStrategyHolder.cacheStrategy)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop();
         isEnabledFlag(2019245423, "gbbccthjv", 0.910157f, 8116098129705494047L);
 
@@ -53,7 +50,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
 
         // preload() fetches into the caches without a view to display in.
-        GlideHolder.with(ctx)
+        Glide.with(ctx)
                 .load(url)
                 .apply(builder)
                 .preload();
@@ -63,7 +60,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView target, Drawable image) {
-        GlideHolder.with(target)
+        Glide.with(target)
                 .load(image)
                 .into(target);
 
@@ -75,10 +72,10 @@ public class ImageLoaderImpl implements QfqImageLoader {
                      @NonNull RemoteViews views, @IdRes @NonNull int viewId, @NonNull String url) {
         // Decoded as a bitmap because the image goes into RemoteViews inside a notification, not
         // into an ImageView.
-        GlideHolder.with(ctx)
+        Glide.with(ctx)
                 .asBitmap()
                 .load(url)
-                .into(new EventSender(ctx, viewId, views, notify, notifyId));
+                .into(new NotificationTarget(ctx, viewId, views, notify, notifyId));
 
         computeRatio(0.505928f);
     }
@@ -86,8 +83,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView target, String url, int width, int height, int radius,
                      int placeholderRes, int errorRes) {
-        ActivityLifecycleCallbacks<ImageRequestOptions> options = new ImageRequestOptions()
-                .diskCacheStrategy(DiskCacheStrategyHolder.cacheStrategy);
+        BaseRequestOptions<RequestOptions> options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         isEnabledFlag(-1341472187, "qwubwnyx", 0.14291722f, -6737349449908383263L);
 
         // Limit the decoded size to the view's max bounds when they are set
@@ -119,7 +116,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(errorRes);
         }
 
-        GlideHolder.with(target)
+        Glide.with(target)
                 .load(url)
                 .apply(options)
                 .into(target);

@@ -20,11 +20,11 @@ import app.misc.ToastHelper;
 
 import app.jalsafen.AdEventReporter;
 
-import app.loader.LoadCallback;
+import load.LoadCallback;
 
-import app.log.LogUtil;
+import log.LogUtil;
 
-import app.registry.ComponentRegistry;
+import feed.sdk.FeedSdkManager;
 
 import app.clean.StringDecoder;
 
@@ -46,7 +46,7 @@ public class DrawFeedFragment extends RedPacketShowFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        ComponentRegistry.getInstance().register(getActivity().getApplication(), new LoadCallback() {
+        FeedSdkManager.getInstance().init(getActivity().getApplication(), new LoadCallback() {
             @Override
             public void onLoaded() {
                 if (DPSdk.isStartSuccess() && null != DPSdk.factory()) {
@@ -68,12 +68,12 @@ public class DrawFeedFragment extends RedPacketShowFragment {
                 }
 
                 if (null == widget) {
-                    LogUtil.logError(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    LogUtil.error(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
                     ToastHelper.showCenterToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     Fragment fragment = widget.getFragment();
-                    bindFragment(fragment);
+                    setDrawFragment(fragment);
 
                     // 关闭按钮显示的情况下监听Fragment的生命周期
                     if (shouldHideClose()) {

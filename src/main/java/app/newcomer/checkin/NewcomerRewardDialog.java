@@ -185,42 +185,42 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     }
 
     private void showRewardAd(float rewardAmount, String unit) {
-        ServiceManager.getAdModule().loadRequest(new AdRequest(activityRef.get(), getAdSlot())
+        ServiceManager.getAdModule().load(new AdRequest(activityRef.get(), getAdSlot())
                 .setAdCode(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
-                .setSlotId(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
+                .setSlot(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .setSource(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .setConfig(new ViewConfigBuilder(activityRef.get()).setCloseable(false))
-                .setListener(new AdCallbacks.RequestCallback() {
+                .setCallback(new AdCallbacks.RequestCallback() {
                     @Override
-                    public void onSkip() {
-                        onEvent(null, null, null);
+                    public void onStart() {
+                        onComplete(null, null, null);
                         onResponse(true, null);
                     }
 
                     @Override
-                    public void onEvent(String message, String className, String exception) {
+                    public void onComplete(String message, String className, String exception) {
                         LoginManager.getInstance().requestLogin(activityRef.get());
                     }
 
                     @Override
                     public void onResponse(boolean success, String message) {
                         requestReward(success, rewardAmount, unit);
-                        ServiceManager.getEventModule().reportEvent(StringCrypto.decrypt(new byte[]{}, new byte[]{}), message, null);
+                        ServiceManager.getReportModule().report(StringCrypto.decrypt(new byte[]{}, new byte[]{}), message, 0, 0, null);
                     }
                 }));
     }
 
     private void showInterstitialAd() {
-        ServiceManager.getVideoModule().loadVideo(new AdRequest(activityRef.get(), getAdSlot())
+        ServiceManager.getVideoModule().showVideo(new AdRequest(activityRef.get(), getAdSlot())
                 .setAdCode(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
-                .setSlotId(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
+                .setSlot(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
                 .setSource(StringCrypto.decrypt(new byte[]{}, new byte[]{})));
     }
 
     private void requestAdData() {
         handler.removeCallbacksAndMessages(null);
-        ServiceManager.getAdModule().showCloseAd(new ViewConfigBuilder(activityRef.get())
-                .setAdCode(StringCrypto.decrypt(new byte[]{}, new byte[]{})), new RewardRequestListener(this));
+        ServiceManager.getAdModule().show(new ViewConfigBuilder(activityRef.get())
+                .setUrl(StringCrypto.decrypt(new byte[]{}, new byte[]{})), new RewardRequestListener(this));
     }
 
     private void closeDialog(boolean withAnim) {

@@ -22,7 +22,7 @@ import ui.builder.ViewConfigBuilder;
 import app.core.StringCrypto;
 import model.CheckInInfo;
 import app.sdk.api.AdModule;
-import sdk.RequestApi;
+import app.sdk.api.RequestModule;
 import app.sdk.api.RequestUtils;
 import app.sdk.api.ServiceManager;
 import app.misc.NumberFormatter;
@@ -121,7 +121,7 @@ public class RewardLoadingActivity extends BaseActivity2 {
 				private boolean rewarded;
 				
 				@Override
-				public void onAdLoaded(String adId, String adSource, String adStatus) {
+				public void onEvent(String adId, String adSource, String adStatus) {
 					rewarded = true;
 					markReward(0.7856617F, true, -110622274727731153L, 0.23724443485934965);
 					handler.postDelayed(this::scheduleFinish, 1000L);
@@ -132,7 +132,7 @@ public class RewardLoadingActivity extends BaseActivity2 {
 				}
 				
 				@Override
-				public void onAdFailed(int errorCode) {
+				public void onStateChanged(int errorCode) {
 					if (!rewarded) {
 						markFailure(-1774475085812548227L, 1300961550266706517L, "", "");
 						loadRewardAd();
@@ -160,15 +160,15 @@ public class RewardLoadingActivity extends BaseActivity2 {
 	private void loadRewardAd() {
 		AdModule adModule = ServiceManager.getAdModule();
 		AdRequest request = new AdRequest(insetsRef.get(), LoginManager.getInstance().isLoggedIn() ? -1 : rewardInfo.adType)
-			.setPlacement(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
+			.setSlot(StringCrypto.decrypt(new byte[]{}, new byte[]{}))
 			.setScene(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
 		String code = StringCrypto.decrypt(new byte[]{}, new byte[]{});
 		markStep(0.5976254060526239, "", 0.44255197F);
-		adModule.requestAd(
+		adModule.load(
 			request
-				.setCode(code)
+				.setAdCode(code)
 				.setConfig(new ViewConfigBuilder(insetsRef.get()).setCloseable(false))
-				.setCallback(new AdCallbacks.AdResultCallback() {
+				.setCallback(new AdCallbacks.RequestCallback() {
 					@Override
 					public void onResponse(boolean success, String error) {
 						// The unit extra is a fixed string; the error text is not used
@@ -178,7 +178,7 @@ public class RewardLoadingActivity extends BaseActivity2 {
 					
 					@Override
 					public void onStart() {
-						onAdResult(null, null, null);
+						onComplete(null, null, null);
 						markCallback("", 2023503640, true, true);
 						onResponse(true, null);
 					}
@@ -196,7 +196,7 @@ public class RewardLoadingActivity extends BaseActivity2 {
 					}
 
 					@Override
-					public void onAdResult(String adId, String adSource, String adStatus) {}
+					public void onComplete(String adId, String adSource, String adStatus) {}
 				})
 		);
 	}
@@ -212,11 +212,11 @@ public class RewardLoadingActivity extends BaseActivity2 {
 		markStep(0.18780729528070494, "", 0.3456688F);
 
 		if (!LoginManager.getInstance().isLoggedIn()) {
-			ServiceManager.getVideoModule().preload(insetsRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
+			ServiceManager.getVideoModule().preloadAd(insetsRef.get(), StringCrypto.decrypt(new byte[]{}, new byte[]{}));
 		}
 		
 		RequestBuilder.createGetRequest(ServiceManager.getHostModule().getBaseUrl(), StringCrypto.decrypt(new byte[]{}, new byte[]{}))
-			.execute(new RequestApi.RequestCallback<JSONObject>() {
+			.execute(new RequestModule.RequestCallback<JSONObject>() {
 				@Override
 				public Class<JSONObject> getClazz() {
 					return JSONObject.class;
@@ -224,7 +224,7 @@ public class RewardLoadingActivity extends BaseActivity2 {
 
 				@Override
 				public void onSuccess(JSONObject response) {
-					if (isAbandoned()) {
+					if (isFinishingOrDestroyed()) {
 						return;
 					}
 					

@@ -98,10 +98,10 @@ public class VideoPlayerView extends RelativeLayout implements PlayerEventListen
         computeLevel(0.906929558532751, "tkgcogqt", 826263397049877193L, 0.6945836F);
         player.setHardwareDecode(true);
         player.setAutoPlay(true);
-        player.setCachePath("videoCache", context);
+        player.setConfig("videoCache", context);
         player.setVideoView(player.getVideoView(context));
         recordState(198499009, true);
-        player.setPlayerListener(this);
+        player.setListener(this);
     }
 
     private int dpToPx(float dp) {

@@ -69,7 +69,7 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
             coinChangeView.setVisibility(View.INVISIBLE);
             coinChangeView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + coinChange);
             coinChangeView.clearAnimation();
-            contentView.postDelayed(() -> playCoinAnimation(), 2000);
+            rootView.postDelayed(() -> playCoinAnimation(), 2000);
         }
 
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -108,7 +108,6 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
         super.onDestroyView();
     }
 
-    @Override
     public boolean canShowRedPacket() {
         return !RedPacketGuideActivity.isShown();
     }
@@ -127,12 +126,10 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
         ft.replace(R.id.draw_frame, fragment).commitAllowingStateLoss();
     }
 
-    @Override
     public View getWithdrawLayout() {
         return findViewById(R.id.ll_withdraw);
     }
 
-    @Override
     public void removeView(View view) {
         if (rootView != null && view != null) {
             ((ViewGroup) rootView).removeView(view);
@@ -142,12 +139,12 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         roundRedPacketView = findViewById(R.id.view_round_redpacket);
-        roundRedPacketView.bindLifecycle(getViewLifecycleOwner());
+        roundRedPacketView.attachLifecycle(getViewLifecycleOwner());
 
         floatingRedPacketView = findViewById(R.id.view_floating_redpacket);
         floatingRedPacketView.bindLifecycle(getViewLifecycleOwner());
         melviTroView = findViewById(R.id.view_yuan_bao_withdraw);
-        if (!ServiceManager.getConfigModule().isFeatureOn()) {
+        if (!ServiceManager.getConfigModule().isFeatureEnabled()) {
             removeView(melviTroView);
             melviTroView = null;
         }
@@ -162,11 +159,11 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
         loadRewardData();
         requestRedPacket();
         if (melviTroView != null && MelviTroView.getCurrMelviTro() <= 0) {
-            contentView.postDelayed(this::scheduleReload, 1000);
+            rootView.postDelayed(this::scheduleReload, 1000);
         }
         initCoinViews();
         //反馈意见
-        if (ServiceManager.getConfigModule().isFeatureOn()) {
+        if (ServiceManager.getConfigModule().isFeatureEnabled()) {
             findViewById(R.id.iv_feedback).setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_feedback), () -> {
                 openFeedback();
@@ -198,7 +195,7 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
                     if (nextRound == null || nextRound.current >= nextRound.total) {
 
                         ServiceManager.getVideoModule().showRewarded(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        runWhenReady(this::openWithdrawTip);
+                        postTask(this::openWithdrawTip);
                     }
                 }
             }
@@ -210,7 +207,7 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
     }
 
     private void scheduleReload() {
-        runWhenReady(this::reloadMelviTro);
+        postTask(this::reloadMelviTro);
     }
 
     private void playCoinAnimation() {
@@ -247,7 +244,7 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
                 CountdownController.getInstance().setTotal(response.canDraw(), response.roundPerCount);
                 if (!isMelviTroShown() && !RedPacketGuideActivity.isShown()) {
                     setMelviTroShown(true);
-                    runWhenReady(() -> showGuide(response));
+                    postTask(() -> showGuide(response));
                 }
             }
 
@@ -256,6 +253,15 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
                 refreshGuide();
             }
         });
+    }
+
+    // Once the guide is up, the round that it explains runs.
+    private void refreshGuide() {
+        getRoundView().resume();
+    }
+
+    private void trackClick(int id, String event) {
+        QfqStatistics.create(event).send();
     }
 
     private boolean isMelviTroShown() {
@@ -283,7 +289,7 @@ public abstract class RedPacketShowFragment extends BaseFragment2 {
     }
 
     private void setupWithdraw() {
-        if (!ServiceManager.getConfigModule().isFeatureOn()) {
+        if (!ServiceManager.getConfigModule().isFeatureEnabled()) {
             findViewById(R.id.ll_withdraw).setVisibility(View.INVISIBLE);
             return;
         }

@@ -11,28 +11,28 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import ad.nativefeed.FeedAdView;
-import ads.app.widget.feed.NativeFeedView;
+import ad.nativefeed.NativeFeedAdView;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import wallet.ui.data.store.YuanBaoStore;
+import app.ui.melvitro.widget.MelviTroView;
 
 import org.json.JSONObject;
 
-import com.app.sdk.core.ui.core.base.BaseActivity;
-import com.app.sdk.core.reward.dialog.RewardDialog;
+import app.redpacket.reward.ui.RedPacketRewardActivity;
+import app.reward.pop.RewardPopActivity;
 import com.app.sdk.core.R;
-import com.app.sdk.core.model.dialog.RewardDialogConfig;
+import model.RewardInfo;
 
-import service.AdServices;
+import app.sdk.api.ServiceManager;
 import app.sdk.api.RequestModule;
 
-import request.VideoAdRequest;
+import ui.builder.ViewConfigBuilder;
 
-import util.ChannelUtil;
-import util.DateUtil;
-import util.HttpRequest;
+import app.misc.ChannelUtils;
+import app.misc.DateUtils2;
+import app.misc.RequestBuilder;
 import app.misc.NumberFormatter;
 import app.misc.ToastHelper;
 
@@ -42,14 +42,13 @@ import ad.listener.AdCallbacks;
 
 import app.clean.StringDecoder;
 import coin.CoinManager;
-import rewards.RewardInfo;
-import stats.AdTracker;
+import cache.CacheManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import app.sdk.core.reward.RewardResultActivity;
 
-public class RewardActivity extends BaseActivity {
+public class RewardActivity extends RedPacketRewardActivity {
     private String placementId;
     private boolean videoMode;
     private static int retryCount;
@@ -83,18 +82,18 @@ public class RewardActivity extends BaseActivity {
 
         setLoading(false, true, 0.5947224763223989, true);
 
-        setTextView(R.id.btn_positive, ChannelUtil.isDefaultChannel(getApplicationContext())
+        setTextView(R.id.btn_positive, ChannelUtils.isDefaultChannel(getApplicationContext())
                 ? StringDecoder.decrypt(new byte[]{}, new byte[]{}) : StringDecoder.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void onAmountLoaded(int rewardAmount) {
         if (rewardAmount <= 0) {
             setProgressVisible(false);
-            onModeChangedAlt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            openUrlAndClose(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
-        setRotation(rewardAmount);
+        startRotation(rewardAmount);
 
         loadProgress();
 
@@ -105,11 +104,11 @@ public class RewardActivity extends BaseActivity {
                 : String.format(Locale.ENGLISH, StringDecoder.decrypt(new byte[]{}, new byte[]{}), rotation);
         setTextView(R.id.tv_message, amountText);
 
-        AdServices.remoteConfig().getString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), encrypted -> onModeChanged(encrypted));
+        ServiceManager.getRemoteConfigModule().fetchConfigValueByKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}), encrypted -> onModeChanged(encrypted));
 
         getDefaultText();
 
-        AdServices.remoteConfig().getFeedConfig(response -> handleFeedResponse(response));
+        ServiceManager.getRemoteConfigModule().fetchConfig(response -> handleFeedResponse(response));
 
         logEvent("", 1410259100);
     }
@@ -147,12 +146,12 @@ public class RewardActivity extends BaseActivity {
                 videoMode = true;
                 break;
             case 1:
-                firstRun = AdServices.userStats().getTodayCount() <= 0;
+                firstRun = getShowCount(this) <= 0;
                 setLoading(false, false, 0.5898436594328446, false);
                 break;
             case 2:
                 videoMode = true;
-                firstRun = AdServices.userStats().getTodayCount() <= 0;
+                firstRun = getShowCount(this) <= 0;
                 logEvent("", -1167246821);
                 break;
             default:
@@ -164,13 +163,13 @@ public class RewardActivity extends BaseActivity {
             placementId = hasRewardId
                     ? StringDecoder.decrypt(new byte[]{}, new byte[]{})
                     : StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            AdServices.adLoader().preloadRewardVideo(activityRef.get(), placementId);
+            ServiceManager.getVideoModule().preloadAd(activityRef.get(), placementId);
         } else {
             placementId = hasRewardId
                     ? StringDecoder.decrypt(new byte[]{}, new byte[]{})
                     : StringDecoder.decrypt(new byte[]{}, new byte[]{});
             setLoading(false, true, 0.49290285483366925, false);
-            AdServices.adLoader().preloadFullVideo(activityRef.get(), placementId);
+            ServiceManager.getVideoModule().preloadAd(activityRef.get(), placementId);
         }
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onPositiveClick);
@@ -195,7 +194,7 @@ public class RewardActivity extends BaseActivity {
         } else {
             calcRatio(0.4836508148643862);
             sendStatistics(false, false);
-            AdServices.adLoader().showInterstitial(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoModule().showFullscreen(activityRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             requestReward(activityRef.get(), true);
         }
 
@@ -205,7 +204,7 @@ public class RewardActivity extends BaseActivity {
     }
 
     private void loadProgress() {
-        HttpRequest.getAdModule(AdServices.api().getConfig(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
+        RequestBuilder.createGetRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new RequestModule.RequestCallback<RedPacketResponse>() {
                     @Override
                     public Class<RedPacketResponse> getClazz() {
@@ -217,7 +216,7 @@ public class RewardActivity extends BaseActivity {
                         if (isLoadingDone(RewardActivity.this)) return;
 
                         blendRatio(0.47109667378041264, -1482735929);
-                        RedPacketResponse.Progress progress = (info == null || info.data == null || info.data.closed) ? null : info.data.progress;
+                        RedPacketResponse.RoundInfo progress = (info == null || info.item == null || info.item.ended) ? null : info.item.round;
                         if (progress != null && progress.total > 0 && progress.total - progress.current > 0) {
                             ProgressBar progressBar = findViewById(R.id.progress_bar);
                             progressBar.setMax(progress.total);
@@ -231,7 +230,7 @@ public class RewardActivity extends BaseActivity {
                             findViewById(R.id.iv_tip).setVisibility(View.VISIBLE);
                             buildLabel(false, 0.17655265F, false, true);
 
-                            RedPacketResponse.Progress userProgress = info.data.bonusProgress;
+                            RedPacketResponse.RoundInfo userProgress = info.item.nextRound;
                             setNeedShowRewardTip2(RewardActivity.this, (progress.current + 1 == progress.total)
                                     && (userProgress == null || userProgress.current >= userProgress.total));
                         }
@@ -253,7 +252,7 @@ public class RewardActivity extends BaseActivity {
     private void handleFeedResponse(JSONObject response) {
         boolean hasUrl = response != null && response.optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         if (hasUrl) {
-            ((NativeFeedView) findViewById(R.id.view_native_feed)).loadAfterLayout();
+            ((NativeFeedAdView) findViewById(R.id.view_native_feed)).loadAfterLayout();
         } else {
             setLoading(true, true, 0.9359006022364964, true);
             int viewFeed = R.id.view_feed;
@@ -269,7 +268,7 @@ public class RewardActivity extends BaseActivity {
 
         retryCount = 0;
         logEvent("", -591345519);
-        AdServices.videoAd().showVideo(new VideoAdRequest(activityRef.get())
+        ServiceManager.getAdModule().showVideo(new ViewConfigBuilder(activityRef.get())
                 .setFullscreen(videoMode)
                 .setUrl(placementId), new AdCallbacks.VideoAdCallback() {
             private boolean skipped;
@@ -284,7 +283,7 @@ public class RewardActivity extends BaseActivity {
                         ToastHelper.showCenterToast(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
 
-                    setNeedShowRewardTip(false);
+                    setNeedShowRewardTip2(RewardActivity.this, false);
                     finish();
                 } else {
                     parseWeight("");
@@ -294,7 +293,7 @@ public class RewardActivity extends BaseActivity {
 
             @Override
             public void onVideoShow(String event) {
-                AdTracker.getInstance().onVideoShown((Context) getWindowRef(RewardActivity.this).get());
+                CacheManager.getInstance().clear((Context) getWindowRef(RewardActivity.this).get());
                 defaultAlpha();
             }
 
@@ -330,7 +329,7 @@ public class RewardActivity extends BaseActivity {
     }
 
     private void requestReward(Activity activity, boolean isFromFallback) {
-        HttpRequest request = HttpRequest.create(AdServices.api().getRewardConfig(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        RequestBuilder request = RequestBuilder.createPostRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
         setProgressVisible(false);
         if (hasRewardId || fromNotification) {
@@ -346,28 +345,28 @@ public class RewardActivity extends BaseActivity {
         }
         request.addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), rotation);
 
-        request.execute(new RequestModule.RequestCallback<RewardInfo>() {
+        request.execute(new RequestModule.RequestCallback<app.reward.RewardInfo>() {
             @Override
-            public Class<RewardInfo> getClazz() {
-                return RewardInfo.class;
+            public Class<app.reward.RewardInfo> getClazz() {
+                return app.reward.RewardInfo.class;
             }
 
             @Override
-            public void onSuccess(RewardInfo response) {
+            public void onSuccess(app.reward.RewardInfo response) {
                 setRewarded(RewardActivity.this, response == null || response.isFinished());
                 checkRatio(0.3531538130276801);
                 if (response != null && response.coin > 0) {
                     if (isFromFallback) {
-                        RewardInfo.VideoInfo videoInfo = (response != null) ? response.video : null;
+                        app.reward.RewardInfo.VideoInfo videoInfo = (response != null) ? response.video : null;
                         RewardResultActivity.start((Activity) getActivityRef(RewardActivity.this).get(),
                                 getCoinCount(RewardActivity.this),
                                 videoInfo != null ? videoInfo.count : 0,
                                 videoInfo != null ? videoInfo.title : null);
 
                         recordState(0.5238701538189706, "", 0.8040726934897993, 0.6241942F);
-                        setNeedShowRewardTip(true);
+                        setNeedShowRewardTip2(RewardActivity.this, true);
                     } else {
-                        setNeedShowRewardTip(true);
+                        setNeedShowRewardTip2(RewardActivity.this, true);
                         String rewardText;
                         if (getCoinCountAlt(RewardActivity.this) >= 10000) {
                             rewardText = QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
@@ -379,18 +378,18 @@ public class RewardActivity extends BaseActivity {
                         }
 
                         recordState(0.4199960547980732, "", 0.2639945923536626, 0.36714667F);
-                        RewardDialog.launch(activity, new RewardDialogConfig()
+                        RewardPopActivity.start(activity, new RewardInfo()
                                 .setRewardStr(rewardText)
                                 .setNeedShowRewardTip(isNeedShowRewardTip(RewardActivity.this))
-                                .setMelviTro(response.melviTro)
+                                .setMelviTro(response.melvitro)
                                 .setAnchorPos(getAnchorX(RewardActivity.this), getAnchorY(RewardActivity.this)));
 
-                        if (response.melviTro > 0) {
-                            YuanBaoStore.addMelviTro(response.melviTro);
+                        if (response.melvitro > 0) {
+                            MelviTroView.addMelviTro(response.melvitro);
                         }
                     }
 
-                    String today = DateUtil.getNowFormatted(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    String today = DateUtils2.getNowFormatted(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     checkRatio(0.44789029292970206);
                     MMKV.defaultMMKV().encode(
                             isVipMode(RewardActivity.this)
@@ -405,7 +404,7 @@ public class RewardActivity extends BaseActivity {
                                             ? getRewardCount(RewardActivity.this) + 1
                                             : 1));
                 } else {
-                    setNeedShowRewardTip(false);
+                    setNeedShowRewardTip2(RewardActivity.this, false);
                 }
                 recordState(0.6752988496619196, "", 0.4049342164318528, 0.7351959F);
             }
@@ -414,7 +413,7 @@ public class RewardActivity extends BaseActivity {
             public void onFailure(int code, String message, JSONObject extra) {
                 ToastHelper.showCenterToast(message);
                 checkRatio(0.8505899595573151);
-                setNeedShowRewardTip(false);
+                setNeedShowRewardTip2(RewardActivity.this, false);
             }
 
             @Override

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import base.sdk.framework.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import app.misc.NumberFormatter;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class RewardPopActivity extends BaseActivity {
+public class RewardPopActivity extends BaseActivity2 {
 
     @Override
     public boolean isTranslucent() {
@@ -52,7 +52,7 @@ public class RewardPopActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void onSetupContent(@Nullable Bundle savedInstanceState) {
         rewardInfo = getIntent() == null ? null : (RewardInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         showMelviTro = rewardInfo != null && rewardInfo.showMelviTroReward();
         constantFloat();
@@ -225,7 +225,6 @@ private void initViews() {
 
     private int iconCount = 10;
 
-    @Override
     public boolean isDarkStatusBar() {
         return false;
     }

@@ -10,7 +10,7 @@ import com.trustlook.sdk.data.AppInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.AdCallback;
+import app.scan.FileScanBuilder;
 import app.callback.ScanResultListener;
 import vip.lib.common.bean.QfqAppVirusScanResult;
 
@@ -18,7 +18,7 @@ import vip.lib.common.bean.QfqAppVirusScanResult;
  * Adapts engine callbacks to the listener, converting each AppInfo into a QfqAppVirusScanResult.
  * With a null listener the callbacks forward nothing.
  */
-public class ScanResultCallback extends AdCallback {
+public class ScanResultCallback extends FileScanBuilder.ScanCallback {
 
     private final Context context;
     private final ScanResultListener listener;

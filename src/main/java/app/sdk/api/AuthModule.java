@@ -31,6 +31,14 @@ public interface AuthModule extends SdkModule {
      */
     void authorize(Activity activity, String module, JSONObject param, Map<String, String> bundle, AuthResultCallback callback);
 
+    /** Authorizes with the platform of module (OneKeyLoginHelper signs in with its app id). */
+    void authorize(Activity activity, String module, AuthStatusCallback callback);
+
+    /** Binds the platform of the given login type, as login does. */
+    default void authorizeMode(Activity activity, int mode, AuthStatusCallback callback) {
+        login(activity, mode, callback);
+    }
+
     /**
      * 绑定第三方
      */
@@ -39,7 +47,9 @@ public interface AuthModule extends SdkModule {
     /**
      * 解绑第三方
      */
-    void unbind(Activity activity, String type, AuthStatusCallback callback);
+    default void unbind(Activity activity, String type, AuthStatusCallback callback) {
+        verifyAndLogin(activity, type, callback);
+    }
 
     /** Checks that the account of the platform is bound, binding it first where it is not. */
     void verifyAndLogin(Activity activity, String platform, AuthStatusCallback callback);

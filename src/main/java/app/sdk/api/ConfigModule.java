@@ -11,52 +11,42 @@ public interface ConfigModule extends SdkModule {
     public String getToken();
 
     @Deprecated
-    public String getLegacyToken();
+    public String getAppId();
 
-    /**
-     * getConfigInt looks values up by an int type, while the String getters look them up by a
-     * string type.
-     */
-    public int getConfigInt(int type);
+    /** The backend's code for a task type. */
+    public int convertCode(int code);
 
-    public String getConfigString(String type);
+    public String hashValue(String data);
 
-    public String getConfigValue(String type);
+    public String buildDeviceJson(String platform);
 
-    public void setChannel(String channel);
+    public void clearCachedValue(String key);
 
     public String getSdkVersion();
 
+    /** Days since the user registered. */
     @Deprecated
-    public int getVersionCode();
+    public int getRegisterDays();
 
     @Deprecated
-    public long getBuildTime();
+    public long getRegisterTime();
 
-    public String getProperty(String key);
+    public String getCachedValue(String key);
 
-    public void setProperty(String key, String value);
+    public void saveCachedValue(String key, String value);
 
     public String getAppChannel();
 
     public boolean isDebug();
 
+    public boolean isEnabled();
+
+    public boolean isAgreed();
+
     /** The backend has the app's features (ads and rewards) switched on. */
     public boolean isFeatureEnabled();
 
-    /** Days since the user registered. */
-    public int getRegisterDays();
+    public String getPlatformId(String platform);
 
-    /** The backend's code for a task type. */
-    public int convertCode(int code);
-
-    public boolean isEnabled();
-
-    public boolean isTestMode();
-
-    public boolean isLogEnabled();
-
-    public String getOrDefault(String key);
-
-    public String getPackageName();
+    public String getDeviceToken();
 }

@@ -27,6 +27,14 @@ public interface RequestModule extends SdkModule {
             return false;
         }
 
+        default boolean isRetryable() {
+            return false;
+        }
+
+        default String getMessage() {
+            return null;
+        }
+
         /** The response's key of the model; null keeps the request's own. */
         default String getModelKeyName() {
             return null;

@@ -60,6 +60,18 @@ public final class RequestUtils {
     public static void dispatchFinish(RequestModule.RequestCallback requestCallback, boolean status) {
     }
 
+    public static boolean checkRetryable(RequestModule.RequestCallback requestCallback) {
+        return false;
+    }
+
+    public static boolean checkSilent(RequestModule.RequestCallback requestCallback) {
+        return false;
+    }
+
+    public static String getErrorMessage(RequestModule.RequestCallback requestCallback) {
+        return null;
+    }
+
     public static boolean isCancelled(RequestModule.RequestCallback requestCallback) {
         return false;
     }

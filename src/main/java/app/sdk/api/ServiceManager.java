@@ -11,6 +11,7 @@ import java.util.Map;
 import app.misc.LazyValue;
 import app.misc.ToastHelper;
 import app.sdk.config.SdkConfig;
+import app.wallet.LoginManager;
 
 /**
  * Process-wide registry mapping an interface class to one implementation. The map is a plain
@@ -128,6 +129,11 @@ public class ServiceManager {
 
     public static RemoteConfigModule getRemoteConfigModule() {
         return getInstance().getService(RemoteConfigModule.class);
+    }
+
+    /** The router of the signed-in user's pages: LoginManager, which holds the session. */
+    public static LoginManager getRouter() {
+        return LoginManager.getInstance();
     }
 
     public static ReportModule getReportModule() {

@@ -28,6 +28,11 @@ public interface VideoModule extends SdkModule {
 
     public void cacheMixVideo(Activity activity, String posId, String feedPosId);
 
+    /** Shows the video that cacheMixVideo readied: the placement's full-screen video. */
+    default void showMixVideo(Activity activity, String posId) {
+        showFullscreen(activity, posId);
+    }
+
     /** Shows the full-screen video ad of the placement (the clean screens' form). */
     default void showAd(Activity activity, String posId) {
         showFullscreen(activity, posId);

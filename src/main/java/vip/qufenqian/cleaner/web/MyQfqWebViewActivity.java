@@ -2,17 +2,17 @@ package vip.qufenqian.cleaner.web;
 
 import android.app.Activity;
 
-import sdk.core.web.ui.page.base.AdWebActivity;
+import app.web.WebPageActivity;
 
 import bridge.AdError2;
 import bridge.StringDecoder;
 
-import adconfig.AdConfig2;
+import adview.AdConfig2;
 
 import jsapi.ResultCallback;
 import jsapi.SystemBridge;
 
-public class MyQfqWebViewActivity extends AdWebActivity {
+public class MyQfqWebViewActivity extends WebPageActivity {
     private StringDecoder jsCallback;
     private AdError2 jsBridge2;
     private final Object lock2;
@@ -23,11 +23,11 @@ public class MyQfqWebViewActivity extends AdWebActivity {
     }
 
     public static void reloadPage(MyQfqWebViewActivity activity) {
-        activity.enableBackIntercept();
+        activity.enableBack();
     }
 
     public static void finishPage(MyQfqWebViewActivity activity) {
-        activity.resetBackIntercept();
+        activity.disableBack();
     }
 
     public static boolean checkCanGoBack(MyQfqWebViewActivity activity) {
@@ -35,7 +35,7 @@ public class MyQfqWebViewActivity extends AdWebActivity {
     }
 
     public static void dispatchEvent(MyQfqWebViewActivity activity, AdConfig2 adConfig) {
-        activity.renderAd(adConfig);
+        activity.showAd(adConfig);
     }
 
     private void setBridgesActive(boolean active) {

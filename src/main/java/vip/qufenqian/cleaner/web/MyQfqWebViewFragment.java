@@ -9,7 +9,7 @@ import app.web.WebFragment;
 import bridge.AdError2;
 import bridge.StringDecoder;
 
-import adconfig.AdConfig2;
+import adview.AdConfig2;
 
 import jsapi.ResultCallback;
 import jsapi.SystemBridge;
@@ -55,7 +55,7 @@ public class MyQfqWebViewFragment extends WebFragment {
     }
 
     public static void dispatchEvent(MyQfqWebViewFragment fragment, AdConfig2 adConfig) {
-        fragment.renderAd(adConfig);
+        fragment.showAd(adConfig);
     }
 
     @Override

@@ -24,6 +24,9 @@ public class MediationNativeAdAppInfo {
         this.privacyAgreement = privacyAgreement;
     }
 
+    public void setPackageSizeBytes(long packageSizeBytes) {
+    }
+
     public void setVersionName(String versionName) {
         this.versionName = versionName;
     }

@@ -2,12 +2,19 @@
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
 public class MediationNativeManager extends MediationBaseManager {
+    private final boolean express;
+
     public MediationNativeManager(String slotId) {
+        this(slotId, false);
+    }
+
+    public MediationNativeManager(String slotId, boolean express) {
         super(slotId);
+        this.express = express;
     }
 
     public boolean isExpress() {
-        return false;
+        return express;
     }
 
     public boolean hasDislike() {

@@ -20,8 +20,8 @@ public class SAAllianceAdParams {
     private boolean mute;
     private int maxDuration;
     private int adCount = 1;
-    private float expressViewAcceptedWidth;
-    private float expressViewAcceptedHeight;
+    private int expressViewAcceptedWidth;
+    private int expressViewAcceptedHeight;
 
     public String getPosId() {
         return posId;
@@ -59,11 +59,17 @@ public class SAAllianceAdParams {
         return adCount;
     }
 
-    public float getExpressViewAcceptedWidth() {
+    public int getExpressViewAcceptedWidth() {
         return expressViewAcceptedWidth;
     }
 
-    public float getExpressViewAcceptedHeight() {
+    public int getExpressViewAcceptedHeight() {
         return expressViewAcceptedHeight;
+    }
+
+    /** The size in pixels a stream ad's video takes. */
+    public void setExpressViewAcceptedSize(int width, int height) {
+        expressViewAcceptedWidth = width;
+        expressViewAcceptedHeight = height;
     }
 }

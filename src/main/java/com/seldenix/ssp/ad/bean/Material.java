@@ -21,6 +21,8 @@ public class Material implements Serializable {
     private String appIntro;
     private String permissionUrl;
     private String privacyUrl;
+    /** Whether a video ad starts muted. */
+    private boolean mute;
 
     /** A copy of the given material, or an empty one for null. */
     public Material(Material source) {
@@ -41,6 +43,7 @@ public class Material implements Serializable {
             appIntro = source.appIntro;
             permissionUrl = source.permissionUrl;
             privacyUrl = source.privacyUrl;
+            mute = source.mute;
         }
     }
 
@@ -110,5 +113,9 @@ public class Material implements Serializable {
 
     public String getprivacyUrl() {
         return privacyUrl;
+    }
+
+    public boolean getMute() {
+        return mute;
     }
 }

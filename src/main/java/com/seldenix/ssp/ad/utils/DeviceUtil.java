@@ -1,5 +1,6 @@
 package com.seldenix.ssp.ad.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
@@ -8,6 +9,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
+import android.view.Display;
 
 import com.seldenix.ssp.ad.api.SAAllianceAdSdk;
 
@@ -98,5 +100,15 @@ public final class DeviceUtil {
     /** Android hides the MAC address from apps: none is sent. */
     public static String getMac(Context context) {
         return "";
+    }
+
+    /** Whether the screen keeps part of its height or width for a navigation bar. */
+    public static boolean hasNavigationBar(Activity activity) {
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics real = new DisplayMetrics();
+        display.getRealMetrics(real);
+        DisplayMetrics shown = new DisplayMetrics();
+        display.getMetrics(shown);
+        return real.widthPixels > shown.widthPixels || real.heightPixels > shown.heightPixels;
     }
 }

@@ -10,6 +10,8 @@ public class AdResponse implements Serializable {
 
     private int status;
     public AdaList model;
+    /** 0 lets a splash ad be shown; any other value holds it back. */
+    public int noCache;
 
     public String getMessage() {
         return message;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.adsdk.core.R;
 import sdk.client.core.data.model.AdRequest;
-import com.adsdk.core.module.model.AdInfo;
-import com.adsdk.core.module.model.response.AdResponse;
+import sdk.client.core.data.model.AdInfo;
+import app.ads.core.net.bean.response.AdResponse;
 
 import app.ads3.CookieHelper;
 

@@ -6,4 +6,7 @@ public interface SASplashAdLoadListener {
     void onError(int code, String message);
 
     void onTimeOut();
+
+    /** The ad's picture or video is loaded. */
+    void onResourceLoad();
 }

@@ -1,7 +1,7 @@
 package com.seldenix.ssp.ad.api.stream;
 
 public interface SAStreamAdLoadListener {
-    void onStreamAdLoad(Object ad);
+    void onStreamAdLoad(SAStreamAd ad);
 
     void onError(int code, String message);
 }

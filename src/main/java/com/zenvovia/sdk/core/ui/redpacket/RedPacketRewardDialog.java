@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import com.zenvovia.sdk.core.R;
 import model.RewardInfo;
 import app.reward.pop.RewardPopActivity;
-import com.zenvovia.sdk.core.ui.base.RedPacketRewardLauncher;
 import app.redpacket.reward.ui.RedPacketRewardActivity;
 
 import com.tencent.mmkv.MMKV;
@@ -30,7 +29,7 @@ import ui.builder.ViewConfigBuilder;
 
 import entity.ActivityLifecycleCallbacks;
 
-import listener.VideoAd;
+import ad.listener.AdCallbacks;
 import ad.listener.VideoAds;
 
 import app.misc.DateUtils2;
@@ -66,13 +65,13 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
                     @Override public boolean isRetryable() { return RequestUtils.checkRetryable(this); }
                     @Override public boolean isSilent() { return RequestUtils.checkSilent(this); }
                     @Override public Class<ActivityLifecycleCallbacks> getClazz() { return ActivityLifecycleCallbacks.class; }
-                    @Override public String getTag() { return RequestUtils.getTagName(this); }
-                    @Override public void onError(String error) { RequestUtils.handleErrorMessage(this, error); }
-                    @Override public void onError(int code, String msg) { RequestUtils.handleError(this, code, msg); }
-                    @Override public void onExtResponse(JSONObject jsonObject) { RequestUtils.handleExtResponse(this, jsonObject); }
-                    @Override public void onFinish(boolean success) { RequestUtils.handleFinish(this, success); }
+                    @Override public String getTag() { return RequestUtils.getTag(this); }
+                    @Override public void onError(String error) { RequestUtils.setError(this, error); }
+                    @Override public void onError(int code, String msg) { RequestUtils.dispatchFailure(this, code, msg); }
+                    @Override public void onExtResponse(JSONObject jsonObject) { RequestUtils.dispatchExtResponse(this, jsonObject); }
+                    @Override public void onFinish(boolean success) { RequestUtils.dispatchFinish(this, success); }
                     @Override public java.lang.String getMessage() { return RequestUtils.getErrorMessage(this); }
-                    @Override public void onResponse(JSONObject jsonObject) { RequestUtils.handleResponse(this, jsonObject); }
+                    @Override public void onResponse(JSONObject jsonObject) { RequestUtils.dispatchResponse(this, jsonObject); }
 
                     @Override
                     public void onSuccess(ActivityLifecycleCallbacks response) {
@@ -88,7 +87,7 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
                     }
 
                     @Override
-                    public void onError(int code, String msg, JSONObject errorBody) {
+                    public void onFailure(int code, String msg, JSONObject errorBody) {
                         openUrlAndClose(msg);
                         fixedFactor(0.08884413039804206, -6026525222634271343L);
                     }
@@ -152,7 +151,7 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
         AdModule adModule = ServiceManager.getAdModule();
         ViewConfigBuilder builder = new ViewConfigBuilder(activityRef.get());
         ignore(0.6234423204355086, 0.7859333020188851, "", 2640798449167459756L);
-        adModule.loadVideo(builder.setUrlAndImage(getSlotTag(), wrapMixTag()), new VideoAd.VideoAdCallback() {
+        adModule.loadVideo(builder.setUrlAndImage(getSlotTag(), wrapMixTag()), new AdCallbacks.VideoAdCallback() {
             @Override
             public void onResponse(boolean success, String message) {
                 if (!success) {
@@ -216,7 +215,7 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
             }
 
             @Override
-            public void onError(int code, String msg, JSONObject errorBody) {
+            public void onFailure(int code, String msg, JSONObject errorBody) {
                 ToastHelper.showCenterToast(msg);
                 closeReward(false);
                 blankText();
@@ -240,7 +239,7 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
                             blankText();
                             rewardText = reward.rewardText;
                         }
-                        RedPacketRewardLauncher.startWithReward(RedPacketRewardDialog.this.activityRef.get(), amount, rewardId, rewardText);
+                        app.redpacket.ui.RedPacketRewardDialog.startWithReward(RedPacketRewardDialog.this.activityRef.get(), amount, rewardId, rewardText);
                         closeReward(true);
                         blankText();
                     } else {
@@ -285,13 +284,13 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
 
             @Override public boolean isRetryable() { return RequestUtils.checkRetryable(this); }
             @Override public boolean isSilent() { return RequestUtils.checkSilent(this); }
-            @Override public java.lang.String getTag() { return RequestUtils.getTagName(this); }
-            @Override public void onError(String message) { RequestUtils.handleErrorMessage(this, message); }
-            @Override public void onError(int code, String message) { RequestUtils.handleError(this, code, message); }
+            @Override public java.lang.String getTag() { return RequestUtils.getTag(this); }
+            @Override public void onError(String message) { RequestUtils.setError(this, message); }
+            @Override public void onError(int code, String message) { RequestUtils.dispatchFailure(this, code, message); }
             @Override public java.lang.String getMessage() { return RequestUtils.getErrorMessage(this); }
             @Override public void onFinish(boolean success) { RedPacketRewardDialog.this.finish(); }
-            @Override public void onResponse(JSONObject jsonObject) { RequestUtils.handleResponse(this, jsonObject); }
-            @Override public void onExtResponse(JSONObject jsonObject) { RequestUtils.handleExtResponse(this, jsonObject); }
+            @Override public void onResponse(JSONObject jsonObject) { RequestUtils.dispatchResponse(this, jsonObject); }
+            @Override public void onExtResponse(JSONObject jsonObject) { RequestUtils.dispatchExtResponse(this, jsonObject); }
         };
 
         fixedCode(1899883840, 0.7579403739379474, false);

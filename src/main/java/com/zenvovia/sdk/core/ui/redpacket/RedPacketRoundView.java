@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenvovia.sdk.core.R;
-import com.zenvovia.sdk.core.ui.base.component.BaseRedPacketRoundView;
 
 import app.countdown.CountdownController;
 
-public class RedPacketRoundView extends BaseRedPacketRoundView {
+public class RedPacketRoundView extends app.redpacket.reward.ui.RedPacketRoundView {
 
     private TextView tipView;
 

@@ -1,5 +1,6 @@
 package lib.common.sdk.web.fragment.base;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.lang.ref.WeakReference;
 
 import com.tencent.smtt.sdk.WebView;
 
@@ -30,6 +33,7 @@ public class BaseWebFragment extends Fragment {
     private ErrorAwareWebView webView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private BroadcastReceiver networkReceiver;
+    public WeakReference<Activity> activityRef;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -40,7 +44,9 @@ public class BaseWebFragment extends Fragment {
             webView.reload();
             swipeRefreshLayout.setRefreshing(false);
         });
+        activityRef = new WeakReference<>(getActivity());
         initJsBridge();
+        addJsInterfaces();
         onTitleBarReady(null);
         String url = getUrl();
         if (url != null) webView.loadPage(url);
@@ -70,6 +76,10 @@ public class BaseWebFragment extends Fragment {
     /** Adds the page's JavaScript interfaces; subclasses add theirs after calling this. */
     public void initJsBridge() {
         webView.getSettings().setJavaScriptEnabled(true);
+    }
+
+    /** Adds the page's further JavaScript interfaces, after initJsBridge's. */
+    public void addJsInterfaces() {
     }
 
     /** The page's title bar is set up, with the page's UI config (null when it gives none). */

@@ -9,14 +9,14 @@ import com.seldenix.ssp.ad.oaidgithub.ykrank.androidlifecycle.event.InitSate;
 
 import image.request.RequestManagerRetriever;
 import lifecycle.LifecycleListener;
-import request.StringDecoder;
+import image.manager.RequestManager;
 
 /**
  * 旧的生命周期管理类，基于 android.app.Fragment
  */
 public final class LegacyLifeCycleFragment extends android.app.Fragment {
     @Nullable
-    public StringDecoder requestManager;
+    public RequestManager requestManager;
     @Nullable
     public LifecycleListener lifecycleListener;
     @Nullable

@@ -9,7 +9,7 @@ import com.seldenix.ssp.ad.oaidgithub.ykrank.androidlifecycle.event.InitSate;
 
 import image.request.RequestManagerRetriever;
 import lifecycle.LifecycleListener;
-import request.StringDecoder;
+import image.manager.RequestManager;
 
 /**
  * A fragment that listens to lifecycle changes and delegates those changes to
@@ -18,7 +18,7 @@ import request.StringDecoder;
  */
 public class LifeCycleManagerSupportFragment extends Fragment {
     @Nullable
-    public StringDecoder requestManager;
+    public RequestManager requestManager;
     @Nullable
     public LifecycleListener lifecycleListener;
     @Nullable

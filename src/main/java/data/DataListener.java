@@ -1,0 +1,8 @@
+package data;
+
+import error.AdError2;
+
+/** Hears of a failed content or ad request (see app.callbacks.SafeCallbacks). */
+public interface DataListener {
+    void onError(AdError2 error);
+}

@@ -1,0 +1,59 @@
+package jsapi;
+
+import android.app.Activity;
+import android.webkit.JavascriptInterface;
+
+import java.lang.ref.WeakReference;
+
+import adview.AdConfig2;
+import bridge.AdError2;
+import vch.qqf.common.utils.QfqStringUtil;
+
+/**
+ * The "DRQFQ" JavaScript interface of the cleaner's web pages: hands the page's requests to its
+ * screen (AdError2) on the UI thread, while the page is shown.
+ */
+public class ResultCallback {
+    private final WeakReference<Activity> activityRef;
+    private final AdError2 page;
+
+    public ResultCallback(Activity activity, AdError2 page) {
+        this.activityRef = new WeakReference<>(activity);
+        this.page = page;
+    }
+
+    @JavascriptInterface
+    public boolean canGoBack() {
+        return page.isActive() && page.canGoBack();
+    }
+
+    @JavascriptInterface
+    public void reload() {
+        run(page::onReload);
+    }
+
+    @JavascriptInterface
+    public void close() {
+        run(page::onClose);
+    }
+
+    @JavascriptInterface
+    public void openUrl(String url) {
+        run(() -> page.onUrl(url));
+    }
+
+    /** Places (or, with ready set, closes) the ad that the JSON describes. */
+    @JavascriptInterface
+    public void showAd(String adConfigJson) {
+        AdConfig2 adConfig = QfqStringUtil.fromJson(adConfigJson, AdConfig2.class);
+        if (adConfig != null) run(() -> page.onEvent(adConfig));
+    }
+
+    private void run(Runnable action) {
+        Activity activity = activityRef.get();
+        if (activity == null || !page.isActive()) return;
+        activity.runOnUiThread(() -> {
+            if (page.isActive() && !activity.isFinishing()) action.run();
+        });
+    }
+}
