@@ -15,7 +15,7 @@ public abstract class NoahAd {
     static final int NO_FILL = 40001;
     static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static Activity resumed;
-    private static boolean watching;
+    private static Context watchedApp;
     final String slotId;
     boolean destroyed;
 
@@ -25,12 +25,12 @@ public abstract class NoahAd {
 
     /** Follows the app's resumed activity, where shows without an activity argument appear. */
     static void watch(Context context) {
-        if (resumed == null && context instanceof Activity) {
+        if (context instanceof Activity) {
             resumed = (Activity) context;
         }
         Context app = context.getApplicationContext();
-        if (app instanceof Application && !watching) {
-            watching = true;
+        if (app instanceof Application && app != watchedApp) {
+            watchedApp = app;
             ((Application) app).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 public void onActivityResumed(Activity activity) { resumed = activity; }
                 public void onActivityPaused(Activity activity) { if (resumed == activity) resumed = null; }

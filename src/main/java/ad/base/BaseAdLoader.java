@@ -2,12 +2,12 @@ package ad.base;
 
 import android.app.Activity;
 import android.app.Application;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -20,9 +20,9 @@ import com.seldenix.ssp.ad.api.banner.SABannerAdLoadListener;
 import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdLoadListener;
 import com.seldenix.ssp.ad.api.nativead.SANativeFeedAdLoadListener;
 import com.seldenix.ssp.ad.api.reward.SARewardVideoAd;
+import com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener;
 import com.seldenix.ssp.ad.api.stream.SAStreamAd;
 import com.seldenix.ssp.ad.api.stream.SAStreamAdLoadListener;
-import com.seldenix.ssp.ad.api.reward.SARewardVideoAdLoadListener;
 import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAd;
 import com.seldenix.ssp.ad.api.unifiedfeed.SAUnifiedFeedAdLoadListener;
 import com.seldenix.ssp.ad.bean.Material;
@@ -435,7 +435,7 @@ public class BaseAdLoader<L> {
         }
         String url = material.getDeeplink();
         File dir = new File(context.getExternalCacheDir() + "/nmssp_download/");
-        File file = new File(dir, url.substring(url.lastIndexOf('/') + 1));
+        File file = new File(dir, fileName != null ? fileName : url.substring(url.lastIndexOf('/') + 1));
         if (downloadState == 2 && file.isFile()) {
             context.startActivity(new Intent(Intent.ACTION_VIEW)
                     .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")

@@ -2,7 +2,7 @@ package ads.callback2;
 
 import android.app.Activity;
 
-import ads.reward.RewardListener;
+import adcallback.AdCallbacks.RewardListener;
 
 import ads.VideoCallback;
 import ads.AdStatsUtil;

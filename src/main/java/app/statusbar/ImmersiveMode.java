@@ -18,7 +18,7 @@ import app.vendor.ResultCallback;
 import app.vendor.VendorNamePieStatusBar;
 import app.vendor.VendorNameStatusBar;
 
-import app.misc.ScreenUtils2;
+import app.window.ScreenUtils2;
 import app.window.WindowCallback;
 
 import app.clean.StringDecoder;

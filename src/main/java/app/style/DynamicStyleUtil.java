@@ -7,10 +7,9 @@ import com.vivo.ad.model.k;
 
 import org.json.JSONObject;
 
-import app.util.DisplayUtil;
-import app.util.ScreenUtil;
+import vch.qqf.common.utils.QfqDensityUtil;
 
-import app.common.DensityUtil;
+import util.DensityUtil;
 import app.common.AdCallback;
 
 import app.component.ComponentFactory;
@@ -40,7 +39,7 @@ public final class DynamicStyleUtil {
             return 1f;
         }
 
-        int maxWidth = DisplayUtil.px2dip(context, ScreenUtil.getScreenWidth(context));
+        int maxWidth = QfqDensityUtil.px2dip(context, QfqDensityUtil.getScreenWidth(context));
         if (maxWidth == 0) {
             return 1f;
         }
@@ -98,13 +97,13 @@ public final class DynamicStyleUtil {
         }
         style = style.trim();
         if (!style.startsWith("[") || !style.endsWith("]")) {
-            app.log.DebugLog.warn("DynamicStyleUtil", "no match []");
+            app.log.Logger.logWarn("DynamicStyleUtil", "no match []");
             return null;
         }
 
         String[] strs = style.substring(1, style.length() - 1).split(",");
         if (strs.length != 4) {
-            app.log.DebugLog.warn("DynamicStyleUtil", "length invalidate:" + strs.length);
+            app.log.Logger.logWarn("DynamicStyleUtil", "length invalidate:" + strs.length);
             return null;
         }
 

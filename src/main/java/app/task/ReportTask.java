@@ -7,7 +7,6 @@ import java.util.Map;
 
 import app.device.DeviceInfo;
 import app.report.ReportKeys;
-import app.stats.Scheduler;
 import app.stats.StatsUploader;
 
 public class ReportTask extends DelayedTask {

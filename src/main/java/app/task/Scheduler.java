@@ -1,5 +1,8 @@
 package app.task;
 
+import android.os.Handler;
+import android.os.HandlerThread;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -19,7 +22,23 @@ public class Scheduler {
         return INSTANCE;
     }
 
+    private Handler handler;
+
     public void submit(Runnable task) {
         worker.execute(task);
+    }
+
+    /** A handler on the scheduler's own looper thread, for tasks that run later or repeat. */
+    public synchronized Handler getHandler() {
+        if (handler == null) {
+            HandlerThread thread = new HandlerThread("scheduler");
+            thread.start();
+            handler = new Handler(thread.getLooper());
+        }
+        return handler;
+    }
+
+    public void postDelayed(Runnable task, long delayMillis) {
+        getHandler().postDelayed(task, delayMillis);
     }
 }

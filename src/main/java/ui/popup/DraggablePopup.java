@@ -19,7 +19,7 @@ import com.vivo.mobilead.unified.base.view.m;
 import java.io.File;
 
 import exposure.ExposureListener;
-import util.DisplayUtils;
+import app.misc.ScreenUtils2;
 import widget.WidgetClickListener;
 
 /**
@@ -129,7 +129,7 @@ public class DraggablePopup extends PopupWindow {
         if (offsetX < 0 || offsetY < 0) {
             DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
             offsetY = displayMetrics.heightPixels / 4;
-            offsetX = displayMetrics.widthPixels - DisplayUtils.dp2px(activity, 14) - DisplayUtils.dp2px(activity, 60);
+            offsetX = displayMetrics.widthPixels - ScreenUtils2.dp2px(activity, 14) - ScreenUtils2.dp2px(activity, 60);
         }
         showAtLocation(activity.getWindow().getDecorView(), Gravity.TOP | Gravity.LEFT, offsetX, offsetY);
     }

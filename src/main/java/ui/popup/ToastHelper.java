@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import util.DisplayUtils;
+import app.misc.ScreenUtils2;
 import util.DrawableUtils;
 
 /**
@@ -46,13 +46,13 @@ public class ToastHelper {
         textView.setBackground(DrawableUtils.getToastBackground(context));
         textView.setText(msg);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
-        int vp = DisplayUtils.dp2px(context, 8);
-        int hp = DisplayUtils.dp2px(context, 16);
+        int vp = ScreenUtils2.dp2px(context, 8);
+        int hp = ScreenUtils2.dp2px(context, 16);
         textView.setPadding(hp, vp, hp, vp);
         textView.setTextColor(Color.WHITE);
         toast.setView(textView);
         toast.setDuration(Toast.LENGTH_SHORT);
-        int screenHeight = DisplayUtils.getScreenHeight(context);
+        int screenHeight = ScreenUtils2.getScreenHeight(context);
         // The toast sits 6% of the screen height below the top, e.g. 120px on a 2000px-high
         // screen.
         toast.setGravity(Gravity.TOP, 0, (int) (screenHeight * 0.06f));

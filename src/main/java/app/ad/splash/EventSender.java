@@ -11,7 +11,7 @@ import report.slot.AdSlotType;
 
 import annotation.NotNullMarker;
 
-import ads.AdCallbacks;
+import vivoad.AdCallbacks;
 import vivoad.AdError2;
 
 public class EventSender extends BaseSplashAd {

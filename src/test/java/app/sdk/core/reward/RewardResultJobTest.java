@@ -14,23 +14,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import app.sdk.core.R;
 
-/** A red packet's result (RewardActivity's start) opens the reward result screen, which the close button leaves. */
+/**
+ * A red packet's result opens the reward result screen; after its countdown the button closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RewardResultJobTest {
 
     @Test
-    public void resultScreenShowsAndCloses() {
-        Activity packet = Robolectric.buildActivity(Activity.class).setup().get();
-        RewardResultActivity.start(packet, 30, 2, "video");
-        Intent started = shadowOf(packet).getNextStartedActivity();
+    public void resultScreenCountsDownThenCloses() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardResultActivity.start(caller, 120, 3, "More coins");
+        Intent started = shadowOf(caller).getNextStartedActivity();
         assertEquals(RewardResultActivity.class.getName(), started.getComponent().getClassName());
 
-        RewardResultActivity result = Robolectric.buildActivity(RewardResultActivity.class, started).setup().get();
-        assertFalse(result.isFinishing());
-        result.findViewById(R.id.iv_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(result.isFinishing());
+        RewardResultActivity screen = Robolectric.buildActivity(RewardResultActivity.class, started).setup().get();
+        assertFalse(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        screen.findViewById(R.id.btn_positive).performClick();
+        assertTrue(screen.isFinishing());
     }
 }

@@ -23,10 +23,10 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import sdk.ads.core.R;
-import sdk.ads.core.module.model.AdConfig;
+import app.sdk.ads.config.model.AdConfigs;
 
 import bridge.DeviceInfoHelper;
-import bridge.JsBridge;
+import web.bridge.JsBridge;
 import web.bridge.JsCallback;
 
 import app.probe.UrlFilter;
@@ -210,7 +210,7 @@ public class CaptchaActivity extends AppCompatActivity {
      * 加载验证码 URL 并开启5秒检测
      */
     private boolean loadCaptcha() {
-        AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         logTick(-1718532841, 712240216903218743L, "", 0.49195462f);
         if (adConfig != null) {
             String captchaUrl = adConfig.getCaptchaUrl();

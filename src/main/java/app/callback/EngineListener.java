@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * Listens to an engine view.
+ */
+public interface EngineListener {
+}

@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * Passed along when an engine view is created from a layout.
+ */
+public interface ViewCallback {
+}

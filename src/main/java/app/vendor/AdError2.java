@@ -1,0 +1,8 @@
+package app.vendor;
+
+/**
+ * Immersive mode for the phones that VendorChecker.hasPropertyValue picks before Android 9. Their own notch queries are vendor
+ * system APIs that no other host has, so the behaviour of AdCallback serves.
+ */
+public class AdError2 extends AdCallback {
+}
