@@ -179,7 +179,7 @@ public class StorageCleaner implements ScanCallback {
                                     if (interceptor != null) {
                                         scanStep(0.4430344702413431, 0.65904146F, 0.6244944818585603);
                                         // The interceptor sees the entry with only its package
-                                        // name set. Returning false drops the app.
+                                        // name set. Returning true drops the app.
                                         if (interceptor.shouldSkip(appScanInfo)) {
                                             continue;
                                         }
