@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import org.junit.After;
+import vip.qufenqian.cleaner.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,11 @@ import standin.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInJobTest {
+    @After
+    public void forgetModules() throws Exception {
+        AppDriver.forgetServices(); // the modules registered below stay for the next test otherwise
+    }
+
 
     @Test
     public void featureOffOpensNoCheckIn() {

@@ -41,6 +41,13 @@ public class AppDriver {
         standin.BackendServer.start();
     }
 
+    /** Forgets the modules that a test registered, as a new process starts without them. */
+    public static void forgetServices() throws Exception {
+        java.lang.reflect.Field services = app.sdk.api.ServiceManager.class.getDeclaredField("services");
+        services.setAccessible(true);
+        ((java.util.Map<?, ?>) services.get(app.sdk.api.ServiceManager.getInstance())).clear();
+    }
+
     public Application app() {
         return RuntimeEnvironment.getApplication();
     }

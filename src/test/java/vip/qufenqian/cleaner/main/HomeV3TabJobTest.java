@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
+import vip.qufenqian.cleaner.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,11 @@ import vip.qufenqian.cleaner.module.HomeV3Module;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeV3TabJobTest {
+    @After
+    public void forgetModules() throws Exception {
+        AppDriver.forgetServices(); // the modules registered below stay for the next test otherwise
+    }
+
 
     @Test
     public void riskTileOpensRiskScan() {

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
+import vip.qufenqian.cleaner.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,11 @@ import vip.qufenqian.cleaner.ui.wifi.risk.WifiRiskActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WifiJobTest {
+    @After
+    public void forgetModules() throws Exception {
+        AppDriver.forgetServices(); // the modules registered below stay for the next test otherwise
+    }
+
 
     /** Lets the clips load and play until the result panel shows. */
     private static void playThrough(Activity activity) throws Exception {
