@@ -1,8 +1,5 @@
 package app.clean;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.github.megatronking.stringfog.xor.StringFogImpl;
 
 public final class StringDecoder {
@@ -27,18 +24,5 @@ public final class StringDecoder {
 
     public static String emptyString() {
         return "";
-    }
-
-    /** Puts fragment into the container, unless it is already added. */
-    public static void attach(FragmentManager fm, int containerId, Fragment fragment) {
-        if (fm == null || fragment == null || fragment.isAdded()) return;
-        fm.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
-    }
-
-    /** Shows fragment in the container, adding it there first if needed. */
-    public static void showFragment(FragmentManager fm, int containerId, Fragment fragment) {
-        if (fm == null || fragment == null) return;
-        if (fragment.isAdded()) fm.beginTransaction().show(fragment).commitAllowingStateLoss();
-        else attach(fm, containerId, fragment);
     }
 }
