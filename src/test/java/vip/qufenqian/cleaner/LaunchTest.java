@@ -17,8 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The start from the launcher as far as it goes without real strings: the manifest's Application
- * is created and the launcher splash asks for consent first. (Past the consent screen: StartTest in
- * src/test/pending, which waits on the hidden strings.)
+ * is created and the launcher splash asks for consent first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
