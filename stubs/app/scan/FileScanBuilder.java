@@ -1,6 +1,9 @@
 // Stand-in for the Trustlook cloud scan client (com.trustlook.sdk), under the name the code imports.
 // There is no cloud here: each app or APK file is read on this device (package name, MD5 of the file)
-// and reported with the stand-in AppInfo's verdict (score 0, no risk found).
+// and judged by the MD5 against a threat list, as the cloud judges it against its own. The list is
+// the file that the system property trustlook.threat.list names (none set: nothing is listed), one
+// entry a line: md5<TAB>score<TAB>virusName<TAB>category. A listed file gets that verdict; any other
+// file scores 0 (no risk found). A list that can't be read is reported to onError.
 package app.scan;
 
 import android.content.Context;
@@ -14,11 +17,19 @@ import com.trustlook.sdk.data.Region;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class FileScanBuilder {
+
+    /** Names the threat list file. */
+    public static final String THREAT_LIST_PROPERTY = "trustlook.threat.list";
 
     /** Told of a scan's start, each scanned item, the results, a cancel, an error and the end. */
     public abstract static class ScanCallback {
@@ -92,6 +103,13 @@ public class FileScanBuilder {
         cancelled = false;
         new Thread(() -> {
             main.post(callback::onStart);
+            Map<String, String[]> threats;
+            try {
+                threats = readThreatList();
+            } catch (Exception e) {
+                main.post(() -> callback.onError(-1, "threat list: " + e));
+                return;
+            }
             List<AppInfo> results = new ArrayList<>();
             for (int i = 0; i < files.size(); i++) {
                 if (cancelled) {
@@ -102,6 +120,12 @@ public class FileScanBuilder {
                 PackageInfo archive = context.getPackageManager().getPackageArchiveInfo(path, 0);
                 AppInfo info = new AppInfo(archive == null ? null : archive.packageName, md5(path), path);
                 info.setAppName(new File(path).getName());
+                String[] threat = info.getMd5() == null ? null : threats.get(info.getMd5());
+                if (threat != null) {
+                    info.setScore(Integer.parseInt(threat[1].trim()));
+                    info.setVirusName(threat[2]);
+                    info.setCategory(new String[] {threat[3]});
+                }
                 results.add(info);
                 final int index = i;
                 main.post(() -> callback.onResult(index, files.size(), info));
@@ -111,6 +135,22 @@ public class FileScanBuilder {
                 callback.onFinish();
             });
         }).start();
+    }
+
+    /** The threat list's entries by lower-case MD5; empty when no list is named. */
+    private static Map<String, String[]> readThreatList() throws Exception {
+        Map<String, String[]> threats = new HashMap<>();
+        String listPath = System.getProperty(THREAT_LIST_PROPERTY);
+        if (listPath == null || listPath.isEmpty()) {
+            return threats;
+        }
+        for (String line : Files.readAllLines(Paths.get(listPath), StandardCharsets.UTF_8)) {
+            String[] entry = line.split("\t");
+            if (entry.length == 4) {
+                threats.put(entry[0].trim().toLowerCase(), entry);
+            }
+        }
+        return threats;
     }
 
     private static String md5(String path) {

@@ -1,5 +1,6 @@
 // Stand-in for the Trustlook cloud scan SDK (com.trustlook.sdk): the verdict on one scanned app or
-// APK file. A file read here but judged by no cloud has score 0 (no risk found).
+// APK file. The stand-in scan client (app.scan.FileScanBuilder) sets the score, virus name and
+// category of a file its threat list names; any other file keeps score 0 (no risk found).
 package com.trustlook.sdk.data;
 
 public class AppInfo {
@@ -8,9 +9,9 @@ public class AppInfo {
     private final String md5;
     private final String apkPath;
     private String appName;
-    private final int score = 0;
-    private final String virusName = "";
-    private final String[] category = new String[0];
+    private int score;
+    private String virusName = "";
+    private String[] category = new String[0];
     private final String[] summary = new String[0];
     private final boolean fromStatic = false;
 
@@ -44,12 +45,24 @@ public class AppInfo {
         return score;
     }
 
+    public void setScore(int score) {
+        this.score = score;
+    }
+
     public String getVirusName() {
         return virusName;
     }
 
+    public void setVirusName(String virusName) {
+        this.virusName = virusName;
+    }
+
     public String[] getCategory() {
         return category;
+    }
+
+    public void setCategory(String[] category) {
+        this.category = category;
     }
 
     public String[] getSummary() {
