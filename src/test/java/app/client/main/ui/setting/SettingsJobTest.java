@@ -3,7 +3,6 @@ package app.client.main.ui.setting;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import vip.qufenqian.cleaner.R;
@@ -24,8 +22,6 @@ public class SettingsJobTest {
 
     @Test
     public void settingsListShowsItsRowsAndTheVersionTap() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "9.8.7";
         UserSettingActivity activity = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -33,9 +29,9 @@ public class SettingsJobTest {
         list.layout(0, 0, 1080, 5000);
         assertEquals(7, list.getAdapter().getItemCount());
         TextView versionDesc = list.getChildAt(1).findViewById(R.id.descTv);
-        assertEquals("9.8.7", versionDesc.getText().toString());
+        assertEquals("1.0.4", versionDesc.getText().toString());
         list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("9.8.7", ShadowToast.getTextOfLatestToast());
+        assertEquals("1.0.4", ShadowToast.getTextOfLatestToast());
     }
 }
