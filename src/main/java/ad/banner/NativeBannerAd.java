@@ -141,9 +141,8 @@ public final class NativeBannerAd extends BannerAdLoader {
                             NativeBannerAd.reportAdError(NativeBannerAd.this, "002", "\u65e0\u586b\u5145");
                             return;
                         }
-                        // Each item overwrites adData, price and engineAd. Every item also starts
-                        // its own image load, and each of those callbacks renders whatever adData
-                        // holds when it arrives, which after the loop is the last item.
+                        // Only the first item is used. It sets adData, price and engineAd and
+                        // starts the image load, and the loop then stops.
                         for (SAAllianceAdData adData : data) {
                             NativeBannerAd.setAdData(NativeBannerAd.this, adData);
                             String tagCode = NativeBannerAd.getAdDataForTag(NativeBannerAd.this).gettagCode();
@@ -171,6 +170,7 @@ public final class NativeBannerAd extends BannerAdLoader {
                             // The image load is asynchronous. Rendering and notifyLoaded happen in
                             // ImageLoadCallback.onSuccess, not here.
                             ImageLoader.getInstance().load(adDataForRender.getMaterial().getAdm(), new ImageLoadCallback(nativeBannerAd3));
+                            break;
                         }
                         return;
                     }
@@ -365,6 +365,16 @@ public final class NativeBannerAd extends BannerAdLoader {
                             SAAllianceAdParams.__LEMON__WIDTH__VALUE + "   " + SAAllianceAdParams.__LEMON__HEIGHT__VALUE);
                     Log.e("myGestureListenerAdPara",
                             SAAllianceAdParams.__LEMON__AD__X__VALUE + "   " + SAAllianceAdParams.__LEMON__AD__Y__VALUE);
+                    // The view is not in a window yet, so the position is taken again after layout.
+                    view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                        @Override
+                        public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                            int[] pos = new int[2];
+                            v.getLocationInWindow(pos);
+                            SAAllianceAdParams.__LEMON__AD__X__VALUE = String.valueOf(pos[0]);
+                            SAAllianceAdParams.__LEMON__AD__Y__VALUE = String.valueOf(pos[1]);
+                        }
+                    });
                 }
                 ImageView close = nativeBannerAd.closeImage;
                 if (close != null) {
