@@ -31,6 +31,11 @@ public class ModulePagerView extends FrameLayout {
     }
 
     public void setModules(FragmentManager fm, List<IQfqModule> list, int current) {
+        IQfqModule previous = getModuleAt(curPageIndex);
+        Fragment shown = previous != null ? previous.getFragment() : null;
+        if (shown != null && shown.isAdded() && fragmentManager != null) {
+            fragmentManager.beginTransaction().hide(shown).commitAllowingStateLoss();
+        }
         fragmentManager = fm;
         modules.clear();
         modules.addAll(list);

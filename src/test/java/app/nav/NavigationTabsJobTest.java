@@ -1,18 +1,30 @@
 package app.nav;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import ad.feed.ModulePagerView;
 import sdk.client.core.data.model.AppConfig;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
 import vip.qufenqian.cleaner.module.HomeV3Module;
 import vip.qufenqian.cleaner.module.WebTabModule;
@@ -44,5 +56,34 @@ public class NavigationTabsJobTest {
         assertTrue(modules.get(1) instanceof WebTabModule);
         assertEquals(1, manager.getCurrentIndex());
         assertTrue(manager.isProtruding());
+    }
+
+    @Test
+    public void settingTheTabsAgainHidesThePageShownBefore() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ModulePagerView pager = new ModulePagerView(activity);
+        pager.setId(View.generateViewId());
+        activity.setContentView(pager);
+        List<IQfqModule> modules = List.of(new PageModule(), new PageModule());
+
+        pager.setModules(activity.getSupportFragmentManager(), modules, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.setModules(activity.getSupportFragmentManager(), modules, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(modules.get(0).getFragment().isHidden());
+        assertFalse(modules.get(1).getFragment().isHidden());
+    }
+
+    /** A tab whose page is a plain fragment. */
+    public static class PageModule extends QfqFragmentModule {
+        PageModule() {
+            config = new QfqModuleConfig();
+        }
+
+        @Override
+        public Fragment createFragment() {
+            return new Fragment();
+        }
     }
 }
