@@ -47,7 +47,7 @@ public class AdManager2 {
     }
 
     public void init(Context context, AccountBridge.AccountListener listener) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         if (listener != null) {
             getAccountBridge().addListener(listener);
         }
@@ -226,6 +226,7 @@ public class AdManager2 {
     }
 
     public boolean isLoggedIn() {
+        loggedIn = getUser() != null;
         return loggedIn;
     }
 
