@@ -312,9 +312,14 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
 
                                         // The same player is stored in basePlayer and player.
                                         // Closing the ad nulls only player.
+                                        if (ad.player != null) {
+                                            ad.player.release();
+                                        }
                                         ad.basePlayer = ad.player = exoPlayerView.createPlayer();
                                         if (!ad.adConfig.getMute()) {
-                                            ad.audioButton.setImageResource(R.drawable.nmadssp_audio_on);
+                                            if (ad.audioButton != null) {
+                                                ad.audioButton.setImageResource(R.drawable.nmadssp_audio_on);
+                                            }
                                             ad.audioOn = true;
                                             ad.player.setVolume(1.0f);
                                         } else {
@@ -983,7 +988,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
                 // For ldptype 1 with a video URL, a tap toggles pause. Otherwise a tap counts as
                 // an ad click only while no download has started. The player is muted before
                 // handleClick and its volume is restored only if the click was not handled.
-                if (material.getLdptype() == 1 && material.getVideourl() != null) {
+                if (material.getLdptype() == 1 && material.getVideourl() != null && material.getVideourl().length() != 0) {
                     ad.userPaused = !ad.userPaused;
                     ad.player.setPlayWhenReady(!ad.userPaused);
                     if (!ad.playbackEnded) {
@@ -1053,6 +1058,8 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
+            } finally {
+                dbHelper.close();
             }
         } else if (ldp_type != 1) {
             ad.progressBar.setVisibility(View.GONE);
