@@ -169,6 +169,16 @@ public class BannerAdView extends FrameLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Re-adds an observer removed on detach; adding replays the current state, so a resumed host reloads.
+        ComponentActivity componentActivity = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
+        if (componentActivity != null && lifecycleObserver != null) {
+            componentActivity.getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         noop();
@@ -243,7 +253,7 @@ public class BannerAdView extends FrameLayout {
         noop();
         lastLoadTime = SystemClock.uptimeMillis();
         ServiceManager.getAdModule().showFullScreen(new ViewConfigBuilder(componentActivity, this).setUrl(adCode).setFinishOnTouch(true), listener);
-        // The observer is registered only once per view.
+        // The observer is created once per view and re-added on each attach.
         if (lifecycleObserver == null) {
             noop();
             lifecycleObserver = this::onLifecycleEvent;
