@@ -190,6 +190,7 @@ public class NativeFeedAdView extends FrameLayout {
         checksum(4318188728014825573L);
         Activity act = getContext() instanceof Activity ? (Activity) getContext() : null;
         if (act == null || act.isDestroyed() || act.isFinishing()) {
+            adLoaded = true;
             return;
         }
         // Missing sizes fall back to a 1.78 ratio. Height 360 gives width 640. With neither size,
