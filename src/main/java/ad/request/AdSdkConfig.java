@@ -71,7 +71,8 @@ public final class AdSdkConfig {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         ua = userAgent;
         dpi = densityDpi;
-        ppi = String.valueOf((int) Math.sqrt(metrics.xdpi * metrics.xdpi + metrics.ydpi * metrics.ydpi));
+        ppi = String.valueOf((int) (Math.hypot(metrics.widthPixels, metrics.heightPixels)
+                / Math.hypot(metrics.widthPixels / metrics.xdpi, metrics.heightPixels / metrics.ydpi)));
         startupTime = String.valueOf(System.currentTimeMillis() - SystemClock.elapsedRealtime());
         osUpdateTime = String.valueOf(Build.TIME);
     }
