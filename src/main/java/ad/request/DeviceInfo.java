@@ -190,7 +190,12 @@ public final class DeviceInfo {
     private static String getMacFromFile() {
         String Mac;
         try {
-            Mac = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address"))).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader(new File("/sys/class/net/wlan0/address")));
+            try {
+                Mac = reader.readLine();
+            } finally {
+                reader.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             Mac = "02:00:00:00:00:00";
@@ -255,7 +260,7 @@ public final class DeviceInfo {
             // step 3  device timer info.
             long bootTimeMs = SystemClock.elapsedRealtime();
             AdSdkConfig.bootTime = String.valueOf(bootTimeMs);
-            long boot = (long)((System.currentTimeMillis() - bootTimeMs) / 1000.0f);
+            long boot = (long)((System.currentTimeMillis() - bootTimeMs) / 1000.0);
             AdSdkConfig.bootUptime = boot + ".000000000";
 
             //step 4  ua info
