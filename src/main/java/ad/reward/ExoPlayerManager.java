@@ -32,7 +32,7 @@ public final class ExoPlayerManager {
     private SimpleExoPlayer player;
     private ExtractorMediaSource mediaSource;
     /**
-     * One track selector is shared by every player this manager creates.
+     * A new track selector is made for every player this manager creates.
      */
     private TrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
     private TrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
@@ -53,9 +53,10 @@ public final class ExoPlayerManager {
      */
     public final SimpleExoPlayer createPlayer(){
         try{
+            trackSelector = new DefaultTrackSelector(trackSelectionFactory);
             player = ExoPlayerFactory.newSimpleInstance(context,trackSelector);
-            dataSourceFactory = new CacheDataSourceFactory(cache,dataSourceFactory);
-            mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+            DataSource.Factory cacheDataSourceFactory = new CacheDataSourceFactory(cache,dataSourceFactory);
+            mediaSource = new ExtractorMediaSource.Factory(cacheDataSourceFactory).createMediaSource(uri);
             player.prepare(mediaSource);
         }catch (Exception e){}
         return player;
@@ -76,9 +77,10 @@ public final class ExoPlayerManager {
     public final ExoPlayerHolder preparePlayer(){
         holder = new ExoPlayerHolder();
         try{
+            trackSelector = new DefaultTrackSelector(trackSelectionFactory);
             player = ExoPlayerFactory.newSimpleInstance(context,trackSelector);
-            dataSourceFactory = new CacheDataSourceFactory(cache,dataSourceFactory);
-            mediaSource = new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+            DataSource.Factory cacheDataSourceFactory = new CacheDataSourceFactory(cache,dataSourceFactory);
+            mediaSource = new ExtractorMediaSource.Factory(cacheDataSourceFactory).createMediaSource(uri);
             player.prepare(mediaSource);
         }catch (Exception e){
             Log.e("ADallianceLog",String.valueOf(e.getMessage()));
