@@ -12,6 +12,7 @@ public final class PlayerEventListener implements Player.EventListener {
 
     private final RewardVideoAdImpl2 ad;
     private final String videoUrl;
+    private boolean readyHandled;
 
     public PlayerEventListener(RewardVideoAdImpl2 ad, String videoUrl) {
         this.ad = ad;
@@ -35,7 +36,8 @@ public final class PlayerEventListener implements Player.EventListener {
     @Override
     public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         Log.e("ADallianceLog", "playbackState = " + playbackState + " playWhenReady = " + playWhenReady);
-        if (playbackState == Player.STATE_READY) {
+        if (playbackState == Player.STATE_READY && !readyHandled) {
+            readyHandled = true;
             // Stores the ready player under its URL before the ad is marked ready and the show is
             // reported.
             RewardVideoAdImpl2.adPlayers.put(videoUrl, ad.player);
