@@ -164,6 +164,10 @@ public final class RewardVideoAdImpl2 extends RewardVideoAdLoader {
                                     playerManager.init(context);
                                     playerManager.setUrl(videoUrl);
 
+                                    if (RewardVideoAdImpl2.this.player != null) {
+                                        RewardVideoAdImpl2.this.player.removeListener(playerListener);
+                                        RewardVideoAdImpl2.this.player.release();
+                                    }
                                     RewardVideoAdImpl2.this.player = playerManager.createPlayer();
                                     RewardVideoAdImpl2.this.exoPlayer = RewardVideoAdImpl2.this.player;
 
@@ -186,8 +190,10 @@ public final class RewardVideoAdImpl2 extends RewardVideoAdLoader {
                                         // through PlayerEventListener.
                                         RewardVideoAdImpl2.this.player.prepare(mediaSource, true, false);
                                     }
-                                } catch (Exception ignored) {
+                                } catch (Exception e) {
                                     // A failure while setting up one ad's player moves on to the next ad.
+                                    LogUtil.error(RewardVideoAdImpl2.this, "e:" + e);
+                                    failAd(100005, "001", "视频广告加载失败");
                                 }
                             }
                         }
