@@ -104,7 +104,7 @@ public final class NmStreamAdController extends BaseAdLoader<SAStreamAdLoadListe
 
                     // An empty list is reported as no fill with code 002. Any exception while
                     // reading the data is reported with code 001.
-                    if (list.size() <= 0
+                    if (list == null || list.size() <= 0
                             || engineData.getData().isEmpty()
                             || engineData.getData() == null
                     ) {
@@ -112,11 +112,12 @@ public final class NmStreamAdController extends BaseAdLoader<SAStreamAdLoadListe
                         return;
                     }
                     for (SAAllianceAdData item : list) {
-                        // adData and price are overwritten on each pass, and showAd reads adData
-                        // from the controller.
+                        // Only the first item is shown, and showAd reads adData from the
+                        // controller.
                         adData = item;
                         setPrice(adData.getPrice());
                         showAd(NmStreamAdController.this, params);
+                        break;
                     }
                 } catch (Exception exception) {
                     reportParseError(NmStreamAdController.this, "001", "无填充");
