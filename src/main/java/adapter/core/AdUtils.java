@@ -7,6 +7,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.pi.LADI;
 
 import java.util.concurrent.Future;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
 public class AdUtils {
@@ -24,15 +25,21 @@ public class AdUtils {
      */
     public static MediationConstant.AdIsReadyStatus getAdReadyStatus(LADI ladi) {
         // isValid runs on the pool so the caller waits at most 500 ms for an answer.
-        Future<MediationConstant.AdIsReadyStatus> future = ThreadUtils2.submitTask(() -> {
-            if (ladi != null) {
-                boolean isValid = ladi.isValid();
-                if (isValid) {
-                    return MediationConstant.AdIsReadyStatus.AD_IS_READY;
+        Future<MediationConstant.AdIsReadyStatus> future;
+        try {
+            future = ThreadUtils2.submitTask(() -> {
+                if (ladi != null) {
+                    boolean isValid = ladi.isValid();
+                    if (isValid) {
+                        return MediationConstant.AdIsReadyStatus.AD_IS_READY;
+                    }
                 }
-            }
+                return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
+            });
+        } catch (RejectedExecutionException e) {
+            e.printStackTrace();
             return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
-        });
+        }
 
         try {
             MediationConstant.AdIsReadyStatus status = future.get(500, TimeUnit.MILLISECONDS);
