@@ -35,8 +35,8 @@ public class ThreadUtils2 {
 
 
     public static void postToMain(Runnable runnable) {
-        // The post passes through the pool first, so a full pool delays or rejects it.
-        executor.execute(() -> mainHandler.post(runnable));
+        // The post goes straight to the main thread's handler.
+        mainHandler.post(runnable);
     }
 
     public static void execute(Runnable runnable) {
