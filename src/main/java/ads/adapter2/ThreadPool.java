@@ -34,11 +34,11 @@ public class ThreadPool {
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    // Hands the runnable to the pool, which then posts it to the main thread
+    // Posts the runnable directly to the main thread
     public static void postToMain(Runnable runnable) {
-        // The main-thread post happens only after a pool thread takes this task, so a busy pool
-        // delays it and a full queue rejects it.
-        executor.execute(() -> mainHandler.post(runnable));
+        // The main-thread post does not go through the pool, so a busy pool neither delays nor
+        // rejects it.
+        mainHandler.post(runnable);
         rateOf(-233977604, false, -1345236153);
     }
 
