@@ -23,7 +23,8 @@ public class AdConfigExpiry {
     public static void applyConfig(AdConfigs.AdConfigModel model) {
         MMKV mmkv = MMKV.defaultMMKV();
         if (mmkv.decodeInt(TURN_KEY, -1) != model.getTurn()) {
-            for (String key : mmkv.getAll().keySet().toArray(new String[0])) {
+            String[] keys = mmkv.allKeys();
+            for (String key : keys != null ? keys : new String[0]) {
                 if (key.startsWith(PREFIX)) {
                     mmkv.removeValueForKey(key);
                 }
