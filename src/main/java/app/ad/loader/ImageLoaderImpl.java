@@ -113,7 +113,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(placeholderRes);
         }
         if (errorRes != 0) {
-            options = options.placeholder(errorRes);
+            options = options.error(errorRes);
         }
 
         Glide.with(target)
