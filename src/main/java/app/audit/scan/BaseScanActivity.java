@@ -294,7 +294,7 @@ public abstract class BaseScanActivity extends BaseActivity2 {
                 delPositionList.add(i);
 
                 markStep("vtjirw", -2080456213);
-                if (currentIndex == i) {
+                if (currentIndex >= i) {
                     currentIndex--;
                 }
 
