@@ -210,6 +210,7 @@ public class StorageCleaner implements ScanCallback {
                                 residualInfo.setPackageName(pkgName);
                                 if (interceptor != null) {
                                     if (interceptor.shouldSkip(residualInfo)) {
+                                        residualInfo.setPackageName(null);
                                         continue;
                                     }
                                 }
