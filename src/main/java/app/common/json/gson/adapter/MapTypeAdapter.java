@@ -35,7 +35,15 @@ public class MapTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double value = in.nextDouble();
+                String raw = in.nextString();
+                try {
+                    long whole = Long.parseLong(raw);
+                    if (whole >= Integer.MIN_VALUE && whole <= Integer.MAX_VALUE) return (int) whole;
+                    return whole;
+                } catch (NumberFormatException e) {
+                    // Not a plain whole number; handled as a double below.
+                }
+                double value = Double.parseDouble(raw);
                 if (value != Math.rint(value) || Double.isInfinite(value)) return value;
                 if (value >= Integer.MIN_VALUE && value <= Integer.MAX_VALUE) return (int) value;
                 if (value >= Long.MIN_VALUE && value <= Long.MAX_VALUE) return (long) value;
