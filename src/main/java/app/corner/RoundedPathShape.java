@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Masks the view's corners by drawing a rounded-rectangle path with DST_IN.
+ * Masks the view's corners by drawing the inverse of a rounded-rectangle path with DST_OUT.
  */
 public class RoundedPathShape extends CornerRadiusBase {
 
@@ -34,8 +34,9 @@ public class RoundedPathShape extends CornerRadiusBase {
     private void initPaint() {
         rect = new RectF();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
@@ -59,8 +60,8 @@ public class RoundedPathShape extends CornerRadiusBase {
 
     @Override
     public void draw(Canvas canvas) {
-        // DST_IN keeps existing pixels only where the path covers them, so the corners outside the
-        // rounded rect end up transparent.
+        // The inverse-filled path covers everything outside the rounded rect, and DST_OUT clears
+        // existing pixels there, so the corners outside the rounded rect end up transparent.
         canvas.drawPath(path, paint);
         canvas.restore();
     }
