@@ -54,14 +54,15 @@ public final class FeedAdLoader extends FeedAdRequest {
             SAAllianceEngineData engineData = (SAAllianceEngineData) data;
             try {
               List<SAAllianceAdData> adDataList = engineData.getData();
-              if (adDataList.size() <= 0 || engineData.getData().isEmpty() || engineData.getData() == null) {
+              if (adDataList == null || adDataList.isEmpty()) {
                 failOnEmptyData(FeedAdLoader.this, "002", "无填充");
               } else {
-                // Each ad in the list is bound in turn onto the same feedAd and adData, so only
-                // the last ad's fields remain and onAdReady fires once per ad.
+                // The loader holds a single feedAd and adData, so only the first ad in the list is
+                // bound and onAdReady fires once.
                 for (SAAllianceAdData adData : adDataList) {
                   FeedAdLoader.this.adData = adData;
                   bindAdData(FeedAdLoader.this, adRequest);
+                  break;
                 }
               }
             } catch (Exception ex) {
@@ -178,8 +179,7 @@ public final class FeedAdLoader extends FeedAdRequest {
       });
     }
     if (adContainer != null) {
-      // Fires onAdShow and reports an event on every attach, so re-attaching the container repeats
-      // both; this listener is never removed.
+      // Fires onAdShow and reports an event on the first attach, then the listener removes itself.
       adContainer.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View v) {
@@ -188,6 +188,7 @@ public final class FeedAdLoader extends FeedAdRequest {
           }
           // The event is sent even when no interaction listener is set.
           FeedAdLoader.reportEvent(feedAdLoader, "", "", feedAdLoader.adData);
+          v.removeOnAttachStateChangeListener(this);
         }
 
         @Override

@@ -213,4 +213,47 @@ public class AllianceAdJobTest {
         button.performClick();
         assertEquals(List.of("show", "click"), events);
     }
+
+    @Test
+    public void feedAdShowIsReportedOnceWhenItsContainerComesBack() throws Exception {
+        BackendServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        SAAllianceAdParams params = new SAAllianceAdParams();
+        params.setPosId("f4");
+        List<String> events = new ArrayList<>();
+        boolean[] loaded = new boolean[1];
+
+        new AllianceAdManagerImpl().createSAAllianceAd(activity).loadSAUnifiedFeedAd(params, new SAUnifiedFeedAdLoadListener() {
+            @Override
+            public void onUnifiedFeedAdLoad(List<SAUnifiedFeedAd> ads) {
+                loaded[0] = true;
+                ads.get(0).bindAdToView(container, List.of(), new SAUnifiedFeedAdInteractionListener() {
+                    @Override
+                    public void onAdShow() {
+                        events.add("show");
+                    }
+
+                    @Override
+                    public void onAdClick() {
+                        events.add("click");
+                    }
+                });
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        for (int i = 0; i < 500 && !loaded[0] && events.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        activity.setContentView(container);
+        activity.setContentView(new View(activity)); // scrolled out of sight, as in a list
+        activity.setContentView(container);
+        assertEquals(List.of("show"), events);
+    }
 }
