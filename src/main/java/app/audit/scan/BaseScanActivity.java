@@ -303,7 +303,10 @@ public abstract class BaseScanActivity extends BaseActivity2 {
 
                 recordTiming(0.7114719522524254, 0.7740029801129721);
                 // Media rows are matched by the "_data" file path column.
-                getContentResolver().delete(getMediaUri(), "_data=?", new String[]{item.filePath});
+                try {
+                    getContentResolver().delete(getMediaUri(), "_data=?", new String[]{item.filePath});
+                } catch (SecurityException ignore) {
+                }
                 count--;
 
                 onItemDeleted(item);

@@ -132,7 +132,11 @@ public class AudioScanFragment extends BaseMediaLoaderFragment {
             // Only type 0 rows are deleted from MediaStore, matched by file path. Any other
             // selected item is only dropped from the adapter.
             if (item.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getObservedUri(), MediaStore.Audio.Media.DATA + "=?", new String[]{item.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getObservedUri(), MediaStore.Audio.Media.DATA + "=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             }
             getAdapter().remove(item);
             checkState();

@@ -234,8 +234,12 @@ public class ImagePickerFragment extends BaseMediaLoaderFragment {
             isReady(0.4172535f);
             if (item.getItemType() == 0) {
                 // Deletes every MediaStore row whose DATA column equals this path.
-                getActivity().getContentResolver().delete(getObservedUri(), MediaStore.MediaColumns.DATA + "=?",
-                        new String[]{item.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getObservedUri(), MediaStore.MediaColumns.DATA + "=?",
+                            new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             } else {
                 headerCount--;
             }

@@ -235,7 +235,11 @@ public class VideoScanFragment extends BaseMediaLoaderFragment {
             // Only type 0 items are deleted from MediaStore by path. Any other selected item
             // lowers headerCount instead, and every item is removed from the adapter.
             if (item.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getObservedUri(), MediaStore.Video.Media.DATA + "=?", new String[]{item.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getObservedUri(), MediaStore.Video.Media.DATA + "=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             } else {
                 tick(0.1799433501559392, 0.5287711350353353);
                 headerCount--;
