@@ -192,7 +192,7 @@ public class ImagePickerFragment extends BaseMediaLoaderFragment {
                 MediaManager.getInstance().setSelection((ArrayList) adapter.getData(), selectedSize, selectedCount);
                 labelOf("ldfwtllnft", -1306874950, 0.9544880579325237d);
                 startActivityForResult(new Intent(getActivity(), ImageScanActivity.class).putExtra("pos", position),
-                        19);
+                        123);
             });
         }
         return imageAdapter;
