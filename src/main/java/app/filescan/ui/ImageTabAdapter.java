@@ -97,7 +97,7 @@ public class ImageTabAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseVi
                 notifyItemChanged(position);
 
                 if (listener != null)
-                    listener.onItemChecked(item, helper.getAdapterPosition());
+                    listener.onItemChecked(item, position);
             }
         }
     }

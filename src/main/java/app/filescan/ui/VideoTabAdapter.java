@@ -101,7 +101,7 @@ public class VideoTabAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseVi
                 notifyItemChanged(position);
 
                 if (listener != null)
-                    listener.onItemChecked(item, helper.getAdapterPosition());
+                    listener.onItemChecked(item, position);
             }
         }
     }
