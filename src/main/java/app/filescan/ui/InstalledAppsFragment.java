@@ -191,12 +191,21 @@ public class InstalledAppsFragment extends BaseFileListFragment<AppInfoItem>{
                 // off the front of items.
                 AppInfoItem item = items.get(0);
                 items.remove(0);
-                // The app is removed from the list only if it no longer has a launch intent, i.e.
+                // The app is removed from the list only if its package is no longer installed, i.e.
                 // the uninstall went through.
-                if(getActivity().getPackageManager().getLaunchIntentForPackage(item.packageName) == null){
+                if(!isPackageInstalled(item.packageName)){
                     removeItem(item);
                 }
             }
+        }
+    }
+
+    private boolean isPackageInstalled(String pck) {
+        try {
+            getActivity().getPackageManager().getApplicationInfo(pck, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 
