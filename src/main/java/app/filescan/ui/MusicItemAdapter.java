@@ -42,14 +42,22 @@ public class MusicItemAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseV
             @Override
             public Bitmap doInBackground() {
                 Bitmap bitmap = null;
+                MediaMetadataRetriever media = null;
                 try {
-                    MediaMetadataRetriever media = new MediaMetadataRetriever();
+                    media = new MediaMetadataRetriever();
                     media.setDataSource(image.filePath);
                     byte[] art = media.getEmbeddedPicture();
                     if (art != null) {
                         bitmap = BitmapFactory.decodeByteArray(art, 0, art.length);
                     }
                 } catch (Exception ignore) {
+                } finally {
+                    if (media != null) {
+                        try {
+                            media.release();
+                        } catch (Exception ignore) {
+                        }
+                    }
                 }
                 return bitmap;
             }
