@@ -73,9 +73,9 @@ public class VideoScanFragment extends BaseMediaLoaderFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logEventInt("rqvf", -150097351, 0.74257004f);
-        // Only request code 123 copies the selected day and range back and redraws. Any other code
+        // Only request code 19 copies the selected day and range back and redraws. Any other code
         // only goes to super.
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == 19 && getAdapter() != null) {
             selectedCount = MediaManager.getInstance().getSelectedCount();
             selectedSize = MediaManager.getInstance().getSelectedSize();
             getAdapter().notifyDataSetChanged();
