@@ -39,6 +39,7 @@ public class BouncingView extends RelativeLayout {
 	private int endX;
 
 	private LifecycleObserver lifecycleObserver;
+	private Lifecycle boundLifecycle;
 
 	public BouncingView(@NonNull Context context) {
 		this(context, null);
@@ -93,6 +94,7 @@ public class BouncingView extends RelativeLayout {
 
 		if (hide) {
 			setVisibility(INVISIBLE);
+			hidden = true;
 		}
 
 		if (movingRange.isEmpty()) {
@@ -122,11 +124,14 @@ public class BouncingView extends RelativeLayout {
 		}
 
 		if (lifecycleObserver != null) {
-			lifecycle.removeObserver(lifecycleObserver);
+			if (boundLifecycle != null) {
+				boundLifecycle.removeObserver(lifecycleObserver);
+			}
 			lifecycleObserver = null;
 		}
 
 		lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
+		boundLifecycle = lifecycle;
 		lifecycle.addObserver(lifecycleObserver);
 	}
 
@@ -166,8 +171,19 @@ public class BouncingView extends RelativeLayout {
 	}
 
 	@Override
+	public void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (boundLifecycle != null && lifecycleObserver != null) {
+			boundLifecycle.addObserver(lifecycleObserver);
+		}
+	}
+
+	@Override
 	public void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
+		if (boundLifecycle != null && lifecycleObserver != null) {
+			boundLifecycle.removeObserver(lifecycleObserver);
+		}
 		stop();
 	}
 
@@ -211,8 +227,8 @@ public class BouncingView extends RelativeLayout {
 
 		int maxX = movingRange.right - viewWidth;
 		int maxY = movingRange.bottom - viewHeight;
-		if (maxX > 0) {
-			int randomX = movingRange.left + random.nextInt(movingRange.right - viewWidth);
+		if (maxX > movingRange.left) {
+			int randomX = movingRange.left + random.nextInt(maxX - movingRange.left);
 			setX(randomX);
 		}
 		if (maxY > 0) {
@@ -245,7 +261,7 @@ public class BouncingView extends RelativeLayout {
 		int maxX = movingRange.right - viewWidth;
 		int min = movingRange.left;
 		
-		if (currentX == 0) {
+		if (currentX == min) {
 			atRightEdge = false;
 		}
 
@@ -291,7 +307,7 @@ public class BouncingView extends RelativeLayout {
 
 		int distance;
 		if (atRightEdge) {
-			distance = totalDistance - animatedX;
+			distance = startX - animatedX;
 		} else {
 			distance = animatedX - startX;
 		}

@@ -46,6 +46,7 @@ public class BouncingFloatView extends RelativeLayout {
     //是否已经停止动画
     private boolean stopped;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public BouncingFloatView(@NonNull Context context) {
         this(context, null);
@@ -66,8 +67,19 @@ public class BouncingFloatView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (null != boundLifecycle && null != lifecycleObserver) {
+            boundLifecycle.addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (null != boundLifecycle && null != lifecycleObserver) {
+            boundLifecycle.removeObserver(lifecycleObserver);
+        }
         // Stopping here keeps the animator from moving a view that has left the window.
         stop();
     }
@@ -112,6 +124,7 @@ public class BouncingFloatView extends RelativeLayout {
             // This goes through the override above, which calls stop() and so clears hideRequested
             // and sets stopped.
             setVisibility(INVISIBLE);
+            hideRequested = true;
         }
         // Without a range, wait for the first layout so the parent bounds and own size are known.
         // The listener removes itself, so it runs once.
@@ -178,12 +191,15 @@ public class BouncingFloatView extends RelativeLayout {
     public void bindLifecycle(Lifecycle lifecycle) {
         if (null != lifecycle) {
             if (null != lifecycleObserver) {
-                lifecycle.removeObserver(lifecycleObserver);
+                if (null != boundLifecycle) {
+                    boundLifecycle.removeObserver(lifecycleObserver);
+                }
                 lifecycleObserver = null;
             }
             // The cast gives the method reference a functional target, since LifecycleObserver
             // declares no method.
             lifecycleObserver = (LifecycleEventObserver) this::onLifecycleEvent;
+            boundLifecycle = lifecycle;
             lifecycle.addObserver(lifecycleObserver);
         }
     }
@@ -266,7 +282,7 @@ public class BouncingFloatView extends RelativeLayout {
         // This is the horizontal travel so far in this leg. For a leftward leg with left 0: start
         // 880 and distance 880, so x 700 gives 180.
         if (atRightEdge) {
-            width = (totalWidth - offset);
+            width = (startX - offset);
         } else {
             width = (offset - startX);
         }
@@ -298,9 +314,9 @@ public class BouncingFloatView extends RelativeLayout {
     private void prepareHorizontalMove() {
         int width = getWidth();
         float currentX = getX();
-        // Horizontal direction flips only when x sits exactly on 0 or on the right limit.
+        // Horizontal direction flips only when x sits exactly on the left or the right limit.
         // Otherwise the previous direction is kept across bounces.
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             atRightEdge = false;
         }
         if (currentX == movingRange.right - width) {
@@ -327,9 +343,9 @@ public class BouncingFloatView extends RelativeLayout {
         int height = getHeight();
         int maxRight = movingRange.right - width;
         int maxBottom = movingRange.bottom - height;
-        if (maxRight > 0) {
+        if (maxRight > movingRange.left) {
             // Example: range 0 to 1080 and width 200 give x from 0 to 879.
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+            int x = movingRange.left + random.nextInt(maxRight - movingRange.left);
             setX(x);
         }
         if (maxBottom > 0) {
