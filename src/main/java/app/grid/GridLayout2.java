@@ -51,7 +51,7 @@ public class GridLayout2 extends ComponentBase {
                 // Example: 3 columns with outer width 100 and spacing 10 give 100+10+100+10+100 =
                 // 320 before padding.
                 width = this.children.get(index).getOuterWidth() + width;
-                if (column >= this.columnCount - 1) {
+                if (column >= this.columnCount - 1 || index >= count - 1) {
                     break;
                 }
                 width += this.horizontalSpacing;
