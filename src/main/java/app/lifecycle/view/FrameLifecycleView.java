@@ -126,6 +126,7 @@ public class FrameLifecycleView extends FrameLayout implements StringDecoder, Ad
         resetCounter();
         // Each call replaces the adapter. Its reports pass through setAttached and its duplicate
         // check.
+        if (lifecycleAdapter != null) lifecycleAdapter.release();
         lifecycleAdapter = new LifecycleAdapter(owner, attached -> FrameLifecycleView.this.setAttached(attached));
     }
 

@@ -105,6 +105,7 @@ public class LinearLifecycleView extends LinearLayout implements StringDecoder, 
         String tag = getClass().getSimpleName() + " attachLifeCycle";
         // Each call replaces the current adapter. Its callbacks go through setAttached, so they
         // are filtered for duplicates the same way as window events.
+        if (lifecycleAdapter != null) lifecycleAdapter.release();
         lifecycleAdapter = new LifecycleAdapter(owner, attached -> LinearLifecycleView.this.setAttached(attached));
     }
 
