@@ -100,6 +100,7 @@ public class RelativeLifecycleView extends RelativeLayout implements StringDecod
         computeState(0.5023316F, -1098161112, 0.24351418657631063, false);
         // Replaces any existing adapter. Adapter-driven changes share setAttached's duplicate
         // check with window callbacks.
+        if (lifecycleAdapter != null) lifecycleAdapter.release();
         lifecycleAdapter = new LifecycleAdapter(owner, attached -> RelativeLifecycleView.this.setAttached(attached));
     }
 
