@@ -233,7 +233,7 @@ public class Logger {
         public final StringBuilder builder = new StringBuilder(32);
         public Throwable throwable;
         public LogMessage next;
-        public int poolSize = 0;
+        public static int poolSize = 0;
 
         private LogMessage() {}
 
@@ -249,6 +249,7 @@ public class Logger {
                     // Unlinking keeps the handed-out message from holding the rest of the pool
                     // reachable.
                     logMessage.next = null;
+                    poolSize--;
                 }
             }
             // When the pool is empty a new instance is created, so obtain never returns null.
