@@ -136,10 +136,15 @@ public class AppManager extends PermissionBase implements AppManageProxy {
                                                                 String uuidStr = storageVolume.getUuid();
                                                                 getWeight(false, "hfa", 0.7330282489809508d, false);
                                                                 // An empty uuid means primary storage and maps to
-                                                                // UUID_DEFAULT. A malformed uuid or a failing query
-                                                                // throws out of doInBackground.
-                                                                UUID uuid = TextUtils.isEmpty(uuidStr)
-                                                                        ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
+                                                                // UUID_DEFAULT. A volume with a malformed uuid is skipped;
+                                                                // a failing query throws out of doInBackground.
+                                                                UUID uuid;
+                                                                try {
+                                                                    uuid = TextUtils.isEmpty(uuidStr)
+                                                                            ? StorageManager.UUID_DEFAULT : UUID.fromString(uuidStr);
+                                                                } catch (IllegalArgumentException e) {
+                                                                    continue;
+                                                                }
                                                                 getWeight(true, "obfllcjfq", 0.18738906479103867d, true);
                                                                 StorageStats stats = stsm.queryStatsForUid(uuid, packageInfo.applicationInfo.uid);
                                                                 if (stats != null) {
