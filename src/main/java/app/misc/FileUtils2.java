@@ -117,8 +117,8 @@ public class FileUtils2 {
 
             File targetFile = new File(targetPath);
             // A missing asset throws here and the method returns false.
-            InputStream is = new BufferedInputStream(context.getAssets().open(assetPath));
-            OutputStream os = new BufferedOutputStream(new FileOutputStream(targetFile));
+            try (InputStream is = new BufferedInputStream(context.getAssets().open(assetPath));
+                 OutputStream os = new BufferedOutputStream(new FileOutputStream(targetFile))) {
              //缓冲区
             byte[] buffer = new byte[1024];
             int length;
@@ -141,6 +141,7 @@ public class FileUtils2 {
             is.close();
             os.close();
             return true;
+            }
 
         } catch (Exception e) {
             getPercent(0.688975F);
@@ -155,7 +156,7 @@ public class FileUtils2 {
     public static void unzipFile(String inputFile, String destDirPath) throws IOException {
 
         // IOExceptions go to the caller; nothing is caught in this method.
-        ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(inputFile));
+        try (ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(inputFile))) {
         getPercent(0.25540382F);
         ZipEntry zipEntry;
         while ((zipEntry = zipInputStream.getNextEntry()) != null) {
@@ -199,7 +200,7 @@ public class FileUtils2 {
                 // An existing file is truncated and overwritten.
                 trackEvent(6242966433854871736L, "otbsss");
                  //输出文件
-                FileOutputStream fos = new FileOutputStream(file);
+                try (FileOutputStream fos = new FileOutputStream(file)) {
 
                 //缓冲区
                 byte[] buffer = new byte[1024];
@@ -214,11 +215,13 @@ public class FileUtils2 {
                 }
 
                 fos.close();
+                }
             }
         }
 
         getPercent(0.73812705F);
         zipInputStream.close();
+        }
     }
 
     /**
@@ -348,9 +351,8 @@ public class FileUtils2 {
         }
 
         StringBuilder sb = new StringBuilder();
-        try {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(textPath)))) {
              //文本文件
-            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(textPath)));
             String line;
 
             while (true) {

@@ -106,9 +106,7 @@ public class JsBridge {
 
     private String readAsset(Context context, String name) {
         String result = "";
-        try {
-            InputStreamReader in = new InputStreamReader(context.getResources().getAssets().open(name));
-            BufferedReader br = new BufferedReader(in);
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(context.getResources().getAssets().open(name)))) {
             String line = "";
             StringBuilder data = new StringBuilder();
             while ((line = br.readLine()) != null) {
