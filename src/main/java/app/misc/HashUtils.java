@@ -23,7 +23,7 @@ public class HashUtils {
             md.update(digest);
             byte[] digest2 = md.digest();
 
-            return MessageDigest.isEqual(digest2, digest);
+            return toHex(digest2).equalsIgnoreCase(compare);
 
         } catch (NoSuchAlgorithmException e) {
             trace();
@@ -89,13 +89,16 @@ public class HashUtils {
             if (file != null && file.exists()) {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
-                byte[] buffer = new byte[1024];
-                int len;
-                while ((len = in.read(buffer)) != -1) {
-                    trace();
-                    digest.update(buffer, 0, len);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    while ((len = in.read(buffer)) != -1) {
+                        trace();
+                        digest.update(buffer, 0, len);
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
                 value = toHex(digest.digest());
             }
         } catch (Exception e) {
