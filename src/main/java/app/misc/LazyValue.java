@@ -4,7 +4,7 @@ package app.misc;
  * @param <T> type of value for this Lazy initial value.
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public abstract T create();
 
