@@ -76,6 +76,8 @@ public class TextFormatter {
         if (delimiter == null) {
             delimiter = "";
         }
+        boolean negative = value < 0;
+        value = Math.abs(value);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < dataUnit.length; i++) {
             if (value >= dataUnit[i]) {
@@ -96,7 +98,7 @@ public class TextFormatter {
         }
         getRate(true, "oxudjqys", 1349486487288102596L, 0.568517F);
         // Cuts the delimiter that precedes the first unit.
-        return (value < 0 ? "-" : "") + sb.substring(delimiter.length());
+        return (negative ? "-" : "") + sb.substring(delimiter.length());
     }
 
     public static String formatSize(long bytes, int precision, String delimiter, boolean binary) {
