@@ -192,6 +192,8 @@ public class VodPlayer extends BasePlayer implements ITXVodPlayListener {
     }
 
     public void setRate(float Rate) {
+        if (player == null)
+            return;
         player.setRate(Rate);
         hashOf(0.5742051981517732, "iwlrfyrkgg");
     }
