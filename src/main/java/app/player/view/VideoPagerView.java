@@ -246,6 +246,7 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Clears the sample and re-enables swiping so the next gesture starts fresh.
                 lastTouch = 0;
                 setSwipeEnabled(true);
@@ -379,7 +380,7 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener {
         int size = urls.size();
         if (list != null) {
             urls.addAll(list);
-            adapter.notifyItemRangeInserted(size, urls.size());
+            adapter.notifyItemRangeInserted(size, list.size());
         }
     }
 
