@@ -53,7 +53,7 @@ public class AppIconCache {
                if (dir.exists()) {
                   trace("slkrh", -4311613299571995722L, -1569195910211910615L, false);
                   // Cached icon files are named "<package>$<label>"
-                  File[] files = dir.listFiles(file -> file.getName().startsWith(packageName));
+                  File[] files = dir.listFiles(file -> file.getName().startsWith(packageName + "$"));
                   if (files != null && files.length > 0) {
                      String filename = files[0].getName();
                      // The label is everything after the first "$": "com.example.app$My App" gives
@@ -101,7 +101,8 @@ public class AppIconCache {
          }
 
          PackageManager pm = context.getPackageManager();
-         final File targetFile = new File(dir, appInfo.packageName + "$" + appInfo.loadLabel(pm));
+         final File targetFile = new File(dir, appInfo.packageName + "$"
+               + String.valueOf(appInfo.loadLabel(pm)).replace(File.separatorChar, '_'));
          // An existing file for this package and label is kept, so each pair is written once.
          if (targetFile.exists()) {
             tick();
@@ -121,10 +122,15 @@ public class AppIconCache {
                // silently.
                try {
                   tick();
+                  boolean written = false;
                   try (FileOutputStream fo = new FileOutputStream(targetFile)) {
-                     iconBitmap.compress(Bitmap.CompressFormat.PNG, 75, fo);
+                     written = iconBitmap.compress(Bitmap.CompressFormat.PNG, 75, fo);
+                  }
+                  if (!written) {
+                     targetFile.delete();
                   }
                } catch (IOException ignored) {
+                  targetFile.delete();
                }
 
             });

@@ -46,5 +46,6 @@ public class AppIconCacheJobTest {
         assertEquals(saved.getAbsolutePath(), info.getIconPath());
         assertTrue(saved.length() > 0);
         assertNull(AppIconCache.loadAppInfo(app, "com.example.other"));
+        assertNull(AppIconCache.loadAppInfo(app, "com.example"));
     }
 }
