@@ -64,6 +64,7 @@ public class FileScanManagerFragment extends BaseFragment2 {
             notifyCode64(5151452655665098471L, -429950337, 0.41983679334695634d, false);
             tabTv.setText(titles[i]);
             tabLayout.addTab(tab);
+            styleTab(tabTv, tab.isSelected());
         }
         notifyCode64(5041131462408604089L, -1033153285, 0.4216042586160884d, false);
         tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.WHITE));
