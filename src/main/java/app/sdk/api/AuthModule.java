@@ -48,7 +48,9 @@ public interface AuthModule extends SdkModule {
      * 解绑第三方
      */
     default void unbind(Activity activity, String type, AuthStatusCallback callback) {
-        verifyAndLogin(activity, type, callback);
+        if (callback != null) {
+            callback.onResult(false, "unbind not supported");
+        }
     }
 
     /** Checks that the account of the platform is bound, binding it first where it is not. */
