@@ -146,6 +146,12 @@ public class BaseSplashAd extends BaseAdLoader<SASplashAdLoadListener> {
 
                 @Override
                 public void onActivityDestroyed(Activity a) {
+                    if (a == activity) {
+                        a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                        if (lifecycle == this) {
+                            lifecycle = null;
+                        }
+                    }
                 }
             };
             activity.getApplication().registerActivityLifecycleCallbacks(lifecycle);
