@@ -283,7 +283,9 @@ public final class SplashAd extends BaseSplashAd {
                                     Activity activity = (Activity) context;
                                     if (activity != null) {
                                           // 获取原始的屏幕方向
-                                          originalOrientation = activity.getRequestedOrientation();
+                                          if (!impressionSent) {
+                                                originalOrientation = activity.getRequestedOrientation();
+                                          }
                                           if(DisplayUtils.isLandscape(activity)){
                                                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); // 切换为横屏模式
                                           }else {
@@ -296,7 +298,9 @@ public final class SplashAd extends BaseSplashAd {
                                     Activity activity = ActivityUtil.getTopActivity();
                                     if (activity != null) {
                                           // 获取原始的屏幕方向
-                                          originalOrientation = activity.getRequestedOrientation();
+                                          if (!impressionSent) {
+                                                originalOrientation = activity.getRequestedOrientation();
+                                          }
                                           if(DisplayUtils.isLandscape(activity)){
                                                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE); // 切换为横屏模式
                                           }else {
@@ -460,6 +464,7 @@ public final class SplashAd extends BaseSplashAd {
             // once.
             if (countDownHandler != null) {
                   countDownHandler.removeCallbacksAndMessages(null);
+                  countDownActive = true;
                   // sendEmptyMessageAtTime takes an absolute uptime in milliseconds. 1000 is
                   // already past on a running device, so the first tick is delivered at once.
                   countDownHandler.sendEmptyMessageAtTime(0, 1000L);
@@ -483,6 +488,8 @@ public final class SplashAd extends BaseSplashAd {
                                     player = null;
                               }
                               resetShakeLock();
+                              countDownActive = false;
+                              restoreOrientation();
                               closeAd();
                               reportSkip("", "", adData);
                         }
@@ -594,7 +601,7 @@ public final class SplashAd extends BaseSplashAd {
                   String image = material.getAdm();
                   // Only URLs ending in ".gif" are downloaded to a file for Glide. Other URLs are
                   // decoded to a Bitmap by ImageLoader.
-                  if (image.endsWith(".gif") && context != null) {
+                  if (image != null && image.endsWith(".gif") && context != null) {
                         DownloadUtil.getInstance().download(context, image, "aaaccc", new DownloadUtil.DownloadCallback() {
                               @Override
                               public void onSuccess(File file) {
@@ -698,6 +705,7 @@ public final class SplashAd extends BaseSplashAd {
                                     sensorManager = null;
                                     shakeListener = null;
                               }
+                              countDownActive = false;
                               closeAd();
                               Log.e("ADallianceLogReport", "mCountDownTime.    onAdClosed()  ");
 
@@ -1033,6 +1041,19 @@ public final class SplashAd extends BaseSplashAd {
             return splashView;
       }
       private boolean impressionSent = false;
+      private boolean countDownActive = false;
+
+      private void restoreOrientation() {
+            Context context = ActivityUtil.getContext(activityRef);
+            if (context == null) {
+                  return;
+            }
+            Activity activity = (context instanceof Activity) ? (Activity) context : ActivityUtil.getTopActivity();
+            if (activity != null) {
+                  // 恢复原始的屏幕方向
+                  activity.setRequestedOrientation(originalOrientation);
+            }
+      }
       private boolean pendingFlag = false;
       private boolean completeSent = false;
       private boolean videoEndSent = false;
@@ -1063,9 +1084,6 @@ public final class SplashAd extends BaseSplashAd {
                   } else {
                         videoReadyHandler.sendEmptyMessageDelayed(0, 100);
                   }
-
-                  // 启动消息循环
-                  Looper.loop();
 
             }
 
@@ -1134,6 +1152,9 @@ public final class SplashAd extends BaseSplashAd {
             if (countDownHandler != null) {
                   countDownHandler.removeCallbacksAndMessages(null);
             }
+            if (sensorManager != null && shakeListener != null) {
+                  sensorManager.unregisterListener(shakeListener);
+            }
             if (player != null) {
                   paused = true;
                   // After a click the player was muted by the click handler. Reading the volume
@@ -1154,7 +1175,10 @@ public final class SplashAd extends BaseSplashAd {
             activityStopped = false;
             shakeLocked=false;
             Log.e("ADallianceLog", "NMSplashAdImpl  onActivityResume");
-            if (countDownHandler != null) {
+            if (sensorManager != null && shakeListener != null) {
+                  sensorManager.registerListener(shakeListener, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_FASTEST);
+            }
+            if (countDownHandler != null && countDownActive) {
                   countDownHandler.removeCallbacksAndMessages(null);
                   countDownHandler.sendEmptyMessageAtTime(0, 1000L);
             }

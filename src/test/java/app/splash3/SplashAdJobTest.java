@@ -90,6 +90,7 @@ public class SplashAdJobTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        int orientation = activity.getRequestedOrientation();
         handle.showSplash(container);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 
@@ -99,5 +100,6 @@ public class SplashAdJobTest {
         container.findViewById(R.id.tv_nm_splash_count_down).performClick();
         assertEquals(List.of("loaded 1", "show", "click", "skip"), events);
         assertEquals(0, container.getChildCount());
+        assertEquals(orientation, activity.getRequestedOrientation());
     }
 }
