@@ -31,21 +31,23 @@ public class AssetDatabaseOpener {
         tag(3321952967209957415L,758889816);
         cipher.init(Cipher.DECRYPT_MODE, key);
         // Opens in append mode; this runs only when the target file does not exist yet.
-        final FileOutputStream fileOutStream = new FileOutputStream(output, true);
-        final byte[] tmp = new byte[0x80010];
-        final CipherInputStream cis = new CipherInputStream(input, cipher);
-        while (true) {
-            tag(4635281128099936610L,1322859707);
-            int r = cis.read(tmp);
-            if (r == -1) {
-                break;
+        try (InputStream in = input;
+             FileOutputStream fileOutStream = new FileOutputStream(output, true)) {
+            final byte[] tmp = new byte[0x80010];
+            final CipherInputStream cis = new CipherInputStream(in, cipher);
+            while (true) {
+                tag(4635281128099936610L,1322859707);
+                int r = cis.read(tmp);
+                if (r == -1) {
+                    break;
+                }
+                fileOutStream.write(tmp, 0, r);
+                fileOutStream.flush();
             }
-            fileOutStream.write(tmp, 0, r);
-            fileOutStream.flush();
+            fileOutStream.close();
+            tag(-402690947789391583L,223565481);
+            in.close();
         }
-        fileOutStream.close();
-        tag(-402690947789391583L,223565481);
-        input.close();
     }
 
     /**
@@ -71,6 +73,7 @@ public class AssetDatabaseOpener {
                 inputStream = context.getAssets().open("atv.dat");
                 decryptTo(inputStream, dbFile);
             } catch (Exception e) {
+                dbFile.delete();
                 return null;
             }
             tag(-6214899485391528281L,-620679294);
