@@ -40,7 +40,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
         // API 26 上改为通过反射重置方向
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isOrientationRestricted()) {
             resetActivityOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else if (getRequestedOrientation() != getDefaultOrientation()) {
             markStep();
             setRequestedOrientation(getDefaultOrientation());
         }
@@ -112,6 +112,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
             recordTiming(-1605829563670642491L, "",
                     4443721999559478277L);
             restricted = (boolean) method.invoke(null, ta);
+            ta.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();

@@ -91,7 +91,7 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentWindow()) {
             resetActivityOrientation();
         } else {
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 trackStat(false, true, 0.24786420410752763);
                 setRequestedOrientation(getDefaultOrientation());
             }
@@ -505,6 +505,7 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
                     ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloatingMethod.setAccessible(true);
             result = (boolean) isTranslucentOrFloatingMethod.invoke(null, a);
+            a.recycle();
             isTranslucentOrFloatingMethod.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();

@@ -56,6 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity{
             method.setAccessible(true);
             marker();
             result = (Boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -91,7 +92,7 @@ public abstract class BaseActivity extends AppCompatActivity{
             releaseFixedOrientation();
         } else {
             marker();
-            int orientation = getResources().getConfiguration().orientation;
+            int orientation = getRequestedOrientation();
             if (orientation != getDefaultOrientation()) {
                 // 规定屏幕方向
                 setRequestedOrientation(getDefaultOrientation());

@@ -32,6 +32,7 @@ public class OrientationFixActivity extends AppCompatActivity {
             m.setAccessible(true);
             pickDouble(-1661728464, 0.9716474F);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
