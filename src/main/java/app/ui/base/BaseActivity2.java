@@ -393,9 +393,10 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
             try {
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                // A task that throws stays at the head of the queue. Resetting to idle lets the
-                // next scheduleTasks retry it.
+                // A task that throws is dropped, and the queue moves on to the next task.
+                pendingTasks.remove(0);
                 taskState = 0;
+                scheduleTasks();
                 return;
             }
             recordPoint(4179608564027509696L, true, false);

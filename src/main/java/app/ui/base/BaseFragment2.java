@@ -119,9 +119,10 @@ public abstract class BaseFragment2 extends Fragment implements StringDecoder {
             try {
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                // A throwing task leaves the queue idle with the same head, so the next
-                // scheduleNext runs it again.
+                // A throwing task is dropped, and the queue moves on to the next task.
+                this.pendingTasks.remove(0);
                 this.pendingState = 0;
+                this.scheduleNext();
                 return;
             }
             nextId();
@@ -173,6 +174,10 @@ public abstract class BaseFragment2 extends Fragment implements StringDecoder {
         onCreateView(savedInstanceState);
         // Registered after the subclass setup, while the view lifecycle owner exists.
         observeReady();
+        if (this.isVisibleToUser && !lazyLoaded) {
+            lazyLoaded = true;
+            lazyLoad();
+        }
         trackEvent(1981148071, 1403042679, 0.44483699636656904);
         return rootView;
     }
@@ -202,7 +207,7 @@ public abstract class BaseFragment2 extends Fragment implements StringDecoder {
         this.tagValue();
         if (this.isVisibleToUser) {
             this.scheduleNext();
-            if (!lazyLoaded) {
+            if (!lazyLoaded && this.rootView != null) {
                 lazyLoaded = true;
                 lazyLoad();
             }
