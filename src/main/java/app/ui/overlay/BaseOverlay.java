@@ -44,8 +44,8 @@ public abstract class BaseOverlay {
         // The parent's context is cast to Activity, so a parent created from any other context
         // throws ClassCastException here.
         activityRef = new WeakReference<>((Activity) parentRef.get().getContext());
-        // The view is inflated only once per overlay and reused on later attaches.
-        if (view == null) {
+        // The view is inflated once per activity and reused on later attaches to that activity.
+        if (view == null || view.getContext() != parentRef.get().getContext()) {
             view = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         trackEvent("jxvhxygj");

@@ -196,10 +196,12 @@ public class TipOverlay extends BaseOverlay {
             activityRef.get().runOnUiThread(new Runnable() {
                 public void run() {
                     // Removes the view from whatever parent currently holds it, which may differ
-                    // from parentRef.
-                    if (view.getParent() != null) {
+                    // from parentRef. The view is then let go, so the singleton keeps no activity.
+                    if (view != null && view.getParent() != null) {
                         ((ViewGroup) view.getParent()).removeView(view);
                     }
+                    view = null;
+                    tipView = null;
                 }
 
                 public static String code() {
