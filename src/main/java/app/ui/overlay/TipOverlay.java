@@ -163,6 +163,9 @@ public class TipOverlay extends BaseOverlay {
             });
 
             sinkDouble(true, 0.11101729F);
+            if (dismissTask != null) {
+                handler.removeRunnable(dismissTask);
+            }
             // Hides the tip automatically after 6000 ms. It is kept in dismissTask so hide can
             // cancel it.
             handler.postDelayed(dismissTask = new Runnable() {
