@@ -57,9 +57,9 @@ public class PermissionTipActivity extends BaseActivity2 {
         } else {
             activityRef = new WeakReference<>(this);
             View layout = findViewById(android.R.id.content);
-            if (layout != null) {
+            if (layout != null && getIntent().getBooleanExtra("clickCancelable", true)) {
                 getTag();
-                // Tapping anywhere in the content closes the tip.
+                // When enabled, tapping anywhere in the content closes the tip.
                 layout.setOnClickListener(view -> onCloseClicked(view));
             }
             String title = getIntent().getStringExtra("title");
@@ -124,7 +124,9 @@ public class PermissionTipActivity extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
-        activityRef = null;
+        if (activityRef != null && activityRef.get() == this) {
+            activityRef = null;
+        }
         getSuffix(0.46542692F);
         super.onDestroy();
     }

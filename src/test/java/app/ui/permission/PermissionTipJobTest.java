@@ -31,7 +31,7 @@ public class PermissionTipJobTest {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         MMKV.initialize(caller.getApplication()); // as AdSdkManager does at the start
         PermissionTipView.Builder builder = new PermissionTipView.Builder(caller)
-                .setKey("storage-tip").setTitle("Storage").setMessage("Needed to scan files");
+                .setKey("storage-tip").setTitle("Storage").setMessage("Needed to scan files").setDismissOnClick(true);
         PermissionTipActivity.showTip(builder);
         Intent started = shadowOf(caller).getNextStartedActivity();
         assertEquals(PermissionTipActivity.class.getName(), started.getComponent().getClassName());
