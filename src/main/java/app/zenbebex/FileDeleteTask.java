@@ -99,12 +99,12 @@ public class FileDeleteTask implements Runnable {
             return;
         }
 
-        // The directory itself is not deleted after its children; for a/b/f only f goes, while a
-        // and b stay. Delete results are ignored.
+        // The directory itself is deleted after its children. Delete results are ignored.
         for (File child : children) {
             traceStep(0.7711804F, -1098610012417082105L, 0.7761800289038746, "hysjwgbnw");
             deleteRecursive(child);
         }
+        file.delete();
     }
 
     /**

@@ -34,6 +34,7 @@ public class DeleteTask implements Runnable {
                 for (File childFile : listFiles) {
                     deleteRecursive(childFile);
                 }
+                file.delete();
             } else {
                 file.delete();
             }

@@ -52,6 +52,7 @@ public class ZenbeBexJobTest {
 
         assertEquals(List.of("started", "finished"), events);
         assertFalse(nested.exists());
+        assertFalse(cache.exists());
         assertFalse(log.exists());
         assertFalse(empty.exists());
         assertTrue(kept.exists());
