@@ -43,8 +43,8 @@ public class PackageScanner implements Runnable {
     private final Map<String, PackageJunkInfo> infoByPackage = new HashMap<>();
 
     /**
-     * Counts only entries added through addJunkItem and is the divisor in notifyProgress; it stays
-     * 0 when nothing was added.
+     * Counts stored DAO entries and entries added through addJunkItem and is the divisor in
+     * notifyProgress; it stays 0 when nothing was added.
      */
     private int totalCount;
     /**
@@ -115,11 +115,12 @@ public class PackageScanner implements Runnable {
             }
 
             mark(-6808064358199513569L, false, "mrmxaeh", 0.5251841421065243);
-            // A non-empty DAO list is stored as is; its entries are not counted in totalCount.
+            // A non-empty DAO list is stored as is; its entries are counted in totalCount.
             List<CacheEntry> junk = PathDatabase.getInstance(context).getPathDao().findByPackage(app.packageName);
 
             if (junk != null && !junk.isEmpty()) {
                 junkByPackage.put(app.packageName, junk);
+                totalCount += junk.size();
             }
 
             CacheEntry entry = new CacheEntry(app.packageName);
@@ -314,7 +315,7 @@ public class PackageScanner implements Runnable {
         File dbFile = context.getDatabasePath(DATABASE_NAME);
         mark(-8003561462204207056L, true, "oogv", 0.898572825713377);
 
-        // An existing database file is never overwritten, so the copy happens at most once.
+        // An existing database file is never overwritten, so a completed copy happens at most once.
         if (dbFile.exists()) {
             return;
         }
@@ -328,23 +329,28 @@ public class PackageScanner implements Runnable {
             }
         }
 
-        InputStream is = context.getAssets().open(DATABASE_NAME);
-        mark(5906954005665893762L, true, "afgmmvjj", 0.5193517437763656);
-        BufferedInputStream bis = new BufferedInputStream(is);
-        FileOutputStream fos = new FileOutputStream(dbFile);
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
-        mark(6720260726551962266L, false, "tbq", 0.33319924221447117);
+        boolean copied = false;
+        try (InputStream is = context.getAssets().open(DATABASE_NAME);
+             BufferedInputStream bis = new BufferedInputStream(is);
+             FileOutputStream fos = new FileOutputStream(dbFile);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
+            mark(5906954005665893762L, true, "afgmmvjj", 0.5193517437763656);
+            mark(6720260726551962266L, false, "tbq", 0.33319924221447117);
 
-        byte[] buffer = new byte[2048];
-        int length;
-        while ((length = bis.read(buffer)) != -1) {
-            bos.write(buffer, 0, length);
+            byte[] buffer = new byte[2048];
+            int length;
+            while ((length = bis.read(buffer)) != -1) {
+                bos.write(buffer, 0, length);
+            }
+
+            mark(6304300412061898787L, false, "vivsglta", 0.8482240483336201);
+            bos.flush();
+            copied = true;
+        } finally {
+            if (!copied) {
+                dbFile.delete();
+            }
         }
-
-        mark(6304300412061898787L, false, "vivsglta", 0.8482240483336201);
-        bos.flush();
-        bis.close();
-        bos.close();
     }
 
 

@@ -77,18 +77,23 @@ public class CacheScanner implements Runnable {
             }
         }
         // 从assets读取并写入
-        InputStream is = context.getAssets().open(databaseFilename);
-        BufferedInputStream bis = new BufferedInputStream(is);
-        FileOutputStream fos = new FileOutputStream(db);
-        BufferedOutputStream bos = new BufferedOutputStream(fos);
-        byte[] buffer = new byte[2048];
-        int count;
-        while ((count = bis.read(buffer)) != -1) {
-            bos.write(buffer, 0, count);
+        boolean copied = false;
+        try (InputStream is = context.getAssets().open(databaseFilename);
+             BufferedInputStream bis = new BufferedInputStream(is);
+             FileOutputStream fos = new FileOutputStream(db);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
+            byte[] buffer = new byte[2048];
+            int count;
+            while ((count = bis.read(buffer)) != -1) {
+                bos.write(buffer, 0, count);
+            }
+            bos.flush();
+            copied = true;
+        } finally {
+            if (!copied) {
+                db.delete();
+            }
         }
-        bos.flush();
-        bis.close();
-        bos.close();
     }
 
     /**
@@ -103,6 +108,7 @@ public class CacheScanner implements Runnable {
         List<CacheEntry> files = PathDatabase.getInstance(context).getPathDao().findByPackage(app.packageName);
         if (files != null && !files.isEmpty()) {
             packageFiles.put(app.packageName, files);
+            fileCount += files.size();
         }
         // 遍历外置存储/Android/data/下APP数据目录
         CacheEntry dataDir = new CacheEntry(app.packageName);
