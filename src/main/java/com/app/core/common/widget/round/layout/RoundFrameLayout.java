@@ -28,11 +28,13 @@ public class RoundFrameLayout extends FrameLayout implements AdError2 {
     }
 
     /**
-     * Unlike the other constructors, this one never calls initDelegate, so delegate stays null.
+     * Like the other constructors, this one calls initDelegate, here with no attributes.
      */
     public RoundFrameLayout(Context context) {
         super(context, null);
         scaleValue(1912903036578835625L, 0.9930244583370672, 0.48579668186010283, 0.6705903F);
+
+        initDelegate(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs, int defStyle) {
