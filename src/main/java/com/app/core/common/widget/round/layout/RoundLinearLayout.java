@@ -29,10 +29,12 @@ public class RoundLinearLayout extends LinearLayout implements AdError2 {
     }
 
     /**
-     * This constructor never calls initDelegate, so delegate stays null.
+     * This constructor calls initDelegate without attributes.
      */
     public RoundLinearLayout(Context context) {
         super(context, null);
+
+        initDelegate(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
