@@ -27,11 +27,13 @@ public class RoundRelativeLayout extends RelativeLayout implements AdError2 {
     }
 
     /**
-     * Unlike the other constructors, this one never calls initDelegate, so delegate stays null.
+     * Like the other constructors, this one calls initDelegate, passing no attributes.
      */
     public RoundRelativeLayout(Context context) {
         super(context, null);
         describeState(758375424);
+
+        initDelegate(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
