@@ -108,7 +108,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
         if (tracker != null) {
             tracker.sendWinNotice(nativeAd);
         }
-        View view = clickable.get(0);
+        View view = clickable.isEmpty() ? null : clickable.get(0);
         // Views are wired only when the container is a FrameLayout. Otherwise only the win notice
         // is sent.
         if (container instanceof FrameLayout) {

@@ -156,6 +156,28 @@ public class NoahAdapterJobTest {
     }
 
     @Test
+    public void selfRenderedFeedAdWithNoClickViewsStillShows() throws Exception {
+        System.setProperty("mediation.custom.native", QfqNoahCustomNative.class.getName());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<TTFeedAd> ads = new ArrayList<>();
+        adNative(activity).loadFeedAd(new AdSlot.Builder().setCodeId("noah-native").build(), new FeedListener() {
+            public void onFeedAdLoad(List<TTFeedAd> list) { ads.addAll(list); }
+        });
+        await(() -> !ads.isEmpty());
+        FrameLayout container = new FrameLayout(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(container);
+
+        ads.get(0).registerViewForInteraction(activity, container, List.of(), null, null, new TTNativeAd.AdInteractionListener() {
+            public void onAdClicked(View view, TTNativeAd clicked) { events.add("click"); }
+            public void onAdCreativeClick(View view, TTNativeAd clicked) { events.add("creative click"); }
+            public void onAdShow(TTNativeAd shown) { events.add("show"); }
+        });
+        await(() -> !events.isEmpty());
+
+        assertEquals(List.of("show"), events);
+    }
+
+    @Test
     public void feedLoadWithoutSlotIdFailsWithoutARequest() throws Exception {
         System.setProperty("mediation.custom.native", QfqNoahCustomNative.class.getName());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
