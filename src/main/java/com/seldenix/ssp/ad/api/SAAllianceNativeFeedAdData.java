@@ -62,4 +62,12 @@ public class SAAllianceNativeFeedAdData extends BaseAllianceAd {
             view.setOnClickListener(new NativeFeedAdImpl$3(feedAd, material, listener));
         }
     }
+
+    @Override
+    public void destroy() {
+        if (playerView != null) {
+            playerView.release();
+            playerView = null;
+        }
+    }
 }

@@ -38,6 +38,14 @@ public class NativeVideoView extends PlayerView {
         }
     }
 
+    /** Releases the player and its resources; call once the ad view is no longer used. */
+    public void release() {
+        if (player != null) {
+            setPlayer(null);
+            player.release();
+        }
+    }
+
     public float getVolume() {
         return player == null ? 0f : player.getVolume();
     }
