@@ -111,10 +111,13 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 // crash-2020-01-01 10:00:00-1577872800000.log.
                 String log = dirCrash.getAbsoluteFile() + File.separator + fileName ;
                 FileOutputStream fos = new FileOutputStream(log);
-                Log.e("ADallianceLog","log file path:" + log);
+                try {
+                    Log.e("ADallianceLog","log file path:" + log);
 
-                fos.write(sb.toString().getBytes());
-                fos.close();
+                    fos.write(sb.toString().getBytes());
+                } finally {
+                    fos.close();
+                }
             }
 
             // The file name is returned even when storage was not mounted and nothing was written;
