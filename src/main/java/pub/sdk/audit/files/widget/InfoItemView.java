@@ -49,13 +49,9 @@ public class InfoItemView extends LinearLayout {
 
         clickListener = titleClickListener;
 
-        // Captures titleClickListener itself, so a later setOnTitleClickListener does not change
-        // what this handler calls.
-        QfqFunctionUtil.setClickEvent(titleView, () -> {
-            if (titleClickListener != null) {
-                titleClickListener.onClick(titleView);
-            }
-        });
+        // Goes through notifyClick, so a later setOnTitleClickListener changes what this handler
+        // calls.
+        QfqFunctionUtil.setClickEvent(titleView, () -> notifyClick(titleView));
     }
 
     public void setOnTitleClickListener(OnClickListener clickListener) {
