@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Ad list response with status, message and QTime. This outer class is not Serializable, although
- * its nested QfqAdInfo is.
+ * Ad list response with status, message and QTime. This outer class is Serializable so that its
+ * nested QfqAdInfo, which holds a reference to it, can be serialized too.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
     private int QTime;
     private String message;
     private List<QfqAdInfo> model;
