@@ -326,6 +326,7 @@ public class ViewConfigBuilder {
          alwaysTrue();
          this.fullscreen = true;
       } else {
+         this.fullscreen = false;
          this.statusBarHidden = true;
       }
 
