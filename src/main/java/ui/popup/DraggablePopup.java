@@ -89,7 +89,9 @@ public class DraggablePopup extends PopupWindow {
         public void onActivityDestroyed(Activity activity) {
             // This ends the registration made in the constructor. After it, resumed no longer
             // changes.
-            DraggablePopup.this.activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            if (activity.equals(DraggablePopup.this.activity)) {
+                DraggablePopup.this.activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
         }
     };
 
