@@ -44,6 +44,7 @@ public class QfqImageUtil {
         if (placeholderRes != 0) {
             view.setImageResource(placeholderRes);
         }
+        view.setTag(url);
         if (url == null || url.isEmpty()) {
             return;
         }
@@ -57,14 +58,19 @@ public class QfqImageUtil {
         view.setTag(url);
         LOADER.execute(() -> {
             Bitmap bitmap = null;
+            HttpURLConnection conn = null;
             try {
-                HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+                conn = (HttpURLConnection) new URL(url).openConnection();
                 conn.setConnectTimeout(10000);
                 conn.setReadTimeout(10000);
                 try (InputStream in = conn.getInputStream()) {
                     bitmap = BitmapFactory.decodeStream(in);
                 }
             } catch (Exception ignored) {
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             if (bitmap != null && width > 0 && height > 0) {
                 bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
