@@ -508,6 +508,7 @@ public class ScanView extends View {
     public void onDetachedFromWindow() {
         // cancel() also runs onAnimationEnd listeners. Cancelling a running animator here still
         // calls setState and the callback.
+        if (animatorSet != null) animatorSet.cancel();// 销毁动画组合
         if (barsAnimator != null && barsAnimator.isRunning()) barsAnimator.cancel();// 销毁动画
         if (scaleInAnimator != null && scaleInAnimator.isRunning()) scaleInAnimator.cancel();// 销毁动画
         if (scaleOutAnimator != null && scaleOutAnimator.isRunning()) scaleOutAnimator.cancel();// 销毁动画
