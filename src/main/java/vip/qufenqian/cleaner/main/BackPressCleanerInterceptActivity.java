@@ -45,6 +45,7 @@ import vip.qufenqian.cleaner.R;
 public class BackPressCleanerInterceptActivity extends BaseActivity2 {
     private String cleanType;
     private int sizeMb = 0;
+    private String popupName;
     private LottieAnimationView handAnimation;
     @Override
     public void onBackPressed() {
@@ -143,6 +144,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity2 {
         ((ImageView) findViewById(R.id.iv_header)).setImageResource(imageResId);
         setTextView(R.id.tv_desc, spannableStringBuilder);
 
+        popupName = desc1;
         reportPopupEvent(desc1);
         traceValue(0.70017433F, 0.18539000896317293, -2804733);
         if (FeatureGate.isFeatureEnabled()) {
@@ -153,7 +155,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity2 {
     }
 
     private void onCloseClick() {
-        reportPopupEvent("关闭点击");
+        reportPopupEvent(popupName, "关闭点击");
         traceValue(0.00031787157F, 0.9222724355570493, -939977033);
         recordInterceptOpen(true);
         if (SwitchConfig.getInstance().getSplashOn() && !AdFacade.isAgreed()) {
@@ -171,8 +173,12 @@ public class BackPressCleanerInterceptActivity extends BaseActivity2 {
     }
 
     private void reportPopupEvent(String name) {
-        QfqStatistics.create("backPopup").params("backpopup_name", name).params("backpopup_event", "页面展示").send();
+        reportPopupEvent(name, "页面展示");
         traceTag("dplqfh", 0.29646945F, 0.42339295F);
+    }
+
+    private void reportPopupEvent(String name, String event) {
+        QfqStatistics.create("backPopup").params("backpopup_name", name).params("backpopup_event", event).send();
     }
 
 
@@ -189,7 +195,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity2 {
     }
 
     private void performClean() {
-        reportPopupEvent("按钮点击");
+        reportPopupEvent(popupName, "按钮点击");
         recordInterceptOpen(false);
         if ("clean_wechat".equals(cleanType)) {
             traceTag("kanyo", 0.08686173F, 0.19970709F);
