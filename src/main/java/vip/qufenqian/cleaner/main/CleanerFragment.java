@@ -217,6 +217,7 @@ public class CleanerFragment extends Fragment {
 
     private void refreshFeedAd() {
         if (!FeatureGate.isFeatureEnabled()) {
+            stopRefreshing();
             return;
         }
 
@@ -234,6 +235,7 @@ public class CleanerFragment extends Fragment {
         }
 
         lastRefreshTime = now;
+        feedAdView.setVisibility(View.VISIBLE);
         feedAdView.loadAd();
     }
 

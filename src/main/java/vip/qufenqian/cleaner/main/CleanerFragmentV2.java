@@ -148,6 +148,7 @@ public class CleanerFragmentV2 extends Fragment {
         }
 
         lastRefreshTime = now;
+        feedView.setVisibility(View.VISIBLE);
         feedView.loadAd();
     }
 
