@@ -132,6 +132,7 @@ public class CleanerFragmentV2 extends Fragment {
 
     private void refreshFeedAd() {
         if (!FeatureGate.isFeatureEnabled()) {
+            finishRefresh();
             return;
         }
 
@@ -296,6 +297,7 @@ public class CleanerFragmentV2 extends Fragment {
         romDescView = view.findViewById(R.id.tv_rom_desc);
 
         bubbleView = view.findViewById(R.id.tv_bubble);
+        lastBubbleSize = Long.MIN_VALUE;
 
         view.findViewById(R.id.ib_about).setOnClickListener(this::openAboutPage);
 
