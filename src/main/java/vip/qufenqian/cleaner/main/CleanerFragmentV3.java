@@ -109,6 +109,8 @@ public class CleanerFragmentV3 extends BaseFragment2 {
     private long backgroundTime;
     private boolean visible2;
 
+    private androidx.lifecycle.LifecycleObserver foregroundObserver;
+
     private final Random random = new Random();
 
     private int feedSizeMb;
@@ -131,7 +133,7 @@ public class CleanerFragmentV3 extends BaseFragment2 {
                 currentType = "ram";
             } else if (classname.equals(CleanShortVideoSuccessActivity.class.getName())) {
                 setCardInfo(R.id.ll_short_video, "短视频清理专家");
-            } else if (BatterySuccessActivity.class.equals(SuccessActivity.class.getName())) {
+            } else if (classname.equals(BatterySuccessActivity.class.getName())) {
                 setCardInfo(R.id.ll_battery, "优化电池,延长手机寿命");
             }
         }
@@ -223,7 +225,7 @@ public class CleanerFragmentV3 extends BaseFragment2 {
         getActivity().getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
 
         //回到前台且在后台超过30秒时刷新信息流
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new androidx.lifecycle.LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(foregroundObserver = new androidx.lifecycle.LifecycleObserver() {
             @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 backgroundTime = System.currentTimeMillis();
@@ -645,6 +647,11 @@ public class CleanerFragmentV3 extends BaseFragment2 {
             percentAnimator.cancel();
         }
         BatteryStorage.getInstance().removeObservers(this);
+
+        if (foregroundObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(foregroundObserver);
+            foregroundObserver = null;
+        }
 
         if (getActivity() != null && getActivity().getApplication() != null)
             getActivity().getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
