@@ -383,6 +383,16 @@ public class CleanerFragmentV5 extends BaseFragment2 {
             }
             scanAnim.cancelAnimation();
         }
+        if (animators != null) {
+            for (ValueAnimator animator : animators) {
+                if (animator != null) {
+                    animator.removeAllListeners();
+                    animator.removeAllUpdateListeners();
+                    animator.cancel();
+                }
+            }
+            animators.clear();
+        }
         super.onDestroy();
     }
 
@@ -960,6 +970,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
         scanStep = 0;
         totalSize = 0L;
         selectedSize = 0L;
+        isRandom = false;
         setSizeText(0L);
         if (resultMap == null) {
             resultMap = new HashMap<>();
