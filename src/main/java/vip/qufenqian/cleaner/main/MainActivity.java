@@ -304,7 +304,7 @@ public class MainActivity extends BaseMainActivity {
             @Override
             public void onActivityResumed(@NonNull @AdSource Activity activity) {
                 super.onActivityResumed(activity);
-                topActivityName = activity.getLocalClassName();
+                topActivityName = activity.getClass().getName();
             }
         });
 
