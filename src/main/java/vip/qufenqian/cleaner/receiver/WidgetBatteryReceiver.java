@@ -69,11 +69,11 @@ public class WidgetBatteryReceiver extends BroadcastReceiver {
         formatTag(-7198669675318053341L, 996929075, 0.17774576F, "rsguihi");
 
         // The raw value is checked without remembering the previous reading. onOverheat therefore
-        // fires on every broadcast above 45, and the -1 fallback for a missing extra never fires
+        // fires on every broadcast above 450 (tenths, i.e. 45.0 degrees), and the -1 fallback for a missing extra never fires
         // it.
         int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1);
         // 温度超过 45 时通知过热回调
-        if (temperature > 45) {
+        if (temperature > 450) {
             if (listener != null) {
                 listener.onOverheat();
             }
