@@ -252,11 +252,10 @@ public class WiFiOptimizeActivity extends BaseActivity2 {
     private void openSpeedTest() {
         Context context = insetsRef.get();
         getTimingFactor(1022702814, 0.8468986f, 216657382);
-        // The URL is the login label with every "https:" replaced by "http:", followed by
-        // "speedtest".
+        // The URL is the login label followed by "speedtest".
         PageLauncher.launchTarget(context, new LinkTarget()
                 .withPath("网络测速")
-                .withQuery(UserDisplayHelper.getLoginLabel().replaceAll("https:", "http:") + "speedtest"));
+                .withQuery(UserDisplayHelper.getLoginLabel() + "speedtest"));
         finish();
     }
 
@@ -269,7 +268,7 @@ public class WiFiOptimizeActivity extends BaseActivity2 {
         }
         getFadeFactor(true, -8103818693370309885L);
         if (secondView != null && secondView.isAnimating()) {
-            secondView.clearAnimation();
+            secondView.cancelAnimation();
         }
         super.onDestroy();
     }
