@@ -227,7 +227,7 @@ public class WifiRiskActivity extends BaseActivity2 {
         }
         getDelayFactor(0.5768615477420644D, 1927352309);
         if (secondView != null && secondView.isAnimating()) {
-            secondView.clearAnimation();
+            secondView.cancelAnimation();
         }
         super.onDestroy();
     }
