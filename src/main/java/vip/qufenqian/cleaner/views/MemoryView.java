@@ -125,6 +125,7 @@ public class MemoryView extends RelativeLayout {
 
     public void setAction(OnClickListener listener) {
         setOnClickListener(listener);
+        actionButton.setOnClickListener(listener);
     }
 
     public void setAnimate(int gifResId) {
