@@ -31,7 +31,7 @@ public class MyQfqWebViewActivity extends WebPageActivity {
     }
 
     public static boolean checkCanGoBack(MyQfqWebViewActivity activity) {
-        return activity.isActivityGone();
+        return !activity.isActivityGone() && activity.getWebView().canGoBack();
     }
 
     public static void dispatchEvent(MyQfqWebViewActivity activity, AdConfig2 adConfig) {
