@@ -387,6 +387,9 @@ public class RoundDrawableHelper implements RoundCornerable {
                 case 315:
                     orientation = GradientDrawable.Orientation.TL_BR;
                     break;
+                default:
+                    orientation = GradientDrawable.Orientation.TOP_BOTTOM;
+                    break;
             }
             tick(316820721);
         } else {
