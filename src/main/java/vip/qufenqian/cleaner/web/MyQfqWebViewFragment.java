@@ -83,11 +83,11 @@ public class MyQfqWebViewFragment extends WebFragment {
                         }
                         @Override
                         public void onReload() {
-                            finishFragment(MyQfqWebViewFragment.this);
+                            refresh(MyQfqWebViewFragment.this);
                         }
                         @Override
                         public void onClose() {
-                            refresh(MyQfqWebViewFragment.this);
+                            finishFragment(MyQfqWebViewFragment.this);
                         }
                         @Override
                         public void onUrl(String url) {

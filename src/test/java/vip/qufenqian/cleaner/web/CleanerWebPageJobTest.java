@@ -1,6 +1,7 @@
 package vip.qufenqian.cleaner.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -45,6 +46,9 @@ public class CleanerWebPageJobTest {
         system.openUrl(base + "b.html");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(base + "b.html", shadowOf(page).getLastLoadedUrl());
+        drqfq.reload();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
 
         activity.getSupportFragmentManager().beginTransaction().hide(tab).commitNow();
         system.openUrl(base + "c.html");
