@@ -1,4 +1,4 @@
-package app.quaromex;
+package app.mmkv;
 
 /**
  * 保存一块内存的指针「ptr」和当前使用的大小「length」

@@ -1,12 +1,12 @@
-package app.quaromex;
+package app.mmkv;
 
-import com.quaromex.QuaroMexLogLevel;
-import com.quaromex.QuaroMexRecoverStrategic;
+import com.tencent.mmkv.MMKVLogLevel;
+import com.tencent.mmkv.MMKVRecoverStrategic;
 
 /**
  * 底层触发各个回调函数由这里导到上层
  */
-public interface QuaroMexCallback {
+public interface MMKVHandler {
 
     /**
      * 日志回调接口，启用日志重定向时在这里实现日志监听逻辑
@@ -17,10 +17,10 @@ public interface QuaroMexCallback {
      * @param function   函数名
      * @param message    日志内容
      */
-    void onLog(QuaroMexLogLevel level, String file, int line, String function, String message);
+    void onLog(MMKVLogLevel level, String file, int line, String function, String message);
 
     /**
-     * 是否启用日志重定向，启用后日志由 {@link #onLog(QuaroMexLogLevel, String, int, String, String)} 接收
+     * 是否启用日志重定向，启用后日志由 {@link #onLog(MMKVLogLevel, String, int, String, String)} 接收
      *
      * @return true 启用 false 不启
      */
@@ -29,10 +29,10 @@ public interface QuaroMexCallback {
     /**
      * CRC校验失败后，需要用户指定恢复策略
      */
-    QuaroMexRecoverStrategic onMMKVCRCCheckFail(String mmapID);
+    MMKVRecoverStrategic onMMKVCRCCheckFail(String mmapID);
 
     /**
      * 文件长度不正确后，需要用户指定恢复策略
      */
-    QuaroMexRecoverStrategic onMMKVFileLengthError(String mmapID);
+    MMKVRecoverStrategic onMMKVFileLengthError(String mmapID);
 }

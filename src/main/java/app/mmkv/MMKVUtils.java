@@ -1,11 +1,11 @@
-package app.quaromex;
+package app.mmkv;
 
-public final class QuaroMexUtils {
+public final class MMKVUtils {
 
     public static void recordTiming(double flag, double value, long direction) {
     }
 
-    private QuaroMexUtils() {
+    private MMKVUtils() {
     }
 
     public static String normalizeKey(String originalKey) {

@@ -1,0 +1,6 @@
+package app.mmkv;
+
+public interface MMKVContentChangeNotification {
+
+    void onContentChangedByOuterProcess(String mmapID);
+}

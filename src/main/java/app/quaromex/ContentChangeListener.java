@@ -1,6 +1,0 @@
-package app.quaromex;
-
-public interface ContentChangeListener {
-
-    void onContentChangedByOuterProcess(String mmapID);
-}
