@@ -383,18 +383,18 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
             final Intent intent = new Intent();
             intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.startActivityForResult(intent, 10000);
+            this.startActivityForResult(intent, REQUEST_FILE_CHOOSER);
         } catch (Exception ex) {
         }
     }
 
     @TargetApi(21)
-    private void handleFileChooserResult(final int n, final int n2, final Intent intent) {
-        if (n != 10000 || this.filePathCallback == null) {
+    private void handleFileChooserResult(final int requestCode, final int resultCode, final Intent intent) {
+        if (requestCode != REQUEST_FILE_CHOOSER || this.filePathCallback == null) {
             return;
         }
         Uri[] filePathCallback = null;
-        if (n2 == -1 && intent != null) {
+        if (resultCode == -1 && intent != null) {
             final String dataString = intent.getDataString();
             final ClipData clipData = intent.getClipData();
             if (clipData != null) {
@@ -785,23 +785,23 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
     }
 
     @Override
-    public void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
-        if (n == 10000) {
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == REQUEST_FILE_CHOOSER) {
             if (this.uploadMessage == null && this.filePathCallback == null) {
                 return;
             }
             Uri result = null;
-            if (intent != null && n2 == -1) {
+            if (intent != null && resultCode == -1) {
                 result = intent.getData();
             }
             if (this.filePathCallback != null) {
-                this.handleFileChooserResult(n, n2, intent);
+                this.handleFileChooserResult(requestCode, resultCode, intent);
             } else if (this.uploadMessage != null) {
                 this.uploadMessage.onReceiveValue(result);
                 this.uploadMessage = null;
             }
-        } else if (n == 17) {
+        } else if (requestCode == 17) {
             this.bindShareInfo(this.shareInfo);
         }
     }
