@@ -33,7 +33,7 @@ public class LifeCycleManagerSupportFragment extends Fragment {
     private boolean initialized = false;
 
     private static void log(String s) {
-        if (RequestManagerRetriever.isRequestPending()) Log.isLoggable("LifeCycleSupportFrag", 3);
+        if (RequestManagerRetriever.isRequestPending()) Log.isLoggable("LifeCycleSupportFrag", Log.DEBUG);
     }
 
     @Override
