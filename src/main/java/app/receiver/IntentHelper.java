@@ -65,16 +65,12 @@ public class IntentHelper {
          return null;
       } else {
          try {
-            Intent result;
             // From API 33 the receiver is registered as not exported, so broadcasts from other
             // apps don't reach it.
-            if (Build.VERSION.SDK_INT >= 33) {
-               // 4 = Context.RECEIVER_NOT_EXPORTED
-               result = context.registerReceiver(receiver, filter, 4);
-               return result;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+               return context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-               result = context.registerReceiver(receiver, filter);
-               return result;
+               return context.registerReceiver(receiver, filter);
             }
          } catch (Exception e) {
             // Any failure returns null, the same as a null context or a non-sticky filter, so null
