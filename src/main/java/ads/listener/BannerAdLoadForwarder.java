@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTBannerAd;
 
 import tracker.AdLoadTracker;
 
-import wrappers.AdError2;
+import wrappers.BannerAdWrapper;
 
 public class BannerAdLoadForwarder extends AdLoadListenerWrapper<TTAdNative.BannerAdListener> implements TTAdNative.BannerAdListener{
     public BannerAdLoadForwarder(TTAdNative.BannerAdListener listener, String slotId, int adCount) {
@@ -15,7 +15,7 @@ public class BannerAdLoadForwarder extends AdLoadListenerWrapper<TTAdNative.Bann
     public void onBannerAdLoad(TTBannerAd ad) {
         AdLoadTracker.onAdLoaded(slotId, adCount);
         if (listener != null) {
-            listener.onBannerAdLoad(ad == null ? null : new AdError2(ad, slotId, adCount));
+            listener.onBannerAdLoad(ad == null ? null : new BannerAdWrapper(ad, slotId, adCount));
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import tracker.AdLoadTracker;
 
-import wrappers.AdCallback;
+import wrappers.DrawFeedAdWrapper;
 
 public class DrawFeedAdForwarder extends AdLoadListenerWrapper<TTAdNative.DrawFeedAdListener> implements TTAdNative.DrawFeedAdListener {
     public DrawFeedAdForwarder(TTAdNative.DrawFeedAdListener listener, String slotId, int adCount) {
@@ -21,7 +21,7 @@ public class DrawFeedAdForwarder extends AdLoadListenerWrapper<TTAdNative.DrawFe
         ArrayList<TTDrawFeedAd> tempAds = new ArrayList<>();
         if (ads != null && !ads.isEmpty()) {
             for (TTDrawFeedAd ad : ads) {
-                tempAds.add(ad == null ? null : new AdCallback(ad, slotId, adCount));
+                tempAds.add(ad == null ? null : new DrawFeedAdWrapper(ad, slotId, adCount));
             }
         }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import tracker.AdLoadTracker;
 
-import wrappers.ScreenUtils2;
+import wrappers.FeedAdWrapper;
 
 public class FeedAdForwarder extends AdLoadListenerWrapper<TTAdNative.FeedAdListener> implements TTAdNative.FeedAdListener {
     public FeedAdForwarder(TTAdNative.FeedAdListener listener, String slotId, int adCount) {
@@ -21,7 +21,7 @@ public class FeedAdForwarder extends AdLoadListenerWrapper<TTAdNative.FeedAdList
         ArrayList<TTFeedAd> tempAds = new ArrayList<>();
         if (ads != null && !ads.isEmpty()) {
             for (TTFeedAd ad : ads) {
-                tempAds.add(ad == null ? null : new ScreenUtils2(ad, slotId, adCount));
+                tempAds.add(ad == null ? null : new FeedAdWrapper(ad, slotId, adCount));
             }
         }
 

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTInteractionAd;
 
 import tracker.AdLoadTracker;
 
-import wrappers.RegisterCallback;
+import wrappers.InteractionAdWrapper;
 
 public class InteractionAdLoadForwarder extends AdLoadListenerWrapper<TTAdNative.InteractionAdListener> implements TTAdNative.InteractionAdListener {
     public InteractionAdLoadForwarder(TTAdNative.InteractionAdListener listener, String slotId, int adCount) {
@@ -15,7 +15,7 @@ public class InteractionAdLoadForwarder extends AdLoadListenerWrapper<TTAdNative
     public void onInteractionAdLoad(TTInteractionAd ad) {
         AdLoadTracker.onAdLoaded(slotId, adCount);
         if (listener != null) {
-            listener.onInteractionAdLoad(ad == null ? null : new RegisterCallback(ad, slotId, adCount));
+            listener.onInteractionAdLoad(ad == null ? null : new InteractionAdWrapper(ad, slotId, adCount));
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import tracker.AdLoadTracker;
 
-import wrappers.ResultCallback;
+import wrappers.NativeAdWrapper;
 
 public class NativeAdForwarder extends AdLoadListenerWrapper<TTAdNative.NativeAdListener> implements TTAdNative.NativeAdListener {
     public NativeAdForwarder(TTAdNative.NativeAdListener listener, String slotId, int adCount) {
@@ -21,7 +21,7 @@ public class NativeAdForwarder extends AdLoadListenerWrapper<TTAdNative.NativeAd
         ArrayList<TTNativeAd> tempAds = new ArrayList<>();
         if (ads != null && !ads.isEmpty()) {
             for (TTNativeAd ad : ads) {
-                tempAds.add(ad == null ? null : new ResultCallback(ad, slotId, adCount));
+                tempAds.add(ad == null ? null : new NativeAdWrapper(ad, slotId, adCount));
             }
         }
 

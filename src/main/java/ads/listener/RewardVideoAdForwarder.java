@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import tracker.AdLoadTracker;
 
-import wrappers.LoginCallback;
+import wrappers.RewardVideoAdWrapper;
 
 public class RewardVideoAdForwarder extends AdLoadListenerWrapper<TTAdNative.RewardVideoAdListener> implements TTAdNative.RewardVideoAdListener {
 
@@ -17,7 +17,7 @@ public class RewardVideoAdForwarder extends AdLoadListenerWrapper<TTAdNative.Rew
     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
         AdLoadTracker.onAdLoaded(slotId, adCount);
         if (listener != null) {
-            listener.onRewardVideoAdLoad(ad == null ? null : new LoginCallback(ad, slotId, adCount));
+            listener.onRewardVideoAdLoad(ad == null ? null : new RewardVideoAdWrapper(ad, slotId, adCount));
         }
     }
 
@@ -31,7 +31,7 @@ public class RewardVideoAdForwarder extends AdLoadListenerWrapper<TTAdNative.Rew
     @Override
     public void onRewardVideoCached(TTRewardVideoAd ad) {
         if (listener != null) {
-            listener.onRewardVideoCached(ad == null ? null : new LoginCallback(ad, slotId, adCount));
+            listener.onRewardVideoCached(ad == null ? null : new RewardVideoAdWrapper(ad, slotId, adCount));
         }
     }
 }

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import tracker.AdLoadTracker;
 
-import wrappers.DeviceInfoHelper;
+import wrappers.SplashAdWrapper;
 
 public class SplashAdForwarder extends AdLoadListenerWrapper<TTAdNative.SplashAdListener> implements TTAdNative.SplashAdListener {
     public SplashAdForwarder(TTAdNative.SplashAdListener listener, String slotId, int adCount) {
@@ -16,7 +16,7 @@ public class SplashAdForwarder extends AdLoadListenerWrapper<TTAdNative.SplashAd
     public void onSplashAdLoad(TTSplashAd ad) {
         AdLoadTracker.onAdLoaded(slotId, adCount);
         if (listener != null) {
-            listener.onSplashAdLoad(ad == null ? null : new DeviceInfoHelper(ad, slotId, adCount));
+            listener.onSplashAdLoad(ad == null ? null : new SplashAdWrapper(ad, slotId, adCount));
         }
     }
 

@@ -11,12 +11,12 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import java.util.List;
 
 /** Wraps a draw feed ad that a load handed on, with its slot and the number of ads asked for; every call goes to the ad itself. */
-public class AdCallback extends TTDrawFeedAd {
+public class DrawFeedAdWrapper extends TTDrawFeedAd {
     private final TTDrawFeedAd ad;
     public final String slotId;
     public final int adCount;
 
-    public AdCallback(TTDrawFeedAd ad, String slotId, int adCount) {
+    public DrawFeedAdWrapper(TTDrawFeedAd ad, String slotId, int adCount) {
         super(slotId);
         this.ad = ad;
         this.slotId = slotId;

@@ -10,12 +10,12 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import java.util.List;
 
 /** Wraps a self-rendered ad that a load handed on, with its slot and the number of ads asked for; every call goes to the ad itself. */
-public class ResultCallback extends TTNativeAd {
+public class NativeAdWrapper extends TTNativeAd {
     private final TTNativeAd ad;
     public final String slotId;
     public final int adCount;
 
-    public ResultCallback(TTNativeAd ad, String slotId, int adCount) {
+    public NativeAdWrapper(TTNativeAd ad, String slotId, int adCount) {
         super(slotId);
         this.ad = ad;
         this.slotId = slotId;

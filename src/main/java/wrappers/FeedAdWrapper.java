@@ -11,12 +11,12 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import java.util.List;
 
 /** Wraps a feed ad that a load handed on, with its slot and the number of ads asked for; every call goes to the ad itself. */
-public class ScreenUtils2 extends TTFeedAd {
+public class FeedAdWrapper extends TTFeedAd {
     private final TTFeedAd ad;
     public final String slotId;
     public final int adCount;
 
-    public ScreenUtils2(TTFeedAd ad, String slotId, int adCount) {
+    public FeedAdWrapper(TTFeedAd ad, String slotId, int adCount) {
         super(slotId);
         this.ad = ad;
         this.slotId = slotId;

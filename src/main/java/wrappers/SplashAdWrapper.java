@@ -3,12 +3,12 @@ package wrappers;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 /** Wraps a splash ad that a load handed on, with its slot and the number of ads asked for; every call goes to the ad itself. */
-public class DeviceInfoHelper extends TTSplashAd {
+public class SplashAdWrapper extends TTSplashAd {
     private final TTSplashAd ad;
     public final String slotId;
     public final int adCount;
 
-    public DeviceInfoHelper(TTSplashAd ad, String slotId, int adCount) {
+    public SplashAdWrapper(TTSplashAd ad, String slotId, int adCount) {
         this.ad = ad;
         this.slotId = slotId;
         this.adCount = adCount;

@@ -5,12 +5,12 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
 /** Wraps a reward video that a load handed on, with its slot and the number of ads asked for; every call goes to the ad itself. */
-public class LoginCallback extends TTRewardVideoAd {
+public class RewardVideoAdWrapper extends TTRewardVideoAd {
     private final TTRewardVideoAd ad;
     public final String slotId;
     public final int adCount;
 
-    public LoginCallback(TTRewardVideoAd ad, String slotId, int adCount) {
+    public RewardVideoAdWrapper(TTRewardVideoAd ad, String slotId, int adCount) {
         super(slotId);
         this.ad = ad;
         this.slotId = slotId;
