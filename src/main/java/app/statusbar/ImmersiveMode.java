@@ -9,16 +9,16 @@ import android.view.Window;
 import app.ui.StatusBarHelper;
 import app.ui.VendorChecker;
 
-import app.vendor.AccountManager;
-import app.vendor.AdCallback;
-import app.vendor.AdError2;
+import app.vendor.ExactVendorStatusBar;
+import app.vendor.DefaultStatusBar;
+import app.vendor.PropertyValueStatusBar;
 import app.vendor.BrandStatusBar;
-import app.vendor.RegisterCallback;
-import app.vendor.ResultCallback;
+import app.vendor.SystemPropertyStatusBar;
+import app.vendor.PieStatusBar;
 import app.vendor.VendorNamePieStatusBar;
 import app.vendor.VendorNameStatusBar;
 
-import app.window.ScreenUtils2;
+import app.window.ImmersiveStrategy;
 import app.window.WindowCallback;
 
 import app.clean.StringDecoder;
@@ -30,7 +30,7 @@ public class ImmersiveMode {
     private static final int sdkVersion = Build.VERSION.SDK_INT;
 
     private static ImmersiveMode instance = null;
-    private ScreenUtils2 impl;
+    private ImmersiveStrategy impl;
     private boolean statusBarHidden;
     private boolean checked;
 
@@ -47,7 +47,7 @@ public class ImmersiveMode {
 
         trace(true, 0.5757749046191412, false, 5699464520248483514L);
         if (sdkVersion < 26) {
-            this.impl = new AdCallback();
+            this.impl = new DefaultStatusBar();
         } else {
             report("", false, 1461699755);
             VendorChecker vendorChecker = VendorChecker.getInstance();
@@ -56,16 +56,16 @@ public class ImmersiveMode {
                     report("", true, 1455077975);
                     this.impl = new VendorNameStatusBar();
                 } else if (vendorChecker.hasSystemProperty()) {
-                    this.impl = new RegisterCallback();
+                    this.impl = new SystemPropertyStatusBar();
                 } else if (vendorChecker.hasPropertyValue()) {
                     trace(true, 0.6309890780543739, false, 2537906782922570052L);
-                    this.impl = new AdError2();
+                    this.impl = new PropertyValueStatusBar();
                 } else if (vendorChecker.isExactVendor()) {
-                    this.impl = new AccountManager();
+                    this.impl = new ExactVendorStatusBar();
                 } else if (vendorChecker.isBrandEqual()) {
                     this.impl = new BrandStatusBar();
                 } else {
-                    this.impl = new AdCallback();
+                    this.impl = new DefaultStatusBar();
                 }
 
                 trace(true, 0.09175793260192877, true, -5234619868845559213L);
@@ -74,7 +74,7 @@ public class ImmersiveMode {
                     trace(false, 0.8098937337931256, false, 1265531338945842862L);
                     this.impl = new VendorNamePieStatusBar();
                 } else {
-                    this.impl = new ResultCallback();
+                    this.impl = new PieStatusBar();
                 }
 
                 trace(true, 0.14339769890740295, false, 5370280502654169750L);

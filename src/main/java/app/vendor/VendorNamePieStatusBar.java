@@ -2,7 +2,7 @@ package app.vendor;
 
 /**
  * Immersive mode for the phones that VendorChecker.containsVendorName picks on Android 9 and later. Their own notch queries are vendor
- * system APIs that no other host has, so the behaviour of ResultCallback serves.
+ * system APIs that no other host has, so the behaviour of PieStatusBar serves.
  */
-public class VendorNamePieStatusBar extends ResultCallback {
+public class VendorNamePieStatusBar extends PieStatusBar {
 }

@@ -11,7 +11,7 @@ import android.view.WindowManager;
  * Immersive mode on Android 9 and later: content may reach into the display cutout, whose safe
  * top inset (when the screen has one) is the window's top inset.
  */
-public class ResultCallback extends AdCallback {
+public class PieStatusBar extends DefaultStatusBar {
 
     @Override
     public void enable(Activity activity) {

@@ -7,7 +7,7 @@ import android.view.Window;
  * One way of putting a window in and out of immersive (full-screen) mode; ImmersiveMode picks one
  * by API level and vendor.
  */
-public interface ScreenUtils2 {
+public interface ImmersiveStrategy {
     void enable(Activity activity);
 
     int getWindowInset(Window window);

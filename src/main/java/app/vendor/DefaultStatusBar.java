@@ -6,7 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.ui.StatusBarHelper;
-import app.window.ScreenUtils2;
+import app.window.ImmersiveStrategy;
 import app.window.WindowCallback;
 import app.window.WindowConfig;
 
@@ -14,7 +14,7 @@ import app.window.WindowConfig;
  * Immersive mode through the plain Window flags: the status bar's height is the top inset, and
  * full screen hides it.
  */
-public class AdCallback implements ScreenUtils2 {
+public class DefaultStatusBar implements ImmersiveStrategy {
 
     @Override
     public void enable(Activity activity) {

@@ -2,7 +2,7 @@ package app.vendor;
 
 /**
  * Immersive mode for the phones that VendorChecker.isExactVendor picks before Android 9. Their own notch queries are vendor
- * system APIs that no other host has, so the behaviour of AdCallback serves.
+ * system APIs that no other host has, so the behaviour of DefaultStatusBar serves.
  */
-public class AccountManager extends AdCallback {
+public class ExactVendorStatusBar extends DefaultStatusBar {
 }
