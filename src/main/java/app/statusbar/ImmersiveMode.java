@@ -51,7 +51,7 @@ public class ImmersiveMode {
         } else {
             report("", false, 1461699755);
             VendorChecker vendorChecker = VendorChecker.getInstance();
-            if (sdkVersion < 28) {
+            if (sdkVersion < ANDROID_9_SDK) {
                 if (vendorChecker.containsVendorName()) {
                     report("", true, 1455077975);
                     this.impl = new VendorNameStatusBar();
