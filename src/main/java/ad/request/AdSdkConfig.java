@@ -8,7 +8,7 @@ import android.util.Log;
 import android.webkit.WebSettings;
 
 import com.seldenix.ssp.ad.utils.DeviceUtil;
-import com.seldenix.ssp.ad.utils.b;
+import com.seldenix.ssp.ad.utils.AppContext;
 
 import org.json.JSONObject;
 
@@ -78,17 +78,17 @@ public final class AdSdkConfig {
     }
 
     public static String readSimInfo() {
-        Context context = b.b();
+        Context context = AppContext.get();
         return context == null ? "" : DeviceUtil.getCarrier(context);
     }
 
     public static String readNetworkInfo() {
-        Context context = b.b();
+        Context context = AppContext.get();
         return context == null ? "" : String.valueOf(DeviceUtil.getConnectionType(context));
     }
 
     public static String readAppInfo() {
-        Context context = b.b();
+        Context context = AppContext.get();
         return context == null ? "" : context.getPackageName() + "/" + DeviceUtil.getAppVersion(context);
     }
 

@@ -14,12 +14,12 @@ import android.util.Log;
 
 import com.seldenix.ssp.ad.api.SAAllianceAdParams;
 import com.seldenix.ssp.ad.utils.DeviceUtil;
-import com.seldenix.ssp.ad.utils.b;
+import com.seldenix.ssp.ad.utils.AppContext;
 import com.seldenix.ssp.ad.utils.ActivityTimeTracker;
-import com.seldenix.ssp.ad.utils.j;
+import com.seldenix.ssp.ad.utils.SdkIdentity;
 import com.seldenix.ssp.ad.utils.jni_interface;
-import com.seldenix.ssp.ad.utils.o;
-import com.seldenix.ssp.ad.utils.s;
+import com.seldenix.ssp.ad.utils.ScreenSize;
+import com.seldenix.ssp.ad.utils.ContextHolder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -232,9 +232,9 @@ public final class DeviceInfo {
     }
 
     public final void initSdk(String appID) {
-        j.a(appID);
-        String info = "init lemon adSdk version:" + j.b() +
-                " appId:" + j.f();
+        SdkIdentity.setAppId(appID);
+        String info = "init lemon adSdk version:" + SdkIdentity.getSdkVersion() +
+                " appId:" + SdkIdentity.getAppId();
         Context context = DeviceInfo.getInstance().getContext();
         if (null == context)
             return;
@@ -268,7 +268,7 @@ public final class DeviceInfo {
             SAAllianceAdParams.__LEMON__UA__VALUE = AdSdkConfig.userAgent;
 
             // step 5
-            s.a().a(context);
+            ContextHolder.getInstance().init(context);
 
             // step 6  device init time info.
             SharedPreferences preferences = context.getSharedPreferences("adalliancesdk", Context.MODE_PRIVATE);
@@ -310,7 +310,7 @@ public final class DeviceInfo {
             AdSdkConfig.buildTime = Build.TIME + "";
             // step 12 device info.
             AdSdkConfig.collectDeviceInfo(context);
-            o.a().a(context);
+            ScreenSize.getInstance().readScreenSize(context);
             // Carrier
             AdSdkConfig.simInfo = AdSdkConfig.readSimInfo();
             // network
@@ -323,7 +323,7 @@ public final class DeviceInfo {
             updateValue = jni_interface.GetUpdate();
 
 
-            Application application = (Application) b.b();
+            Application application = (Application) AppContext.get();
             if (application != null) {
                 ActivityTimeTracker activityTimeTracker = new ActivityTimeTracker();
                 activityTimeTracker.application = application;

@@ -6,14 +6,14 @@ import android.util.DisplayMetrics;
 import com.seldenix.ssp.ad.api.SAAllianceAdParams;
 
 /** Reads the screen size into the figures the ads report (SAAllianceAdParams.Screen_*). */
-public final class o {
-    private static final o INSTANCE = new o();
+public final class ScreenSize {
+    private static final ScreenSize INSTANCE = new ScreenSize();
 
-    public static o a() {
+    public static ScreenSize getInstance() {
         return INSTANCE;
     }
 
-    public void a(Context context) {
+    public void readScreenSize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         SAAllianceAdParams.Screen_Width = metrics.widthPixels;
         SAAllianceAdParams.Screen_Height = metrics.heightPixels;
