@@ -67,8 +67,8 @@ public class AdProviderFactory implements AdFactory {
         return AdLoaderFactory.newAdRequest(activity, adId, invoker,mgToken);
     }
     @Override
-    public DrawAdLoader createFeedEx(Activity activity,String adId, String mg_key,String neutralInvoker, String mgToken) {
-        return AdLoaderFactory.newAdRequestWithKey(activity,adId,mg_key, neutralInvoker,mgToken);
+    public DrawAdLoader createFeedEx(Activity activity,String adId, String mg_key,String mixInteractionCode, String mgToken) {
+        return AdLoaderFactory.newAdRequestWithKey(activity,adId,mg_key, mixInteractionCode,mgToken);
     }
 
 
@@ -101,19 +101,19 @@ public class AdProviderFactory implements AdFactory {
         }
 
 
-        String defaultInvoker = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String defaultUserId = StringDecoder.decode(new byte[]{}, new byte[]{});
         sampleRate("", false);
-        String neural_invoker = AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
 
-        if (DeviceUtils2.isEmptyString(neural_invoker)){
-            neural_invoker = defaultInvoker;
+        if (DeviceUtils2.isEmptyString(userId)){
+            userId = defaultUserId;
         }
         sampleRate("", true);
 
         AdRequest param = new AdRequest.Builder()
                 .adCode(adCodeNew)
                 .adViewAcceptedSize(1080,1920)
-                .userId(neural_invoker)
+                .userId(userId)
                 .build();
 
         RewardAd popup = AdManager2.get().createRewardAlt(param,activity);
