@@ -107,12 +107,12 @@ public class FileDownloader {
     }
 
     private String saveToAppDir(ResponseBody body, String prefix, String fileSuffix) {
-        long appfix = System.currentTimeMillis();
+        long timestamp = System.currentTimeMillis();
         String filePattern = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        String fileName = QfqStringUtil.format(filePattern, appfix, fileSuffix);
+        String fileName = QfqStringUtil.format(filePattern, timestamp, fileSuffix);
         if (!TextUtils.isEmpty(prefix)) {
-            String appfix2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            fileName = prefix + appfix2 + fileName;
+            String separator = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            fileName = prefix + separator + fileName;
         }
         File mSaveDir = new File(saveDir);
         mSaveDir.mkdirs();
@@ -141,12 +141,12 @@ public class FileDownloader {
         values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), timestamp);
         values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), timestamp);
         values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), timestamp);
-        String qual = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String subDir = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Environment.DIRECTORY_DCIM + File.separator + qual);
+            values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), Environment.DIRECTORY_DCIM + File.separator + subDir);
         } else {
             File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-            File file = new File(dir, qual);
+            File file = new File(dir, subDir);
             file.mkdirs();
             String realPath = file.getAbsolutePath() + File.separator + displayName;
             values.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), realPath);
@@ -160,12 +160,12 @@ public class FileDownloader {
      */
     private String saveToMediaStore(ResponseBody body, String titlePrefix, String fileSuffix) {
         String path;
-        String appfix = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String namePattern = StringDecoder.decrypt(new byte[]{}, new byte[]{});
         long currentTimeMillis = System.currentTimeMillis();
-        String displayName = QfqStringUtil.format(appfix, currentTimeMillis, fileSuffix);
+        String displayName = QfqStringUtil.format(namePattern, currentTimeMillis, fileSuffix);
         if (!TextUtils.isEmpty(titlePrefix)) {
-            String appfix2 = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            displayName = titlePrefix + appfix2 + displayName;
+            String separator = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+            displayName = titlePrefix + separator + displayName;
         }
         ContentResolver resolver = context.getContentResolver();
         ContentValues values = buildVideoValues(displayName, currentTimeMillis, 0);
