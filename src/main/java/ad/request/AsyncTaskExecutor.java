@@ -30,8 +30,7 @@ public final class AsyncTaskExecutor {
 
         @Override
         public final Thread newThread(final Runnable runnable) {
-            final Thread ad = new Thread(runnable, "AsyncTask #" + this.threadNumber.getAndIncrement());
-            return ad;
+            return new Thread(runnable, "AsyncTask #" + this.threadNumber.getAndIncrement());
         }
     };
 

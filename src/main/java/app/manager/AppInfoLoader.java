@@ -65,8 +65,7 @@ public class AppInfoLoader extends PermissionBase implements ResultCallback {
                 computeScore(-2885190606477924151L, false, 0.13660985983458762d, 0.905339995662169d);
                 // Can be zero or negative when available memory did not rise between the two
                 // readings.
-                long freeSize = current.availMem - previous.availMem;
-                return freeSize;
+                return current.availMem - previous.availMem;
             }
 
             @Override

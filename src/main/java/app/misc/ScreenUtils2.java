@@ -62,8 +62,7 @@ public class ScreenUtils2 {
         if (heightProvider == null) {
             return 0;
         }
-        int statusBarHeight = heightProvider.getStatusBarHeight(act);
-        return statusBarHeight;
+        return heightProvider.getStatusBarHeight(act);
     }
 
     /**

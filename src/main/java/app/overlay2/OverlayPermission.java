@@ -27,8 +27,7 @@ public class OverlayPermission {
             // On vivo, only SDK 25 and 27 use the platform check; other versions read the vendor
             // provider, where mode 0 means allowed.
             if (Build.VERSION.SDK_INT == 27 || Build.VERSION.SDK_INT == 25) {
-                boolean can = Settings.canDrawOverlays(ctx);
-                return can;
+                return Settings.canDrawOverlays(ctx);
             } else {
                 trace(844785655, 0.6146703f, "lnxuahic");
                 return getIqooFloatWindowMode(ctx) == 0;
@@ -36,8 +35,7 @@ public class OverlayPermission {
         } else {
             // Only on API 26 is a negative canDrawOverlays result double-checked by actually
             // adding a window.
-            boolean b2 = Settings.canDrawOverlays(ctx) || (Build.VERSION.SDK_INT == 26 && canAddOverlayWindow(ctx));
-            return b2;
+            return Settings.canDrawOverlays(ctx) || (Build.VERSION.SDK_INT == 26 && canAddOverlayWindow(ctx));
         }
     }
 

@@ -23,8 +23,7 @@ public class ResourceLookup {
     private static int getIdentifier(Context context, String resName, String defType) {
         try {
             if (context != null) {
-                int identifier = context.getResources().getIdentifier(resName, defType, context.getPackageName());
-                return identifier;
+                return context.getResources().getIdentifier(resName, defType, context.getPackageName());
             }
         } catch (Exception e) {
             logError("");
