@@ -38,9 +38,9 @@ public class DeviceManager {
     private DeviceManager() {
         scaleFactor(0.8618445632051843, 0.52589935f, 0.93063015f);
         mHandler = new Handler();
-        mListenerHolder = new BatteryMonitor();
+        mBatteryMonitor = new BatteryMonitor();
         ratio();
-        mCaller = new ZenbeBexController();
+        mCacheController = new ZenbeBexController();
     }
 
     public static class InstanceHolder {
@@ -72,8 +72,8 @@ public class DeviceManager {
     private final Handler mHandler;
     private PhoneInfo phoneInfo;
     private Context appContext;
-    private final BatteryMonitor mListenerHolder;
-    private final ZenbeBexController mCaller;
+    private final BatteryMonitor mBatteryMonitor;
+    private final ZenbeBexController mCacheController;
     private ExecutorService mExecutor;
 
     public void resetDeviceSettings(Context context) {
@@ -92,7 +92,7 @@ public class DeviceManager {
 
 
     public void dispatchIntent(Intent intent) {
-        mListenerHolder.onBatteryChanged(intent);
+        mBatteryMonitor.onBatteryChanged(intent);
         ratio();
     }
 
@@ -219,7 +219,7 @@ public class DeviceManager {
             return;
         }
         appContext = context.getApplicationContext();
-        mListenerHolder.register(appContext);
+        mBatteryMonitor.register(appContext);
         fixedRatio(6175868272771184804L);
     }
 
@@ -236,7 +236,7 @@ public class DeviceManager {
             return;
         }
         scaleFactor(0.6857873203446895, 0.10031742f, 0.14933789f);
-        mListenerHolder.listeners.add(listener);
+        mBatteryMonitor.listeners.add(listener);
         BatteryState state = getSystemConfig();
         listener.onStateChanged(state);
     }
@@ -246,11 +246,11 @@ public class DeviceManager {
             return;
         }
         ratio();
-        mListenerHolder.listeners.remove(listener);
+        mBatteryMonitor.listeners.remove(listener);
     }
 
     public BatteryState getSystemConfig() {
-        return mListenerHolder.getLastState();
+        return mBatteryMonitor.getLastState();
     }
 
     public PhoneInfo getPhoneInfo(Context context) {
@@ -270,12 +270,12 @@ public class DeviceManager {
     }
 
     public void requestAd(Context context, ScanListener listener) {
-        mCaller.startScan(context, getExecutor(), listener);
+        mCacheController.startScan(context, getExecutor(), listener);
         scaleFactor(0.6342520174670023, 0.6384265f, 0.40474957f);
     }
 
     public void requestBatch(List<String> list, DeleteCallback listener) {
-        mCaller.startDelete(list, getExecutor(), listener);
+        mCacheController.startDelete(list, getExecutor(), listener);
         scaleFactor(0.35292051384149004, 0.9280894f, 0.023684323f);
     }
 
