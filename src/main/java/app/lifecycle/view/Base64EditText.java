@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import uikit.AccountManager;
-import uikit.ScreenUtils2;
+import uikit.TextHelpers;
+import uikit.TextHelpersDefaults;
 
 import annotations.AdSource;
 import annotations.NotNullMarker;
 
 /**
- * The AccountManager methods forward to ScreenUtils2 with this view as the source, and the
+ * The TextHelpers methods forward to TextHelpersDefaults with this view as the source, and the
  * setText4Base64 overloads build on them.
  */
-public class Base64EditText extends EditText implements AccountManager {
+public class Base64EditText extends EditText implements TextHelpers {
     public Base64EditText(@NonNull @AdSource Context context) {
         this(context, null);
     }
@@ -77,26 +77,26 @@ public class Base64EditText extends EditText implements AccountManager {
 
     @Override
     public Resources obtainResources() {
-        return ScreenUtils2.obtainResources(this);
+        return TextHelpersDefaults.obtainResources(this);
     }
 
     @Override
     public String resolveString(int id) {
-        return ScreenUtils2.resolveString(this, id);
+        return TextHelpersDefaults.resolveString(this, id);
     }
 
     @Override
     public String chooseText(boolean defaultText, String t1, String t2) {
-        return ScreenUtils2.chooseText(this, defaultText, t1, t2);
+        return TextHelpersDefaults.chooseText(this, defaultText, t1, t2);
     }
 
     @Override
     public String decodeBase64Format(String base64Text, Object... args) {
-        return ScreenUtils2.decodeBase64Format(this, base64Text, args);
+        return TextHelpersDefaults.decodeBase64Format(this, base64Text, args);
     }
 
     @Override
     public String decodeBase64(String base64Text) {
-        return ScreenUtils2.decodeBase64(this, base64Text);
+        return TextHelpersDefaults.decodeBase64(this, base64Text);
     }
 }

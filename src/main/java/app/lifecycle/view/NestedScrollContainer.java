@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import uikit.ActivityLifecycleCallbacks;
-import uikit.ScreenUtils2;
-import uikit.StringDecoder;
+import uikit.ViewGroupTextHelpersDefaults;
+import uikit.TextHelpersDefaults;
+import uikit.ViewGroupTextHelpers;
 
 import annotations.AdSource;
 import annotations.NotNullMarker;
 
 /**
- * Each StringDecoder method forwards to a uikit helper and passes this view as the source of
+ * Each ViewGroupTextHelpers method forwards to a uikit helper and passes this view as the source of
  * context and resources.
  */
-public class NestedScrollContainer extends NestedScrollView implements StringDecoder {
+public class NestedScrollContainer extends NestedScrollView implements ViewGroupTextHelpers {
 
     public NestedScrollContainer(@NonNull @AdSource Context context) {
         this(context, null);
@@ -66,46 +66,46 @@ public class NestedScrollContainer extends NestedScrollView implements StringDec
 
     @Override
     public Resources obtainResources() {
-        return ScreenUtils2.obtainResources(this);
+        return TextHelpersDefaults.obtainResources(this);
     }
 
     @Override
     public String resolveString(int id) {
-        return ScreenUtils2.resolveString(this, id);
+        return TextHelpersDefaults.resolveString(this, id);
     }
 
     @Override
     public String chooseText(boolean defaultText, String t1, String t2) {
-        return ScreenUtils2.chooseText(this, defaultText, t1, t2);
+        return TextHelpersDefaults.chooseText(this, defaultText, t1, t2);
     }
 
     @Override
     public String decodeBase64Format(String base64Text, Object... args) {
-        return ScreenUtils2.decodeBase64Format(this, base64Text, args);
+        return TextHelpersDefaults.decodeBase64Format(this, base64Text, args);
     }
 
     @Override
     public String decodeBase64(String base64Text) {
-        return ScreenUtils2.decodeBase64(this, base64Text);
+        return TextHelpersDefaults.decodeBase64(this, base64Text);
     }
 
     @Override
     public TextView setTextView(int id, CharSequence text) {
-        return ActivityLifecycleCallbacks.setTextView(this, id, text);
+        return ViewGroupTextHelpersDefaults.setTextView(this, id, text);
     }
 
     @Override
     public TextView setTextViewRes(int id, int resId) {
-        return ActivityLifecycleCallbacks.setTextViewRes(this, id, resId);
+        return ViewGroupTextHelpersDefaults.setTextViewRes(this, id, resId);
     }
 
     @Override
     public TextView setTextViewBase64(int id, String base64Text) {
-        return ActivityLifecycleCallbacks.setTextViewBase64(this, id, base64Text);
+        return ViewGroupTextHelpersDefaults.setTextViewBase64(this, id, base64Text);
     }
 
     @Override
     public TextView setTextViewFormat(int id, String base64Text, Object... args) {
-        return ActivityLifecycleCallbacks.setTextViewFormat(this, id, base64Text, args);
+        return ViewGroupTextHelpersDefaults.setTextViewFormat(this, id, base64Text, args);
     }
 }

@@ -3,6 +3,6 @@ package uikit;
 /**
  * Told when a lifecycle view becomes attached (shown) or detached.
  */
-public interface AdCallback {
+public interface AttachedChangeListener {
     void onAttachedChanged(boolean visible);
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 /**
  * Text helpers of a view: string resources, and text stored as Base64.
  */
-public interface AccountManager {
+public interface TextHelpers {
     Resources obtainResources();
 
     String resolveString(int id);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * A view group with the text helpers, which also finds its children and sets their text.
  */
-public interface StringDecoder extends AccountManager {
+public interface ViewGroupTextHelpers extends TextHelpers {
     <T extends View> T findView(int id);
 
     TextView setTextView(int id, CharSequence text);
