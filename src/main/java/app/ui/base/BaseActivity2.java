@@ -34,15 +34,15 @@ import java.util.List;
 import app.misc.ScreenUtils2;
 import app.misc.GradientUtils;
 
-import text.StringDecoder;
-import text.ActivityLifecycleCallbacks;
+import text.ScreenTextHelpers;
+import text.ViewTextApplier;
 import text.StringResolver;
 
 /**
  * Builds the screen from getLayoutId, then sets up the background, top inset and toolbar before
  * calling onSetupContent. It also runs queued tasks one at a time, only while resumed.
  */
-public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActivity implements StringDecoder {
+public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActivity implements ScreenTextHelpers {
     private int taskState;
     @Deprecated
     public WeakReference<BaseActivity2> activityRef;
@@ -582,7 +582,7 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
 
     @Override
     public TextView setTextView(int id, CharSequence text) {
-        return ActivityLifecycleCallbacks.applyText(this, id, text);
+        return ViewTextApplier.applyText(this, id, text);
     }
 
     @Override
@@ -592,7 +592,7 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
 
     @Override
     public TextView setTextViewRes(int viewId, int resId) {
-        return ActivityLifecycleCallbacks.applyPair(this, viewId, resId);
+        return ViewTextApplier.applyPair(this, viewId, resId);
     }
 
     @Override
@@ -602,7 +602,7 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
 
     @Override
     public TextView setTextViewKeyed(int viewId, String text) {
-        return ActivityLifecycleCallbacks.applyKeyedText(this, viewId, text);
+        return ViewTextApplier.applyKeyedText(this, viewId, text);
     }
 
     @Override
@@ -612,6 +612,6 @@ public abstract class BaseActivity2 extends androidx.appcompat.app.AppCompatActi
 
     @Override
     public TextView setTextViewFormat(int viewId, String format, Object... args) {
-        return ActivityLifecycleCallbacks.applyFormatted(this, viewId, format, args);
+        return ViewTextApplier.applyFormatted(this, viewId, format, args);
     }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 /**
  * Text helpers of a screen: texts by resource id, Base64-coded texts (decoded before use) and
  * setting them on the screen's TextViews. The bodies are in StringResolver and
- * ActivityLifecycleCallbacks.
+ * ViewTextApplier.
  */
-public interface StringDecoder {
+public interface ScreenTextHelpers {
     Resources getAppResources();
 
     <T extends View> T findViewById(int id);
