@@ -2,9 +2,9 @@ package helper;
 
 import android.widget.TextView;
 
-/** The view bodies of StringDecoder: each sets a text on the TextView with the id (null if absent). */
+/** The view bodies of FragmentTextHelpers: each sets a text on the TextView with the id (null if absent). */
 public class ViewTextHelper {
-    public static TextView setTextView(StringDecoder s, int id, CharSequence text) {
+    public static TextView setTextView(FragmentTextHelpers s, int id, CharSequence text) {
         TextView view = s.findViewById(id);
         if (view != null) {
             view.setText(text);
@@ -13,15 +13,15 @@ public class ViewTextHelper {
     }
 
     /** The text is Base64-coded. */
-    public static TextView setViewText(StringDecoder s, int id, String text) {
+    public static TextView setViewText(FragmentTextHelpers s, int id, String text) {
         return setTextView(s, id, s.resolveText(text));
     }
 
-    public static TextView setTextRes(StringDecoder s, int id, int resId) {
+    public static TextView setTextRes(FragmentTextHelpers s, int id, int resId) {
         return setTextView(s, id, s.resolveStringRes(resId));
     }
 
-    public static TextView setFormattedText(StringDecoder s, int id, String format, Object... args) {
+    public static TextView setFormattedText(FragmentTextHelpers s, int id, String format, Object... args) {
         return setTextView(s, id, s.formatText(format, args));
     }
 }

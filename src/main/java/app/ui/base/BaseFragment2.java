@@ -33,14 +33,14 @@ import app.misc.ScreenUtils2;
 
 import router.UrlRouter;
 
-import helper.StringDecoder;
+import helper.FragmentTextHelpers;
 import helper.StringHelper;
 import helper.ViewTextHelper;
 
 /**
  * 基础Fragment
  */
-public abstract class BaseFragment2 extends Fragment implements StringDecoder {
+public abstract class BaseFragment2 extends Fragment implements FragmentTextHelpers {
     // 1 表示已安排执行队首任务，0 表示空闲
     private int pendingState;
     /**

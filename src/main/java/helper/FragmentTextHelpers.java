@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Text helpers of a fragment: texts by resource id, Base64-coded texts (decoded before use) and
  * setting them on the fragment's TextViews. The bodies are in StringHelper and ViewTextHelper.
  */
-public interface StringDecoder {
+public interface FragmentTextHelpers {
     Resources obtainResources();
 
     <T extends View> T findViewById(int id);
