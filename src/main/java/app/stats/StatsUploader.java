@@ -5,7 +5,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.screen.ScreenUtils2;
+import app.screen.CrashReportSender;
 
 /**
  * Sends a report's parameters to the backend under a key, the way crash reports go.
@@ -22,6 +22,6 @@ public class StatsUploader {
         JSONObject report = new JSONObject();
         report.put("key", key);
         report.put("params", new JSONObject(params == null ? new HashMap<String, Object>() : params));
-        return ScreenUtils2.getInstance().report(System.currentTimeMillis(), report);
+        return CrashReportSender.getInstance().report(System.currentTimeMillis(), report);
     }
 }

@@ -11,10 +11,10 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.account.AccountManager;
+import app.account.CrashReportFiller;
 import app.crash.report.CrashReport;
 import app.device.DeviceInfo;
-import app.screen.ScreenUtils2;
+import app.screen.CrashReportSender;
 import app.task.Scheduler;
 
 public class CrashUploader {
@@ -50,7 +50,7 @@ public class CrashUploader {
                     try {
                         Context context = DeviceInfo.getContext();
                         CrashReport report = CrashReport.newReport(startTime, context, name);
-                        CrashReport report2 = AccountManager.getInstance().create(CrashType.DART, report);
+                        CrashReport report2 = CrashReportFiller.getInstance().create(CrashType.DART, report);
 
                         // Merges into any existing "custom" object, so keys already in the report
                         // survive unless customParams overwrites them.
@@ -85,7 +85,7 @@ public class CrashUploader {
                         }
 
                         // result stays false if any step above throws.
-                        result = ScreenUtils2.getInstance()
+                        result = CrashReportSender.getInstance()
                                 .report(startTime, report2.getJson());
                     } catch (Throwable ignored) {
                         // Silently discard errors during crash report upload

@@ -9,10 +9,10 @@ import app.crash.report.CrashReport;
 /**
  * Completes a crash report for its kind: the crash type and the device and system it happened on.
  */
-public class AccountManager {
-    private static final AccountManager INSTANCE = new AccountManager();
+public class CrashReportFiller {
+    private static final CrashReportFiller INSTANCE = new CrashReportFiller();
 
-    public static AccountManager getInstance() {
+    public static CrashReportFiller getInstance() {
         return INSTANCE;
     }
 

@@ -13,13 +13,13 @@ import okhttp3.Response;
  * Sends crash reports to the backend (HttpRequest.baseUrl) and waits for its answer: the caller is
  * the crash reporter's worker thread.
  */
-public class ScreenUtils2 {
-    private static final ScreenUtils2 INSTANCE = new ScreenUtils2();
+public class CrashReportSender {
+    private static final CrashReportSender INSTANCE = new CrashReportSender();
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     private final OkHttpClient client = new OkHttpClient();
 
-    public static ScreenUtils2 getInstance() {
+    public static CrashReportSender getInstance() {
         return INSTANCE;
     }
 
