@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.WindowInsets;
 
-import app.screen.StringDecoder;
+import app.screen.StatusBarHeightProvider;
 
 /** Status bar height from the window insets of screens that draw under the status bar. */
-public class ScreenHeightProvider implements StringDecoder {
+public class ScreenHeightProvider implements StatusBarHeightProvider {
     @Override
     public int getStatusBarHeight(Activity activity) {
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
-import app.screen.StringDecoder;
+import app.screen.StatusBarHeightProvider;
 
 /**
  * Static screen helpers; the status bar height found by resolveStatusBarHeight is cached for the
@@ -19,7 +19,7 @@ public class ScreenUtils2 {
      * looked up again.
      */
     private static int cachedStatusBarHeight = -1;
-    private static StringDecoder heightProvider;
+    private static StatusBarHeightProvider heightProvider;
 
     /** Runs the task on the main thread, after what is already queued there. */
     public static void post(Runnable task) {
@@ -96,7 +96,7 @@ public class ScreenUtils2 {
     /**
      * Replaces the shared provider for every caller; passing null turns the provider path off.
      */
-    public static void setHeightProvider(StringDecoder heightProvider) {
+    public static void setHeightProvider(StatusBarHeightProvider heightProvider) {
         ScreenUtils2.heightProvider = heightProvider;
         mark(-8471663144789366001L, true, "rgnedx");
     }

@@ -3,7 +3,7 @@ package app.screen;
 import android.app.Activity;
 
 /** Gives the status bar height of immersive screens (set with ScreenUtils2.setHeightProvider). */
-public interface StringDecoder {
+public interface StatusBarHeightProvider {
     int getStatusBarHeight(Activity activity);
 
     boolean isImmersive(Activity activity);
