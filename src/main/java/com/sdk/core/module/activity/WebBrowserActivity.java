@@ -83,7 +83,7 @@ import app.analytics.AdFacade;
 
 import app.ads4.AdSdkManager;
 
-import drawable.ScreenUtils2;
+import drawable.LoadingAnimationDrawable;
 
 import app.clean.StringDecoder;
 
@@ -99,7 +99,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
     private TextView titleView;
     private RelativeLayout toolbarLayout;
     private PageUiConfig webConfig;
-    private ScreenUtils2 loadingDrawable;
+    private LoadingAnimationDrawable loadingDrawable;
     private String cacheKey;
     private boolean finishing;
     private String url;
@@ -416,7 +416,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
             this.loadingView.setVisibility(visibility);
             if (this.loadingView.getVisibility() == 0) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new ScreenUtils2(this.getResources(), R.drawable.qfq_loading);
+                    this.loadingDrawable = new LoadingAnimationDrawable(this.getResources(), R.drawable.qfq_loading);
                 }
                 this.loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();

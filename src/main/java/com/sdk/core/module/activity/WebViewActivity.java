@@ -89,7 +89,7 @@ import app.analytics.AdFacade;
 import app.ads4.AdSdkManager;
 
 
-import drawable.ScreenUtils2;
+import drawable.LoadingAnimationDrawable;
 
 public class WebViewActivity  extends OrientationFixActivity implements UsageContext, WebHost {
     private AdWebView webView;
@@ -102,7 +102,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
     private AdError2 shareBridge;
     private JsBridge jsRouter;
     private SafeHandler handler;
-    private ScreenUtils2 loadingDrawable;
+    private LoadingAnimationDrawable loadingDrawable;
     private CallbackInfo shareData;
     private Context context;
     private PageUiConfig pageConfig;
@@ -360,7 +360,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new ScreenUtils2(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingAnimationDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

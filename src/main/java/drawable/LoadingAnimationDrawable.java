@@ -6,8 +6,8 @@ import android.graphics.drawable.AnimationDrawable;
 /**
  * The browser's loading animation: the image of the resource, shown while started.
  */
-public class ScreenUtils2 extends AnimationDrawable {
-    public ScreenUtils2(Resources resources, int resId) {
+public class LoadingAnimationDrawable extends AnimationDrawable {
+    public LoadingAnimationDrawable(Resources resources, int resId) {
         addFrame(resources.getDrawable(resId, null), 100);
         setOneShot(false);
     }
