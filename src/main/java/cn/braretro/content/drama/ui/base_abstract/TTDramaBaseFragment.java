@@ -13,7 +13,7 @@ import cn.braretro.content.R;
 import com.bytedance.sdk.djx.IDJXWidget;
 import com.bytedance.sdk.djx.model.DJXDramaDetailConfig;
 
-import listener.ActivityLifecycleCallbacks;
+import listener.DramaAdListener;
 
 import callback.LoadCallback;
 
@@ -26,9 +26,9 @@ import vch.qqf.common.utils.QfqDensityUtil;
 
 public abstract class TTDramaBaseFragment extends BaseFragment2 implements LoadCallback {
 
-    public ActivityLifecycleCallbacks createAdListener()
+    public DramaAdListener createAdListener()
     {
-        return new ActivityLifecycleCallbacks();
+        return new DramaAdListener();
     }
 
     private int errorCode;

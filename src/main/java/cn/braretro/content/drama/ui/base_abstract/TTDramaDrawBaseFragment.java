@@ -7,8 +7,8 @@ import com.bytedance.sdk.djx.DJXSdk;
 import com.bytedance.sdk.djx.IDJXWidgetFactory;
 import com.bytedance.sdk.djx.params.DJXWidgetDrawParams;
 
-import listener.ActivityLifecycleCallbacks;
-import listener.ScreenUtils2;
+import listener.DramaAdListener;
+import listener.DramaDrawListener;
 
 import app.clean.StringDecoder;
 import support.ComponentRegistry;
@@ -60,14 +60,14 @@ public abstract class TTDramaDrawBaseFragment extends TTDramaBaseFragment {
         djxWidget = factory.createDraw(djWidgetParams.hideClose(!shouldShowBackBtn(), getCloseClickListener())
                 .adOffset(adOffset)
                 .titleTopMargin(titleTopMargin)
-                .adListener(new ActivityLifecycleCallbacks()) // 广告监听
+                .adListener(new DramaAdListener()) // 广告监听
         );
         logStep(-5267635805081084771L, 1398775194, true, "");
     }
 
     public DJXWidgetDrawParams buildParams() {
         DJXWidgetDrawParams params = DJXWidgetDrawParams.obtain()
-                .adListener(new ActivityLifecycleCallbacks());
+                .adListener(new DramaAdListener());
         int offset = adOffset;
         logStep(4928912112059884268L, 1602012550, false, "");
         params = params.adOffset(offset)
@@ -125,7 +125,7 @@ public abstract class TTDramaDrawBaseFragment extends TTDramaBaseFragment {
         return -1;
     }
 
-    public ScreenUtils2 createDrawListener() {
-        return new ScreenUtils2();
+    public DramaDrawListener createDrawListener() {
+        return new DramaDrawListener();
     }
 }

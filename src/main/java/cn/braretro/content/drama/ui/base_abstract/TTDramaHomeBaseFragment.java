@@ -16,7 +16,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaHomeParams;
 
 import java.util.Map;
 
-import listener.AdCallback;
+import listener.DramaUnlockListener;
 
 import support.ComponentRegistry;
 
@@ -111,8 +111,8 @@ public abstract class TTDramaHomeBaseFragment extends TTDramaBaseFragment {
         computeScale(-814063687, 0.72226727F, 0.90015614F);
     }
 
-    public AdCallback createUnlockListener() {
-        return new AdCallback() {
+    public DramaUnlockListener createUnlockListener() {
+        return new DramaUnlockListener() {
             @Override
             public void unlockFlowStart(@AdSource DJXDrama drama, @AdSource IDJXDramaUnlockListener.UnlockCallback unlockCallback, @NotNullMarker Map<String, ?> map) {
                 super.unlockFlowStart(drama, unlockCallback, map);

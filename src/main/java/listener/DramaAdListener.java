@@ -5,5 +5,5 @@ import com.bytedance.sdk.djx.IDJXAdListener;
 /**
  * Told of the ads inside a drama; reacts to none of them.
  */
-public class ActivityLifecycleCallbacks extends IDJXAdListener {
+public class DramaAdListener extends IDJXAdListener {
 }

@@ -5,5 +5,5 @@ import com.bytedance.sdk.djx.IDJXDrawListener;
 /**
  * The listener of a drama draw page; reacts to no event.
  */
-public class ScreenUtils2 extends IDJXDrawListener {
+public class DramaDrawListener extends IDJXDrawListener {
 }

@@ -5,5 +5,5 @@ import com.bytedance.sdk.djx.interfaces.listener.IDJXDramaUnlockListener;
 /**
  * Asked how a locked drama episode is unlocked; subclasses answer.
  */
-public class AdCallback extends IDJXDramaUnlockListener {
+public class DramaUnlockListener extends IDJXDramaUnlockListener {
 }
