@@ -10,15 +10,15 @@ import android.widget.FrameLayout;
 
 import com.app.core.R;
 
-import rounding.ActivityLifecycleCallbacks;
-import rounding.AdError2;
+import rounding.CornerRoundingDelegate;
+import rounding.RoundableView;
 
 /**
- * Frame layout whose corner rounding is handled by an ActivityLifecycleCallbacks delegate;
- * setCornerRadius is declared by AdError2.
+ * Frame layout whose corner rounding is handled by a CornerRoundingDelegate;
+ * setCornerRadius is declared by RoundableView.
  */
-public class RoundFrameLayout extends FrameLayout implements AdError2 {
-    private ActivityLifecycleCallbacks delegate;
+public class RoundFrameLayout extends FrameLayout implements RoundableView {
+    private CornerRoundingDelegate delegate;
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,7 +57,7 @@ public class RoundFrameLayout extends FrameLayout implements AdError2 {
      * from this layout's own XML attributes.
      */
     private void initDelegate(View v, Context context, AttributeSet attrs) {
-        delegate = new ActivityLifecycleCallbacks(v, context, attrs,
+        delegate = new CornerRoundingDelegate(v, context, attrs,
                 R.styleable.GeneralRoundFrameLayout,
                 R.styleable.GeneralRoundFrameLayout_corner_radius
         );

@@ -10,16 +10,16 @@ import android.widget.LinearLayout;
 
 import com.app.core.R;
 
-import rounding.ActivityLifecycleCallbacks;
-import rounding.AdError2;
+import rounding.CornerRoundingDelegate;
+import rounding.RoundableView;
 
 /**
- * Linear layout whose corner rounding is handled by an ActivityLifecycleCallbacks delegate;
- * setCornerRadius is declared by AdError2.
+ * Linear layout whose corner rounding is handled by a CornerRoundingDelegate;
+ * setCornerRadius is declared by RoundableView.
  */
-public class RoundLinearLayout extends LinearLayout implements AdError2 {
+public class RoundLinearLayout extends LinearLayout implements RoundableView {
 
-    private ActivityLifecycleCallbacks delegate;
+    private CornerRoundingDelegate delegate;
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,7 +56,7 @@ public class RoundLinearLayout extends LinearLayout implements AdError2 {
      * other round layouts.
      */
     private void initDelegate(View v, Context context, AttributeSet attrs) {
-        delegate = new ActivityLifecycleCallbacks(v, context, attrs,
+        delegate = new CornerRoundingDelegate(v, context, attrs,
                 R.styleable.GeneralRoundLinearLayout,
                 R.styleable.GeneralRoundLinearLayout_corner_radius
         );

@@ -10,15 +10,15 @@ import android.widget.RelativeLayout;
 
 import com.app.core.R;
 
-import rounding.ActivityLifecycleCallbacks;
-import rounding.AdError2;
+import rounding.CornerRoundingDelegate;
+import rounding.RoundableView;
 
 /**
- * Relative layout whose corner rounding is handled by an ActivityLifecycleCallbacks delegate;
- * setCornerRadius is declared by AdError2.
+ * Relative layout whose corner rounding is handled by a CornerRoundingDelegate;
+ * setCornerRadius is declared by RoundableView.
  */
-public class RoundRelativeLayout extends RelativeLayout implements AdError2 {
-    private ActivityLifecycleCallbacks delegate;
+public class RoundRelativeLayout extends RelativeLayout implements RoundableView {
+    private CornerRoundingDelegate delegate;
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,7 +56,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AdError2 {
      * GeneralRoundRelativeLayout attributes.
      */
     private void initDelegate(View view, Context context, AttributeSet attrs) {
-        delegate = new ActivityLifecycleCallbacks(view, context, attrs,
+        delegate = new CornerRoundingDelegate(view, context, attrs,
                 R.styleable.GeneralRoundRelativeLayout,
                 R.styleable.GeneralRoundRelativeLayout_corner_radius
         );

@@ -3,6 +3,6 @@ package rounding;
 /**
  * A view whose corners can be rounded (the round layouts).
  */
-public interface AdError2 {
+public interface RoundableView {
     void setCornerRadius(float radius);
 }

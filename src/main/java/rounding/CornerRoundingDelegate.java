@@ -12,13 +12,13 @@ import android.view.View;
  * Rounds a layout's corners: reads the radius from the layout's styleable and clips the
  * children to a rounded rectangle while they are drawn.
  */
-public class ActivityLifecycleCallbacks {
+public class CornerRoundingDelegate {
     private final View view;
     private final Path path = new Path();
     private final RectF bounds = new RectF();
     private float radius;
 
-    public ActivityLifecycleCallbacks(View view, Context context, AttributeSet attrs, int[] styleable, int radiusIndex) {
+    public CornerRoundingDelegate(View view, Context context, AttributeSet attrs, int[] styleable, int radiusIndex) {
         this.view = view;
         TypedArray a = context.obtainStyledAttributes(attrs, styleable);
         radius = a.getDimension(radiusIndex, 0f);
