@@ -35,7 +35,7 @@ import app.clean.StringDecoder;
 import app.share.LoginStatus;
 import app.share.AccountStore;
 
-import auth.ScreenUtils2;
+import auth.OneKeyLogin;
 
 import app.pay.PayCallback;
 import app.pay.PayManager;
@@ -77,7 +77,7 @@ public class OneKeyLoginHelper implements AuthModule {
 
             default: {
                 logStep("");
-                ScreenUtils2.getInstance().launch(activity, ServiceManager.getInstance().getConfig().getAppId(), platform, (success, msg) -> onLoginResult(platform, callback, success, msg));
+                OneKeyLogin.getInstance().launch(activity, ServiceManager.getInstance().getConfig().getAppId(), platform, (success, msg) -> onLoginResult(platform, callback, success, msg));
                 traceEvent("");
                 break;
             }
@@ -176,7 +176,7 @@ public class OneKeyLoginHelper implements AuthModule {
     }
 
     public void prepareLogin(Activity activity, AuthStatusCallback callback) {
-        ScreenUtils2.getInstance().launchLogin(activity, ServiceManager.getInstance().getConfig().getAppId(), 2, (success, msg) -> {
+        OneKeyLogin.getInstance().launchLogin(activity, ServiceManager.getInstance().getConfig().getAppId(), 2, (success, msg) -> {
             finishWithResult(callback, success, msg);
         });
         logStep("");
@@ -263,7 +263,7 @@ public class OneKeyLoginHelper implements AuthModule {
                 break;
             }
             case 0: {
-                ScreenUtils2.getInstance().checkLogin(activity, appId, 2, (success, result) -> {
+                OneKeyLogin.getInstance().checkLogin(activity, appId, 2, (success, result) -> {
                     callback.onResult(success, result);
                     traceEvent("");
                 });

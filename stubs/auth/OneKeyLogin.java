@@ -4,14 +4,14 @@ package auth;
 
 import android.app.Activity;
 
-public class ScreenUtils2 {
-    private static final ScreenUtils2 INSTANCE = new ScreenUtils2();
+public class OneKeyLogin {
+    private static final OneKeyLogin INSTANCE = new OneKeyLogin();
 
     public interface Callback {
         void onResult(boolean success, String message);
     }
 
-    public static ScreenUtils2 getInstance() {
+    public static OneKeyLogin getInstance() {
         return INSTANCE;
     }
 
