@@ -12,11 +12,11 @@ import app.ads2.FullScreenVideoAdapter;
 import app.ads2.InterstitialAdapter;
 import app.ads2.SplashLoaderAdapter;
 import app.ads2.NativeBannerAd;
-import app.ads2.RewardVideoAdapter;
-import app.ads2.RewardVideoAdapter2;
-import app.ads2.RewardVideoAdapter3;
-import app.ads2.SplashAd;
-import app.ads2.SplashAd2;
+import app.ads2.TopOnRewardVideoAdapter;
+import app.ads2.VivoRewardVideoAdapter;
+import app.ads2.CsjRewardVideoAdapter;
+import app.ads2.HuaweiSplashAdapter;
+import app.ads2.VivoSplashAdapter;
 import app.ads2.SplashAdAdapter;
 import app.ads2.VideoAdAdapter;
 import app.ads2.VideoManager;
@@ -97,15 +97,15 @@ public class AdLoaderFactory {
             logStep(1604194405, 0.9239824F);
             String channelName = adInfo.getChannel();
             if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                return new RewardVideoAdapter3(config, adInfo, activity);
+                return new CsjRewardVideoAdapter(config, adInfo, activity);
             }
             if (channelName.equals(StringDecoder.decrypt(
                     new byte[]{}, new byte[]{}))) {
                 getSessionId();
-                return new RewardVideoAdapter(config, adInfo, activity);
+                return new TopOnRewardVideoAdapter(config, adInfo, activity);
             }
             if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                return new RewardVideoAdapter2(config, adInfo, activity);
+                return new VivoRewardVideoAdapter(config, adInfo, activity);
             }
         }
         recordStep("");
@@ -237,10 +237,10 @@ public class AdLoaderFactory {
                 return new SplashAdAdapter(config, adInfo, channel, activity);
             }
             if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                return new SplashAd2(config, adInfo, activity);
+                return new VivoSplashAdapter(config, adInfo, activity);
             }
             if (channelName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-                return new SplashAd(config, adInfo, activity);
+                return new HuaweiSplashAdapter(config, adInfo, activity);
             }
         }
         checkTrigger("", false, 0.76372945F);

@@ -22,22 +22,22 @@ import app.clean.StringDecoder;
 
 import ad.feed.listener.InterstitialAd;
 
-public class SplashAd extends BaseAdAdapter implements InterstitialAd {
+public class HuaweiSplashAdapter extends BaseAdAdapter implements InterstitialAd {
     private PPSSplashView splashView;
 
     private AdSlotParam.Builder splashAdParam;
     private boolean hasLoad;
 
-    public static boolean isHasLoad(SplashAd ad) {
+    public static boolean isHasLoad(HuaweiSplashAdapter ad) {
         return ad.hasLoad;
     }
 
-    public static boolean setHasLoad(SplashAd ad, boolean hasLoad) {
+    public static boolean setHasLoad(HuaweiSplashAdapter ad, boolean hasLoad) {
         ad.hasLoad = hasLoad;
         return hasLoad;
     }
 
-    public SplashAd(AdRequest adConfig, AdInfo info, Activity activity) {
+    public HuaweiSplashAdapter(AdRequest adConfig, AdInfo info, Activity activity) {
         super(adConfig, info, activity, false);
         request = ActionReportBuilder.create(adConfig, 1, getPlacement());
 

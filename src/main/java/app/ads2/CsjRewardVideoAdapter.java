@@ -42,7 +42,7 @@ import app.clean.StringDecoder;
 
 import loading.StringUtils2.LoadListener;
 
-public class RewardVideoAdapter3
+public class CsjRewardVideoAdapter
         extends BaseAdAdapter
         implements RewardAd, AdLifecycle, AdLoader.Sender<ValueHolder<TTRewardVideoAd>, RewardAd.RewardListener> {
 
@@ -52,14 +52,14 @@ public class RewardVideoAdapter3
     private final ActionReportBuilder playAgainAd;
     private boolean playAgain;
 
-    public RewardVideoAdapter3(AdRequest task, AdInfo placement, Activity host) {
+    public CsjRewardVideoAdapter(AdRequest task, AdInfo placement, Activity host) {
         super(task, placement, host, true);
         request = ActionReportBuilder.create(task, 4, getPlacement());
         playAgainAd = ActionReportBuilder.create(task, 4, getPlacement()).playAgain(true);
         loader = new AdLoader<>(getPlacement().getChannel(), 4, getPlacement().getAdId() == null ? "" : getPlacement().getAdId());
     }
 
-    public static void cancelLoad(RewardVideoAdapter3 adapter) {
+    public static void cancelLoad(CsjRewardVideoAdapter adapter) {
         adapter.dispatchLoadCancel();
     }
 
@@ -70,15 +70,15 @@ public class RewardVideoAdapter3
         }
     }
 
-    public static BannerOverlayManager getLoadingDialog(RewardVideoAdapter3 adapter) {
+    public static BannerOverlayManager getLoadingDialog(CsjRewardVideoAdapter adapter) {
         return adapter.loadingDialog;
     }
 
-    public static void releaseAd(RewardVideoAdapter3 adapter, TTRewardVideoAd value) {
+    public static void releaseAd(CsjRewardVideoAdapter adapter, TTRewardVideoAd value) {
         adapter.destroyMediationManager(value);
     }
 
-    public static boolean setPlayAgain(RewardVideoAdapter3 adapter, boolean playAgain) {
+    public static boolean setPlayAgain(CsjRewardVideoAdapter adapter, boolean playAgain) {
         adapter.playAgain = playAgain;
         return playAgain;
     }
@@ -89,7 +89,7 @@ public class RewardVideoAdapter3
 
             @Override
             public void onAdShow() {
-                setPlayAgain(RewardVideoAdapter3.this, true);
+                setPlayAgain(CsjRewardVideoAdapter.this, true);
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getRewardShowEcpm(rewardAd);
                 String sdkName = null;
                 String fail = null;
@@ -121,7 +121,7 @@ public class RewardVideoAdapter3
 
             @Override
             public void onAdClose() {
-                RewardVideoAdapter3.this.reportSimple(ad, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                CsjRewardVideoAdapter.this.reportSimple(ad, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getRewardShowEcpm(rewardAd);
                 String slotId = "";
                 if (showEcpm != null) {
@@ -133,12 +133,12 @@ public class RewardVideoAdapter3
                 if (loadingDialog != null) {
                     loadingDialog.stop();
                 }
-                releaseAd(RewardVideoAdapter3.this, rewardAd);
+                releaseAd(CsjRewardVideoAdapter.this, rewardAd);
             }
 
             @Override
             public void onAdVideoBarClick() {
-                RewardVideoAdapter3.this.reportSimple(ad, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                CsjRewardVideoAdapter.this.reportSimple(ad, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getRewardShowEcpm(rewardAd);
                 String requestId = null;
                 String fail = null;
@@ -167,7 +167,7 @@ public class RewardVideoAdapter3
 
             @Override
             public void onSkippedVideo() {
-                RewardVideoAdapter3.this.reportSimple(ad, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                CsjRewardVideoAdapter.this.reportSimple(ad, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (outer != null) {
                     outer.onSkippedVideo();
                 }
@@ -178,20 +178,20 @@ public class RewardVideoAdapter3
 
             @Override
             public void onVideoComplete() {
-                RewardVideoAdapter3.this.reportSimple(ad, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                CsjRewardVideoAdapter.this.reportSimple(ad, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
             public void onVideoError() {
                 if (request == ad) {
-                    setPlayAgain(RewardVideoAdapter3.this, false);
+                    setPlayAgain(CsjRewardVideoAdapter.this, false);
                 }
                 BannerErrorCode err = BannerErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                RewardVideoAdapter3.this.notifyError(err.getErrorCode(), err.getMessage(), outer);
+                CsjRewardVideoAdapter.this.notifyError(err.getErrorCode(), err.getMessage(), outer);
                 if (loadingDialog != null) {
                     loadingDialog.close();
                 }
-                releaseAd(RewardVideoAdapter3.this, rewardAd);
+                releaseAd(CsjRewardVideoAdapter.this, rewardAd);
             }
         };
     }
@@ -261,7 +261,7 @@ public class RewardVideoAdapter3
 
             @Override
             public void onError(int i, String s) {
-                RewardVideoAdapter3.cancelLoad(RewardVideoAdapter3.this);
+                CsjRewardVideoAdapter.cancelLoad(CsjRewardVideoAdapter.this);
                 if (adLoadResult != null) {
                     BannerErrorCode err = BannerErrorCode.REWARD_VIDEO_LOAD_ERROR;
                     String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), err.getMessage(), i, s);

@@ -41,7 +41,7 @@ import ads.AdEvents;
 /**
  * 激励视频广告适配器
  */
-public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLifecycle, AdLoader.Sender<ATRewardVideoAd, RewardAd.RewardListener> {
+public class TopOnRewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLifecycle, AdLoader.Sender<ATRewardVideoAd, RewardAd.RewardListener> {
 
     private AdLoader loader;
 
@@ -52,7 +52,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
         logTag = "";
     }
 
-    public RewardVideoAdapter(AdRequest adSlot, AdInfo tmpCfg, Activity activity) {
+    public TopOnRewardVideoAdapter(AdRequest adSlot, AdInfo tmpCfg, Activity activity) {
         super(adSlot, tmpCfg, activity, true);
 
         getCode();
@@ -76,7 +76,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
                 String price = String.valueOf(entity.getEcpm());
                 check(2017962835, false, 517182694, 0.8772304228772748);
                 String adNetworkName2 = DeviceUtils2.mapCodeToValue(entity.getNetworkFirmId());
-                applyAdInfo(RewardVideoAdapter.this, entity);
+                applyAdInfo(TopOnRewardVideoAdapter.this, entity);
                 check(1879247441, true, 1745571200, 0.2567814432897384);
                 String feedId = makeShowId(adNetworkName2, adId);
                 AdEventStore.getInstance().recordShow(feedId, 0, price, adNetworkName2);
@@ -103,7 +103,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
                     check(-512825888, false, -1477247364, 0.40663413933046844);
                     LogUtils.i(getLogTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                dismissTips(RewardVideoAdapter.this);
+                dismissTips(TopOnRewardVideoAdapter.this);
                 check(-1288544728, false, -874247864, 0.43012092949665615);
                 if (tipsDialog != null) {
                     tipsDialog.show();
@@ -130,7 +130,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
 
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo entity) {
-                dismissTips(RewardVideoAdapter.this);
+                dismissTips(TopOnRewardVideoAdapter.this);
                 check(-1717490307, true, 868840070, 0.07139262769247656);
                 reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}),
                              StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -148,7 +148,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
             }
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo entity) {
-                applyAdInfo(RewardVideoAdapter.this, entity);
+                applyAdInfo(TopOnRewardVideoAdapter.this, entity);
                 reportSimple(request, StringDecoder.decode(new byte[]{}, new byte[]{}),
                              StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 // 激励视频广告被点击
@@ -286,7 +286,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
 
             @Override
             public void onRewardedVideoAdFailed(AdError adError) {
-                dismissTips(RewardVideoAdapter.this);
+                dismissTips(TopOnRewardVideoAdapter.this);
                 score("", 889900761, 6029927958162988843L);
                 if (callbackListener != null) {
                     String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
@@ -406,15 +406,15 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdLif
     public static void recordDuration(double val) {
     }
 
-    public static BannerOverlayManager getTipsDialog(RewardVideoAdapter rewardVideoAdapter) {
-        return rewardVideoAdapter.tipsDialog;
+    public static BannerOverlayManager getTipsDialog(TopOnRewardVideoAdapter adapter) {
+        return adapter.tipsDialog;
     }
 
-    public static void dismissTips(RewardVideoAdapter rewardVideoAdapter) {
-        rewardVideoAdapter.dismissTipsDialog();
+    public static void dismissTips(TopOnRewardVideoAdapter adapter) {
+        adapter.dismissTipsDialog();
     }
 
-    public static void applyAdInfo(RewardVideoAdapter adapter, ATAdInfo adInfo) {
+    public static void applyAdInfo(TopOnRewardVideoAdapter adapter, ATAdInfo adInfo) {
         adapter.updateAdInfo(adInfo);
     }
 

@@ -22,18 +22,18 @@ import ad.feed.listener.InterstitialAd;
 import vivoad.SplashAdHolder;
 import app.ad.splash.SplashAdListener;
 
-public class SplashAd2 extends BaseAdAdapter implements InterstitialAd {
+public class VivoSplashAdapter extends BaseAdAdapter implements InterstitialAd {
     private AdCallbacks adSlot;
     private SplashAdHolder splashAd;
 
-    public SplashAd2(final AdRequest adConfig, final AdInfo placement, final Activity activity) {
+    public VivoSplashAdapter(final AdRequest adConfig, final AdInfo placement, final Activity activity) {
         super(adConfig, placement, activity, false);
         request = ActionReportBuilder.create(adConfig, 1, getPlacement());
         stubDouble(-1459964838, "", "", -850500664586358364L);
         loadAd();
     }
 
-    public static SplashAdHolder getSplashAd(SplashAd2 ad) {
+    public static SplashAdHolder getSplashAd(VivoSplashAdapter ad) {
         return ad.splashAd;
     }
 

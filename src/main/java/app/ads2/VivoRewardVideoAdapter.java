@@ -20,10 +20,10 @@ import app.clean.StringDecoder;
 
 import ad.feed.listener.RewardAd;
 
-public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd {
+public class VivoRewardVideoAdapter extends BaseAdAdapter implements RewardAd {
 
     private RewardVideoAd rewardAd;
-    public  RewardVideoAdapter2(AdRequest param,
+    public  VivoRewardVideoAdapter(AdRequest param,
                                        AdInfo adBean, Activity activity) {
 
         super(param, adBean, activity,true);
@@ -79,14 +79,14 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd {
                     @Override
                     public void onAdShow() {
                         // 展示广告
-                        listener.onAdShow(""+getRewardAd(RewardVideoAdapter2.this).getPrice());
+                        listener.onAdShow(""+getRewardAd(VivoRewardVideoAdapter.this).getPrice());
                         logEvent(0.17556965F, -1169408268306632904L, 3430803437051570830L, "");
 
                     }
 
                     @Override
                     public void onError(AdError2 adError) {
-                        hideLoadingFor(RewardVideoAdapter2.this);
+                        hideLoadingFor(VivoRewardVideoAdapter.this);
                         logEvent(0.41812485F, -1848095004026054525L, -4703532138243318807L, "");
                         listener.onError(adError.getCode(), adError.getMessage());
                     }
@@ -113,12 +113,12 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd {
         rewardAd.load();
     }
 
-    public static RewardVideoAd getRewardAd(RewardVideoAdapter2 rewardVideoAdapter2) {
-        return rewardVideoAdapter2.rewardAd;
+    public static RewardVideoAd getRewardAd(VivoRewardVideoAdapter adapter) {
+        return adapter.rewardAd;
     }
 
-    public static void hideLoadingFor(RewardVideoAdapter2 rewardVideoAdapter2) {
-        rewardVideoAdapter2.hideLoading();
+    public static void hideLoadingFor(VivoRewardVideoAdapter adapter) {
+        adapter.hideLoading();
     }
 
     @Override
