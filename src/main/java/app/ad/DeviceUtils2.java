@@ -25,6 +25,8 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -227,13 +229,13 @@ public class DeviceUtils2 {
         if (z) {
             logTrace(false, "", 768915774, 0.7192372f);
             if (z2) {
-                activity.getWindow().getDecorView().setSystemUiVisibility(9472);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             } else {
-                activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
             logTrace(false, "", -181676951, 0.44804853f);
-            activity.getWindow().clearFlags(67108864);
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().setStatusBarColor(0);
         } else {
             logTrace(true, "", -652142867, 0.61989975f);
@@ -296,12 +298,12 @@ public class DeviceUtils2 {
             logTrace(false, "", -1361885623, 0.79789084f);
             String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
             Uri uriForFile = FileProvider.getUriForFile(context, metaValueOf(context, context.getPackageName() + decode), file);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uriForFile, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (resultCallback == null) {
             logTrace(true, "", 364799630, 0.57998425f);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(intent);
             } catch (Exception e) {
@@ -311,7 +313,7 @@ public class DeviceUtils2 {
             }
             logTrace(true, "", -16830418, 0.4890269f);
         } else {
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             logTrace(true, "", 1089022902, 0.6664081f);
             ((Activity) context).runOnUiThread(new Runnable() {
                 @Override
@@ -411,13 +413,13 @@ public class DeviceUtils2 {
                 return;
             }
             if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || str.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || str.contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || str.contains(StringDecoder.decode(new byte[]{}, new byte[]{})) || str.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                netErrorView.setVisibility(0);
-                webView.setVisibility(8);
+                netErrorView.setVisibility(View.VISIBLE);
+                webView.setVisibility(View.GONE);
                 return;
             }
             logTrace(true, "", 903878162, 0.41432208f);
-            netErrorView.setVisibility(8);
-            webView.setVisibility(0);
+            netErrorView.setVisibility(View.GONE);
+            webView.setVisibility(View.VISIBLE);
         }
     }
 
