@@ -1079,7 +1079,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
             adData.material = new Material(null);
             adData.material.setLdp(landingpage);
             Intent intent = new Intent(context, SAAllianceWebViewActivity.class);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("extra_name_land_page_ad_data", adData);
             context.startActivity(intent);
         }
