@@ -747,8 +747,8 @@ public class AdSdkManager {
                         int showX = content.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String url = content.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Intent intent = new Intent(getAppContext(AdSdkManager.this), AnnouncementActivity.class);
-                        intent.addFlags(0x10000000);
-                        intent.addFlags(0x0010000);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), showX != 0);
                         AdSdkManager.getAppContext(AdSdkManager.this).startActivity(intent);
