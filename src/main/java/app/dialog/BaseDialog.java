@@ -132,7 +132,7 @@ public abstract class BaseDialog extends Dialog {
         // Translucent status must be cleared for the color set below to show.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         logEvent(-1241706743, -1325570809, false, 2168128046041903108L);
-        window.addFlags(0x80000000);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // getStatusBarColor returns 0, which is fully transparent.
         window.setStatusBarColor(getStatusBarColor());
     }
