@@ -78,13 +78,13 @@ public class JunkListAdapter extends BaseAdapter {
         holder.appName.setText(item.getPackageName());
         holder.memoryText.setText(FileUtils2.formatSize(item.getSize()));
         if (item.isSystemApp()) {
-            holder.progress.setVisibility(8);
-            holder.finishCheck.setVisibility(0);
+            holder.progress.setVisibility(View.GONE);
+            holder.finishCheck.setVisibility(View.VISIBLE);
         } else {
-            holder.progress.setVisibility(0);
+            holder.progress.setVisibility(View.VISIBLE);
 
             computeWeight(0.085983396F, 0.00919532901859299, 0.58433926F, 0.22444957F);
-            holder.finishCheck.setVisibility(8);
+            holder.finishCheck.setVisibility(View.GONE);
         }
 
         holder.finishCheck.setOnCheckedChangeListener((buttonView, isChecked) -> onItemChecked(position, buttonView, isChecked));
