@@ -207,7 +207,7 @@ public class NewcomerCheckInDialog extends SignInActivity {
         Button btn = this.normalButton;
         if (!this.checkInInfo.showNormal || this.checkInInfo.available && !this.checkInInfo.canSign()) {
             this.markBusy(true);
-            btn.setVisibility(8);
+            btn.setVisibility(View.GONE);
             return;
         }
         if (this.checkInInfo.available) {
@@ -238,14 +238,14 @@ public class NewcomerCheckInDialog extends SignInActivity {
         lp.topMargin = ScreenUtils2.dp2px(this, this.checkInInfo.available ? 2.0F : 18.0F);
         this.markBusy(true);
         btn.setLayoutParams(lp);
-        btn.setVisibility(0);
+        btn.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(btn, () -> this.onNormalClick());
     }
 
     private void updateRedPacketButton() {
         if (!this.checkInInfo.available) {
             this.trackEvent(0.24695724259402896, 0.036121488F, 4524006388122204476L, "");
-            this.redPacketButton.setVisibility(8);
+            this.redPacketButton.setVisibility(View.GONE);
             return;
         }
         if (this.checkInInfo.canSign()) {
@@ -262,7 +262,7 @@ public class NewcomerCheckInDialog extends SignInActivity {
             this.redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         QfqFunctionUtil.setClickEvent(this.redPacketButton, () -> this.onSignClick());
-        this.redPacketButton.setVisibility(0);
+        this.redPacketButton.setVisibility(View.VISIBLE);
     }
 
     private void performSignClick() {
@@ -302,7 +302,7 @@ public class NewcomerCheckInDialog extends SignInActivity {
             }
             this.markBusy(true);
             Intent intent = new Intent(this.insetsRef.get(), VideoRewardActivity.class);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringCrypto.decrypt(new byte[]{}, new byte[]{}), rewardDesc);
             this.startActivity(intent);
         }
@@ -707,11 +707,11 @@ public class NewcomerCheckInDialog extends SignInActivity {
         this.trackEvent(0.2507295666324665, 0.24961972F, -5011488590476618884L, "");
         long millis = this.checkInInfo.getRemainingMillis();
         if (millis <= 0 && this.checkInInfo.remainCount > 0) {
-            tvInfo.setVisibility(8);
+            tvInfo.setVisibility(View.GONE);
             return;
         }
         this.logTrace("", "", -1229959389, 1587150781);
-        tvInfo.setVisibility(0);
+        tvInfo.setVisibility(View.VISIBLE);
         if (this.checkInInfo.remainCount <= 0) {
             tvInfo.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -744,7 +744,7 @@ public class NewcomerCheckInDialog extends SignInActivity {
 
     @Override
     public void onSignInResult(boolean success, JSONObject data) {
-        this.findViewById(R.id.ll_parent).setVisibility(4);
+        this.findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         this.logTrace("", "", 384928237, 2032366524);
         int coin = data.optInt(StringCrypto.decrypt(new byte[]{}, new byte[]{}));
         if (success) {
@@ -788,7 +788,7 @@ public class NewcomerCheckInDialog extends SignInActivity {
             LottieAnimationView lottieView = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             if (!lottieView.isAnimating()) {
                 this.recordMark(0.29712778F, true, 0.371275F);
-                lottieView.setVisibility(0);
+                lottieView.setVisibility(View.VISIBLE);
                 lottieView.playAnimation();
                 lottieView.setRepeatCount(Animation.INFINITE);
             }
