@@ -125,7 +125,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (isShowing) return;
         Intent intent = new Intent(host, CheckInActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         host.startActivityForResult(intent, resultCode);
     }
 
@@ -633,7 +633,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
 
         Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), extraValue);
         startActivity(intent);
     }
