@@ -101,8 +101,8 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener {
         }
 
         paused = false;
-        if (playIcon != null && playIcon.getVisibility() == 0) {
-            playIcon.setVisibility(8);
+        if (playIcon != null && playIcon.getVisibility() == View.VISIBLE) {
+            playIcon.setVisibility(View.GONE);
         }
         // The overlay must leave its old container first; a View with a parent cannot be added to
         // another, and addView would throw IllegalStateException.
@@ -154,7 +154,7 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener {
         playIcon = new ImageView(context);
         playIcon.setImageResource(R.mipmap.view_list_player_4_play);
         playIcon.setScaleType(ImageView.ScaleType.CENTER);
-        playIcon.setVisibility(8);
+        playIcon.setVisibility(View.GONE);
         overlayLayout.addView(playIcon,-1 ,-1);
 
         overlayLayout.setOnClickListener(v -> onOverlayClick(v));
@@ -428,7 +428,7 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener {
             paused = false;
             play();
             if (playIcon != null) {
-                playIcon.setVisibility(8);
+                playIcon.setVisibility(View.GONE);
             }
         }
     }
