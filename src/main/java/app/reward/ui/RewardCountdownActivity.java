@@ -2,6 +2,7 @@ package app.reward.ui;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -21,7 +22,7 @@ public abstract class RewardCountdownActivity extends BaseActivity2 {
 
     public void showFinishedState() {
         countdownView.setText(getFinishedText());
-        findViewById(R.id.iv_close).setVisibility(0);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
         countdownRatio(0.13151111120775483, "", false);
     }
 
