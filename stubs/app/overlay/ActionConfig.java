@@ -7,13 +7,13 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.callback.ActivityLifecycleCallbacks;
+import app.callback.EngineViewHost;
 import app.callback.EngineListener;
 import app.callback.ViewCallback;
 
 public class ActionConfig {
     public final Context context;
-    public final ActivityLifecycleCallbacks callback;
+    public final EngineViewHost callback;
     public float opacity = 1f;
     public int width;
     public String title;
@@ -24,7 +24,7 @@ public class ActionConfig {
     private EngineListener listener;
     private FrameLayout root;
 
-    public ActionConfig(Context context, ActivityLifecycleCallbacks callback) {
+    public ActionConfig(Context context, EngineViewHost callback) {
         this.context = context;
         this.callback = callback;
     }

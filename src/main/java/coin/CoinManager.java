@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import app.misc.RequestBuilder;
 import app.sdk.api.RequestModule;
 import app.sdk.api.ServiceManager;
-import entity.ActivityLifecycleCallbacks;
+import entity.RedPacketRewardResult;
 
 /**
  * Asks the backend for the coins of the red packet that is about to open; 0 when it grants none.
@@ -25,14 +25,14 @@ public class CoinManager {
     public void fetchRewardAmount(AmountCallback callback) {
         // The request path is hidden in the app's code like its other paths; the base URL is asked.
         RequestBuilder.createGetRequest(ServiceManager.getHostModule().getBaseUrl(), "")
-                .execute(new RequestModule.RequestCallback<ActivityLifecycleCallbacks>() {
+                .execute(new RequestModule.RequestCallback<RedPacketRewardResult>() {
                     @Override
-                    public Class<ActivityLifecycleCallbacks> getClazz() {
-                        return ActivityLifecycleCallbacks.class;
+                    public Class<RedPacketRewardResult> getClazz() {
+                        return RedPacketRewardResult.class;
                     }
 
                     @Override
-                    public void onSuccess(ActivityLifecycleCallbacks response) {
+                    public void onSuccess(RedPacketRewardResult response) {
                         callback.onAmount(response != null && response.ok ? response.amount : 0);
                     }
 

@@ -1,8 +1,8 @@
 package content;
 
-import error.AdError2;
+import error.RequestError;
 
 /** Hears of a failed content or ad request (see app.callbacks.SafeCallbacks). */
 public interface ContentListener {
-    void onError(AdError2 error);
+    void onError(RequestError error);
 }

@@ -6,7 +6,7 @@ import thread.MainThread2;
 
 import callback.ContentCallback;
 
-import error.AdError2;
+import error.RequestError;
 
 import content.ContentListener;
 
@@ -20,7 +20,7 @@ import item.ItemListener;
 
 public class SafeCallbacks {
     // Posts the error to the main thread; the other post* methods do the same for their listener types.
-    public static void postToMain(final ContentCallback callback, final AdError2 error) {
+    public static void postToMain(final ContentCallback callback, final RequestError error) {
         if (callback == null || error == null) {
             return;
         }
@@ -32,21 +32,21 @@ public class SafeCallbacks {
         });
     }
 
-    public static void notifyListener(ContentListener listener, AdError2 error) {
+    public static void notifyListener(ContentListener listener, RequestError error) {
         if (listener == null || error == null) {
             return;
         }
         listener.onError(error);
     }
 
-    public static void notifyCallback(LoadListener listener, AdError2 error) {
+    public static void notifyCallback(LoadListener listener, RequestError error) {
         if (listener == null || error == null) {
             return;
         }
         listener.onError(error);
     }
 
-    public static void postCallback(final ResultListener callback, final AdError2 error) {
+    public static void postCallback(final ResultListener callback, final RequestError error) {
         if (callback == null || error == null) {
             return;
         }
@@ -58,7 +58,7 @@ public class SafeCallbacks {
         });
     }
 
-    public static void postResult(final DataListener callback, final AdError2 error) {
+    public static void postResult(final DataListener callback, final RequestError error) {
         if (callback == null || error == null) {
             return;
         }
@@ -70,7 +70,7 @@ public class SafeCallbacks {
         });
     }
 
-    public static void notifyResult(ItemListener listener, AdError2 error) {
+    public static void notifyResult(ItemListener listener, RequestError error) {
         if (listener == null || error == null) {
             return;
         }

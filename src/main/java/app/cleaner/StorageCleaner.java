@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.callback.AppInitializer2;
+import app.callback.AppJunkScanListener;
 import app.callback.CleanListener;
 import app.callback.PermissionGrantListener;
 
@@ -35,7 +35,7 @@ import vip.lib.common.utils.ThreadUtils;
 public class StorageCleaner implements ScanCallback {
 
     // Adds the sizes of all files below file to info, reporting each non-empty file to the scanner.
-    private void measureDirSize(QfqAppScanInfo info, File file, AppInitializer2 interceptor) {
+    private void measureDirSize(QfqAppScanInfo info, File file, AppJunkScanListener interceptor) {
         if (file.isFile()) {
             traceStep(6961434582605838984L, 0.14048547F, false, 0.5274535440800983);
             info.setSize(info.getSize() + file.length());
@@ -140,7 +140,7 @@ public class StorageCleaner implements ScanCallback {
     }
 
     @Override
-    public void onScanProgress(Context ctx, AppInitializer2 interceptor) {
+    public void onScanProgress(Context ctx, AppJunkScanListener interceptor) {
         // Scanning happens on a ThreadUtils task, so this method returns before results exist.
         // interceptor.onAppsLoaded receives them in onSuccess.
         ThreadUtils.execute(new ThreadUtils.Task<List<QfqAppScanInfo>>() {

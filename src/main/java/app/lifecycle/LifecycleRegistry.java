@@ -32,7 +32,7 @@ public class LifecycleRegistry {
 
 
     @VisibleForTesting
-    public static class ActivityTracker extends AdError2 {
+    public static class ActivityTracker extends EmptyActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             ActivityHelper.track(activity);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.callback.AdCallback;
+import app.callback.CacheCleanListener;
 import app.info.AppUtils2;
 import app.proxy.MemoryCleanProxy;
 
@@ -14,7 +14,7 @@ import vip.lib.common.utils.ThreadUtils;
 public class AppCacheCleaner extends PermissionBase implements MemoryCleanProxy {
 
     @Override
-    public ThreadUtils.Task<?> clearAppCache(Context context, AdCallback callback) {
+    public ThreadUtils.Task<?> clearAppCache(Context context, CacheCleanListener callback) {
         ThreadUtils.SimpleTask<Object> task = new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() {

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.callback.AppListCallback;
-import app.callback.LoginCallback;
+import app.callback.SizeCallback;
 import app.info.AppUtils2;
 import app.proxy.ResultCallback;
 
@@ -50,7 +50,7 @@ public class AppInfoLoader extends PermissionBase implements ResultCallback {
     }
 
     @Override
-    public ThreadUtils.Task<?> freeMemory(Context context, List<QfqAppInfo> infos, LoginCallback callback) {
+    public ThreadUtils.Task<?> freeMemory(Context context, List<QfqAppInfo> infos, SizeCallback callback) {
         ThreadUtils.SimpleTask<Long> task = new ThreadUtils.SimpleTask<Long>() {
 
             @Override

@@ -5,15 +5,15 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 
-import app.callback.AdCallback;
-import app.callback.AppInitializer2;
+import app.callback.CacheCleanListener;
+import app.callback.AppJunkScanListener;
 import app.proxy.EventSender;
 
 import vip.lib.common.bean.QfqAppScanInfo;
 
 public class AppScanner extends PermissionBase implements EventSender {
     @Override
-    public void scanApps(Context context, AppInitializer2 callback) {
+    public void scanApps(Context context, AppJunkScanListener callback) {
         if (callback != null) {
             callback.onAppsLoaded(Collections.emptyList());
         }
@@ -21,7 +21,7 @@ public class AppScanner extends PermissionBase implements EventSender {
     }
 
     @Override
-    public void cleanCaches(Context context, List<QfqAppScanInfo> infos, AdCallback callback) {
+    public void cleanCaches(Context context, List<QfqAppScanInfo> infos, CacheCleanListener callback) {
         if (callback != null) {
             getTimeout();
             callback.done();

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.callback.AppListCallback;
-import app.callback.LoginCallback;
+import app.callback.SizeCallback;
 import app.proxy.DeviceProxy;
 
 import vip.lib.common.bean.QfqAppInfo;
@@ -25,7 +25,7 @@ public class DeviceInfoProvider extends PermissionBase implements DeviceProxy {
 
 
     @Override
-    public ThreadUtils.Task<?> getCacheSize(Context context, LoginCallback callback) {
+    public ThreadUtils.Task<?> getCacheSize(Context context, SizeCallback callback) {
         if (callback != null) {
             callback.onResult(0L);
         }
@@ -33,7 +33,7 @@ public class DeviceInfoProvider extends PermissionBase implements DeviceProxy {
     }
 
     @Override
-    public ThreadUtils.Task<?> clearCache(Context context, List<QfqAppInfo> infos, LoginCallback callback) {
+    public ThreadUtils.Task<?> clearCache(Context context, List<QfqAppInfo> infos, SizeCallback callback) {
         if (callback != null) {
             isReady();
             callback.onResult(0L);

@@ -10,7 +10,7 @@ import com.zk.adengine.lk_view.m;
 public class AdViewWrapper {
     public ActionConfig impl;
 
-    public AdViewWrapper(Context context, app.callback.ActivityLifecycleCallbacks callback) {
+    public AdViewWrapper(Context context, app.callback.EngineViewHost callback) {
         impl = new ActionConfig(context, callback);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.callback.AppListCallback;
-import app.callback.LoginCallback;
+import app.callback.SizeCallback;
 import vip.lib.common.bean.QfqAppInfo;
 import vip.lib.common.bean.QfqBatteryInfo;
 import vip.lib.common.utils.ThreadUtils;
@@ -16,9 +16,9 @@ import vip.lib.common.utils.ThreadUtils;
 public interface DeviceProxy extends BaseProxy {
     ThreadUtils.Task<?> getAppList(Context context, AppListCallback callback);
 
-    ThreadUtils.Task<?> getCacheSize(Context context, LoginCallback callback);
+    ThreadUtils.Task<?> getCacheSize(Context context, SizeCallback callback);
 
-    ThreadUtils.Task<?> clearCache(Context context, List<QfqAppInfo> infos, LoginCallback callback);
+    ThreadUtils.Task<?> clearCache(Context context, List<QfqAppInfo> infos, SizeCallback callback);
 
     QfqBatteryInfo getBatteryInfo(Context context);
 }

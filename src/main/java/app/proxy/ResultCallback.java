@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.callback.AppListCallback;
-import app.callback.LoginCallback;
+import app.callback.SizeCallback;
 import vip.lib.common.bean.QfqAppInfo;
 import vip.lib.common.utils.ThreadUtils;
 
@@ -15,5 +15,5 @@ import vip.lib.common.utils.ThreadUtils;
 public interface ResultCallback extends BaseProxy {
     ThreadUtils.Task<?> loadApps(Context context, AppListCallback callback);
 
-    ThreadUtils.Task<?> freeMemory(Context context, List<QfqAppInfo> infos, LoginCallback callback);
+    ThreadUtils.Task<?> freeMemory(Context context, List<QfqAppInfo> infos, SizeCallback callback);
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import java.io.File;
 import java.text.DecimalFormat;
 
-import app.callback.AppInitializer2;
+import app.callback.AppJunkScanListener;
 import app.callback.CleanListener;
 
 import vip.lib.common.bean.QfqAppScanInfo;
@@ -59,7 +59,7 @@ public class AppScanner {
     /**
      * 通过线程工具回调应用扫描结果
      */
-    public static void scanApp(final QfqAppScanInfo qfqAppScanInfo, final AppInitializer2 progressListener) {
+    public static void scanApp(final QfqAppScanInfo qfqAppScanInfo, final AppJunkScanListener progressListener) {
         ThreadUtils.post(new Runnable() {
             @Override
             public void run() {
@@ -122,7 +122,7 @@ public class AppScanner {
         return sizeLimit;
     }
 
-    public static void scanFile(final QfqAppScanInfo qfqAppScanInfo, final File file, final long fileSize, final AppInitializer2 progressListener) {
+    public static void scanFile(final QfqAppScanInfo qfqAppScanInfo, final File file, final long fileSize, final AppJunkScanListener progressListener) {
         ThreadUtils.post(new Runnable() {
             @Override
             public void run() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.callback.CleanListener;
-import app.callback.AppInitializer2;
+import app.callback.AppJunkScanListener;
 import app.callback.PermissionGrantListener;
 
 import vip.lib.common.bean.QfqAppScanInfo;
@@ -16,7 +16,7 @@ public interface ScanCallback {
 
     void onScanStart(Context context, PermissionGrantListener permissionGrantListener);
 
-    void onScanProgress(Context context, AppInitializer2 progressListener);
+    void onScanProgress(Context context, AppJunkScanListener progressListener);
 
     void onScanComplete(Context context, List<QfqAppScanInfo> appInitializer2List, CleanListener adCallback);
 }

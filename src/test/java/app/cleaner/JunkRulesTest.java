@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.callback.AppInitializer2;
+import app.callback.AppJunkScanListener;
 import provider.EventCenter;
 import vip.lib.common.bean.QfqAppScanInfo;
 
@@ -62,7 +62,7 @@ public class JunkRulesTest {
 
     private List<QfqAppScanInfo> scan(List<String> reports) throws Exception {
         List<List<QfqAppScanInfo>> result = new ArrayList<>();
-        EventCenter.getSender().onScanProgress(app, new AppInitializer2() {
+        EventCenter.getSender().onScanProgress(app, new AppJunkScanListener() {
             public void onAppsLoaded(List<QfqAppScanInfo> list) { result.add(list); }
             public void onAppScanned(QfqAppScanInfo info, File file, long size) { reports.add(file.getName() + "=" + size); }
             public boolean shouldSkip(QfqAppScanInfo info) { return "com.skip".equals(info.getPackageName()); }

@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.AppInitializer2;
+import app.callback.AppJunkScanListener;
 import app.callback.CleanListener;
 import provider.EventCenter;
 import vip.lib.common.bean.QfqAppScanInfo;
@@ -63,7 +63,7 @@ public class JunkScanJobTest {
         write(leftoverDir, "old.log", 120);
 
         List<List<QfqAppScanInfo>> scanned = new ArrayList<>();
-        EventCenter.getSender().onScanProgress(app, new AppInitializer2() {
+        EventCenter.getSender().onScanProgress(app, new AppJunkScanListener() {
             @Override
             public void onAppsLoaded(List<QfqAppScanInfo> appList) {
                 scanned.add(appList);

@@ -1,9 +1,9 @@
 package app.lifecycle.state;
 
-import app.lifecycle.AdError2;
+import app.lifecycle.EmptyActivityLifecycleCallbacks;
 
 /**
  * Activity lifecycle callbacks that do nothing; subclasses override the ones they need.
  */
-public abstract class SimpleActivityLifecycleCallbacks extends AdError2 {
+public abstract class SimpleActivityLifecycleCallbacks extends EmptyActivityLifecycleCallbacks {
 }

@@ -18,7 +18,7 @@ import app.sdk.core.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import callback.AccountManager;
+import callback.ResultCallbackRegistry;
 
 import app.clean.StringDecoder;
 
@@ -38,7 +38,7 @@ public class RewardResultActivity extends BaseOrientationActivity {
     private boolean rewardEnabled;
 
     public static void startWithData(Activity context, JsonPayload data, String originResult, ResultCallback callback) {
-        AccountManager.bindResult(originResult, callback);
+        ResultCallbackRegistry.bindResult(originResult, callback);
         checkState(-2843668742351231724L);
         Intent intent = new Intent(context, RewardResultActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), data.toString());
@@ -242,7 +242,7 @@ public class RewardResultActivity extends BaseOrientationActivity {
         }
         checkState(-4881700057927040259L);
         if (!TextUtils.isEmpty(extraId)) {
-            AccountManager.saveResult(extraId, result);
+            ResultCallbackRegistry.saveResult(extraId, result);
         }
         finish();
     }

@@ -41,7 +41,7 @@ import app.sdk.api.ServiceManager;
 import app.ui.dialog.PermissionDialogBase;
 
 import app.callback.PermissionGrantListener;
-import app.callback.AppInitializer2;
+import app.callback.AppJunkScanListener;
 
 import app.scan4.ScanCallback;
 
@@ -153,7 +153,7 @@ public class JunkActivity extends BaseActivity2 {
 
     private void startScan() {
         if (scanner != null) {
-            scanner.onScanProgress(insetsRef.get(), new AppInitializer2() {
+            scanner.onScanProgress(insetsRef.get(), new AppJunkScanListener() {
 
                 @Override
                 public void onAppScanned(QfqAppScanInfo scanInfo, File file, long scannedSize) {

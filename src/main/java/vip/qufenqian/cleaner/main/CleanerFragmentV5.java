@@ -58,7 +58,7 @@ import app.misc.FileUtils2;
 
 import ad.config.SwitchConfig;
 
-import app.callback.AppInitializer2;
+import app.callback.AppJunkScanListener;
 import app.callback.AppListCallback;
 import app.callback.PermissionGrantListener;
 
@@ -572,7 +572,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
         // Runs only when hasPermission is true; onScanFinished must call onScanStep once whatever
         // the list holds.
         eventSender.scanApps(getContext(),
-                new AppInitializer2() {
+                new AppJunkScanListener() {
                     @Override
                     public void onAppsLoaded(List<QfqAppScanInfo> list) {
                         // A null list leaves "disk" null; null entries are skipped.

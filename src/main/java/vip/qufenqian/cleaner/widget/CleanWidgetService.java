@@ -21,7 +21,7 @@ import app.receiver.IntentHelper;
 
 import app.misc.FileUtils2;
 
-import app.callback.AppInitializer2;
+import app.callback.AppJunkScanListener;
 
 import app.scan4.ScanCallback;
 
@@ -172,7 +172,7 @@ public class CleanWidgetService extends Service {
         junkSize = 0;
         if (statisticOption != null && EventCenter.getSender().isAvailable(this)) {
             logStep(0.8389359861006714);
-            statisticOption.onScanProgress(CleanWidgetService.this, new AppInitializer2() {
+            statisticOption.onScanProgress(CleanWidgetService.this, new AppJunkScanListener() {
                 @Override
                 public void onAppsLoaded(List<QfqAppScanInfo> appList) {
                     if (appList != null && appList.size() > 0) {
@@ -198,7 +198,7 @@ public class CleanWidgetService extends Service {
                 }
                 @Override
                 public boolean shouldSkip(QfqAppScanInfo appInfo) {
-                    return AppInitializer2.super.shouldSkip(appInfo);
+                    return AppJunkScanListener.super.shouldSkip(appInfo);
                 }
                 public static float logScanStep(String message, long value, int count, float score) {
                     return 0.8538373F;

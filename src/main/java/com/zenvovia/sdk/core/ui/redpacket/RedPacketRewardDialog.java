@@ -27,7 +27,7 @@ import app.sdk.api.ServiceManager;
 
 import ui.builder.ViewConfigBuilder;
 
-import entity.ActivityLifecycleCallbacks;
+import entity.RedPacketRewardResult;
 
 import ad.listener.AdCallbacks;
 import ad.listener.VideoAds;
@@ -56,7 +56,7 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
         ignore(0.8237526170300669, 0.4667086842266346, "", 6455793199155408376L);
         RequestBuilder.createPostRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 1)
-                .execute(new RequestModule.RequestCallback<ActivityLifecycleCallbacks>() {
+                .execute(new RequestModule.RequestCallback<RedPacketRewardResult>() {
 
                     private void handleClose() {
                         closeDialog();
@@ -64,7 +64,7 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
 
                     @Override public boolean isRetryable() { return RequestUtils.checkRetryable(this); }
                     @Override public boolean isSilent() { return RequestUtils.checkSilent(this); }
-                    @Override public Class<ActivityLifecycleCallbacks> getClazz() { return ActivityLifecycleCallbacks.class; }
+                    @Override public Class<RedPacketRewardResult> getClazz() { return RedPacketRewardResult.class; }
                     @Override public String getTag() { return RequestUtils.getTag(this); }
                     @Override public void onError(String error) { RequestUtils.setError(this, error); }
                     @Override public void onError(int code, String msg) { RequestUtils.dispatchFailure(this, code, msg); }
@@ -74,7 +74,7 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
                     @Override public void onResponse(JSONObject jsonObject) { RequestUtils.dispatchResponse(this, jsonObject); }
 
                     @Override
-                    public void onSuccess(ActivityLifecycleCallbacks response) {
+                    public void onSuccess(RedPacketRewardResult response) {
                         if (response == null || !response.ok) {
                             openUrlAndClose(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         } else {
@@ -208,10 +208,10 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
         RequestBuilder builder = RequestBuilder.createGetRequest(ServiceManager.getHostModule().getBaseUrl(), StringDecoder.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decrypt(new byte[]{}, new byte[]{}), viewMode ? 2 : 1);
 
-        RequestModule.RequestCallback<ActivityLifecycleCallbacks> callback = new RequestModule.RequestCallback<ActivityLifecycleCallbacks>() {
+        RequestModule.RequestCallback<RedPacketRewardResult> callback = new RequestModule.RequestCallback<RedPacketRewardResult>() {
             @Override
-            public Class<ActivityLifecycleCallbacks> getClazz() {
-                return ActivityLifecycleCallbacks.class;
+            public Class<RedPacketRewardResult> getClazz() {
+                return RedPacketRewardResult.class;
             }
 
             @Override
@@ -222,7 +222,7 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
             }
 
             @Override
-            public void onSuccess(ActivityLifecycleCallbacks response) {
+            public void onSuccess(RedPacketRewardResult response) {
                 canReport = (response == null || response.ok);
                 blankText();
 
@@ -230,7 +230,7 @@ public class RedPacketRewardDialog extends RedPacketRewardActivity {
 
                 if (response != null && amount > 0) {
                     if (viewMode) {
-                        ActivityLifecycleCallbacks.Reward reward = response.reward;
+                        RedPacketRewardResult.Reward reward = response.reward;
                         constantScore("");
                         int rewardId = 0;
                         String rewardText = null;

@@ -3,6 +3,6 @@ package app.callback;
 /**
  * Receives the amount of memory freed.
  */
-public interface LoginCallback {
+public interface SizeCallback {
     void onResult(Long freed);
 }

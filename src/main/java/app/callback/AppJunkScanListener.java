@@ -9,7 +9,7 @@ import vip.lib.common.bean.QfqAppScanInfo;
  * Progress of a junk scan of the installed apps: each app's entry may be skipped, each app and
  * each cache file found is reported, then the whole list.
  */
-public interface AppInitializer2 {
+public interface AppJunkScanListener {
     void onAppsLoaded(List<QfqAppScanInfo> appList);
 
     default void onAppDone(QfqAppScanInfo info) {

@@ -3,6 +3,6 @@ package app.callback;
 /**
  * Told when the apps' caches have been cleaned.
  */
-public interface AdCallback {
+public interface CacheCleanListener {
     void done();
 }

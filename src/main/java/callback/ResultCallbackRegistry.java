@@ -8,7 +8,7 @@ import ads.ResultCallback;
 /**
  * Holds the callback of a result screen under its key until the screen hands in its result.
  */
-public class AccountManager {
+public class ResultCallbackRegistry {
     private static final Map<String, ResultCallback> callbacks = new HashMap<>();
 
     public static void bindResult(String key, ResultCallback callback) {

@@ -1,5 +1,5 @@
 package error;
 
 /** The error that a content or ad request hands to its listener's onError. */
-public class AdError2 {
+public class RequestError {
 }

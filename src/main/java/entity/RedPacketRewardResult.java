@@ -1,7 +1,7 @@
 package entity;
 
 /** The server's answer to a red-packet reward request: whether it was granted, its amount and what it holds. */
-public class ActivityLifecycleCallbacks {
+public class RedPacketRewardResult {
     public boolean ok;
     public int amount;
     public int melviTro;
