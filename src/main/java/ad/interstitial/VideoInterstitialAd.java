@@ -16,6 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -376,12 +377,12 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
                                             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                                                 Log.e("ADallianceLog", "NMRewardVideoActivity playbackState = " + playbackState + " playWhenReady = " + playWhenReady);
 
-                                                // 3 is Player.STATE_READY: enough is buffered to
+                                                // STATE_READY: enough is buffered to
                                                 // play. markLoaded is what the countdown handler
                                                 // waits for. loadTime turns from a start timestamp
                                                 // into elapsed ms here, e.g. started at 1000 and
                                                 // ready at 1800 gives 800.
-                                                if (playbackState == 3) {
+                                                if (playbackState == Player.STATE_READY) {
                                                     ad.markLoaded();
                                                     if (ad.hasVideo) {
                                                         ad.reportPlayed("", "", ad.adData);
@@ -399,10 +400,9 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
 
                                             @Override
                                             public void onPlayerError(ExoPlaybackException error) {
-                                                // Type 1 is ExoPlaybackException.TYPE_RENDERER. Only
-                                                // renderer errors also report a show failure; every
+                                                // Only renderer errors also report a show failure; every
                                                 // error reports a play error.
-                                                if (error.type == 1) {
+                                                if (error.type == ExoPlaybackException.TYPE_RENDERER) {
                                                     ad.reportFailure("Show failure", "1", "视频素材不可用");
                                                 }
                                                 ad.reportPlayError("1", "加载素材失败");
@@ -641,8 +641,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
                         // opens permissionUrl and "隐私协议" opens privacyUrl.
                         int start = 0 + clickClickMessage.length();
                         int end = start + authorityClickMessage.length();
-                        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                        spannableString.setSpan(clickSpan, start, end, 17);
+                        spannableString.setSpan(clickSpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         ClickableSpan clickSpan1 = new ClickableSpan() {
                             @Override
                             public void onClick(View v) {
@@ -658,7 +657,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
                             }
                         };
                         int privacyEnd = end + privacyClickMessage.length();
-                        spannableString.setSpan(clickSpan1, end, privacyEnd, 17);
+                        spannableString.setSpan(clickSpan1, end, privacyEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         ClickableSpan clickSpan2 = new ClickableSpan() {
                             @Override
                             public void onClick(View v) {
@@ -674,7 +673,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
                                 ds.clearShadowLayer();
                             }
                         };
-                        spannableString.setSpan(clickSpan2, privacyEnd, privacyEnd + policyClickMessage.length(), 17);
+                        spannableString.setSpan(clickSpan2, privacyEnd, privacyEnd + policyClickMessage.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         // Without LinkMovementMethod, the ClickableSpans never receive taps.
                         ad.sixElementText.setMovementMethod(LinkMovementMethod.getInstance());
                         ad.sixElementText.setText(spannableString);
@@ -755,7 +754,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
                     // content view's window position and the start time go into static
                     // SAAllianceAdParams fields, which are shared across the process and
                     // overwritten by the next ad.
-                    if (playbackState == 3) {
+                    if (playbackState == Player.STATE_READY) {
                         if (!ad.playbackEnded) {
                             ad.videoView.setShutterBackgroundColor(Color.TRANSPARENT);
                             ad.videoView.setPlayer(ad.player);
@@ -781,7 +780,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
                             }
                         }
 
-                    } else if (playbackState == 4) {
+                    } else if (playbackState == Player.STATE_ENDED) {
                         Log.e("ADallianceLog", "onPlayerStateChanged Player.STATE_ENDED");
                         if (!ad.endReported) {
                             ad.endReported = true;
@@ -858,8 +857,8 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
             public final void onBackPressed() {
             }
         };
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before content is set on the window.
-        dialog.requestWindowFeature(1);
+        // It must be requested before content is set on the window.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(false);
         ad.dialog = dialog;
         Window window = ad.dialog.getWindow();
