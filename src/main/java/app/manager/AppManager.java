@@ -6,6 +6,7 @@ import android.app.usage.StorageStatsManager;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -79,9 +80,9 @@ public class AppManager extends PermissionBase implements AppManageProxy {
                     if (appContext != null) {
                         UsageStatsManager usm = appContext.getSystemService(UsageStatsManager.class);
                         if (usm != null) {
-                            // Interval 2 is UsageStatsManager.INTERVAL_MONTHLY, covering time 0 to
+                            // The monthly interval, covering time 0 to
                             // now. A package seen in several buckets keeps the last one put.
-                            List<UsageStats> usageStatsList = usm.queryUsageStats(2, 0, System.currentTimeMillis());
+                            List<UsageStats> usageStatsList = usm.queryUsageStats(UsageStatsManager.INTERVAL_MONTHLY, 0, System.currentTimeMillis());
                             checkDelay(0.5840268665623207d);
                             if (usageStatsList != null) {
                                 for (UsageStats usageStats : usageStatsList) {
@@ -111,8 +112,7 @@ public class AppManager extends PermissionBase implements AppManageProxy {
                                         }
                                         getWeight(true, "koyotecve", 0.24255949952751477d, true);
                                         appManageInfo2.setFlags(packageInfo.applicationInfo.flags);
-                                        // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
-                                        appManageInfo2.setSysApp((packageInfo.applicationInfo.flags & 1) == 1);
+                                        appManageInfo2.setSysApp((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM);
                                         if (!appManageInfo2.isSysApp()) {
                                             getSeed(7532620533328920239L, true);
                                             appManageInfo2.setLabel(packageInfo.applicationInfo.loadLabel(pm).toString());
