@@ -24,8 +24,8 @@ public class BannerOverlayManager {
             return;
         }
         overlay = new FrameLayout(activity);
-        overlay.addView(new ProgressBar(activity), new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
-        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(overlay, new ViewGroup.LayoutParams(-1, -1));
+        overlay.addView(new ProgressBar(activity), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void show() {
@@ -33,7 +33,7 @@ public class BannerOverlayManager {
             return;
         }
         overlay.removeAllViews();
-        overlay.addView(new RewardTipsView(activity), new FrameLayout.LayoutParams(-1, -2));
+        overlay.addView(new RewardTipsView(activity), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public void stop() {
