@@ -146,7 +146,7 @@ public class TipOverlay extends BaseOverlay {
                         ((ViewGroup) view.getParent()).removeView(view);
                     }
                     attach(true, 2287411070145498672L, -278258520751931843L, true);
-                    parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
                 public static boolean attach(boolean retry, long seed, long stamp, boolean ready) {
