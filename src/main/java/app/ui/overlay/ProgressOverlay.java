@@ -106,9 +106,9 @@ public class ProgressOverlay extends BaseOverlay {
             activityRef.get().runOnUiThread(new Runnable() {
                 public void run() {
                     // Index 1 puts the overlay above the parent's first child and needs at least
-                    // one child there. -1 is MATCH_PARENT for both sizes. The view must not
+                    // one child there. The view must not
                     // already have a parent, so call hide before showing again.
-                    parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     fade(false, 0.21311164f);
                 }
 
