@@ -155,7 +155,7 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener {
         playIcon.setImageResource(R.mipmap.view_list_player_4_play);
         playIcon.setScaleType(ImageView.ScaleType.CENTER);
         playIcon.setVisibility(View.GONE);
-        overlayLayout.addView(playIcon,-1 ,-1);
+        overlayLayout.addView(playIcon,ViewGroup.LayoutParams.MATCH_PARENT ,ViewGroup.LayoutParams.MATCH_PARENT);
 
         overlayLayout.setOnClickListener(v -> onOverlayClick(v));
     }
