@@ -14,6 +14,6 @@ public class RewardTipHelper {
             return;
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
-        content.addView(new RewardTipsView(activity), new FrameLayout.LayoutParams(-1, -2));
+        content.addView(new RewardTipsView(activity), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 }
