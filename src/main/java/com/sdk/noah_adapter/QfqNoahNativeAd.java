@@ -117,19 +117,19 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             FrameLayout mediaViewLayout = (FrameLayout) layout.findViewById(mediationViewBinder.mediaViewId);
 
             NativeAdView nativeAdView = new NativeAdView(activity);
-            // -1 is MATCH_PARENT, so the NativeAdView fills the container.
-            layout.addView(nativeAdView, -1, -1);
+            // The NativeAdView fills the container.
+            layout.addView(nativeAdView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
             // A MediaView is made only for creative types 4 and 5, and only when the binder's
             // media layout exists in the container.
             if (mediaViewLayout != null && (createType == 4 || createType == 5)) {
                 mediaView = new MediaView(activity);
-                mediaView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+                mediaView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 
                 
                 // The host is cleared first so a rebind does not stack MediaViews.
                 mediaViewLayout.removeAllViews();
-                mediaViewLayout.addView(mediaView, -1, -1);
+                mediaViewLayout.addView(mediaView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             }
 
             // The container becomes the custom view of the NativeAdView that was just added into
