@@ -24,7 +24,7 @@ public class AnnouncementActivity extends Activity {
             Button close = new Button(this);
             close.setText(android.R.string.ok);
             close.setOnClickListener(v -> finish());
-            root.addView(close, new FrameLayout.LayoutParams(-2, -2));
+            root.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
         setContentView(root);
         String url = getIntent().getStringExtra(EXTRA_URL);
