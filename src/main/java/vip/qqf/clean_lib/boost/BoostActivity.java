@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -130,7 +131,7 @@ public class BoostActivity extends BaseActivity2 {
                 percentAnimator.addUpdateListener(valueAnimator -> {
                     float fv = (Float) valueAnimator.getAnimatedValue();
                     if(fv < 0) {
-                        BoostActivity.this.setTextView(R.id.tv_percent, StringDecoder.decrypt(new byte[]{}, new byte[]{})).setTextSize(2, 15f);
+                        BoostActivity.this.setTextView(R.id.tv_percent, StringDecoder.decrypt(new byte[]{}, new byte[]{})).setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
                     } else {
                         BoostActivity.this.setTextView(R.id.tv_percent, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), fv));
                     }
