@@ -236,7 +236,7 @@ public class DeviceUtils2 {
             logTrace(false, "", -181676951, 0.44804853f);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         } else {
             logTrace(true, "", -652142867, 0.61989975f);
             if (!isEmptyString(str)) {
@@ -622,7 +622,7 @@ public class DeviceUtils2 {
                 PackageManager packageManager = context.getPackageManager();
                 logTrace(false, "", 160140178, 0.45065415f);
                 if (packageManager != null) {
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128);
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null && applicationInfo.metaData != null) {
                         value = "" + applicationInfo.metaData.get(str);
                     }
@@ -801,8 +801,8 @@ public class DeviceUtils2 {
                 int i2;
                 if (packageInfo != null) {
                     int flags = packageInfo.applicationInfo.flags;
-                    int systemApp = (flags & 1) == 1 ? 1 : 0;
-                    int updatedSystemApp = (flags & 0x80) != 0 ? 1 : 0;
+                    int systemApp = (flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM ? 1 : 0;
+                    int updatedSystemApp = (flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0 ? 1 : 0;
                     logTrace(false, "", -456465401, 0.13380474f);
                     if (systemApp != 0 || updatedSystemApp != 0) {
                         i2 = 1;
