@@ -15,7 +15,7 @@ import app.common.AdCallback;
 import app.component.ComponentFactory;
 
 import app.template.TemplateNode;
-import app.template.AdError2;
+import app.template.SizeScaler;
 
 /**
  * 样式计算工具类
@@ -29,8 +29,8 @@ public final class DynamicStyleUtil {
         if (manager == null) {
             return (int) pixelss;
         } else {
-            AdError2 styles = manager.getScaler();
-            return styles != null ? styles.scale(pixelss) : (int) pixelss;
+            SizeScaler scaler = manager.getScaler();
+            return scaler != null ? scaler.scale(pixelss) : (int) pixelss;
         }
     }
 

@@ -4,13 +4,13 @@ package app.template;
  * The template engine's context, with the scaler its sizes go through.
  */
 public class TemplateNode {
-    private final AdError2 scaler;
+    private final SizeScaler scaler;
 
-    public TemplateNode(AdError2 scaler) {
+    public TemplateNode(SizeScaler scaler) {
         this.scaler = scaler;
     }
 
-    public AdError2 getScaler() {
+    public SizeScaler getScaler() {
         return scaler;
     }
 }

@@ -3,10 +3,10 @@ package app.template;
 /**
  * Scales a template's sizes by one factor, e.g. to fit the template's design width to the view.
  */
-public class AdError2 {
+public class SizeScaler {
     private final float factor;
 
-    public AdError2(float factor) {
+    public SizeScaler(float factor) {
         this.factor = factor;
     }
 
