@@ -95,7 +95,7 @@ public class ScanManager {
     }
 
     /** Runs the process clean for the deep memory clean screen. */
-    public void setListener(AdError2.ScanListener listener) {
+    public void setListener(CleanCallbacks.ScanListener listener) {
         MemoryOptimizer.getInstance().clean(context, new Adapter() {
             @Override
             public void onAppCleaned(String packageName, long cacheSize, long totalCacheSize) {

@@ -23,7 +23,7 @@ import app.clean.StringDecoder;
 
 import ui.builder.AdRequest;
 
-import scan.AdError2;
+import scan.CleanCallbacks;
 import scan.ScanManager;
 
 import vip.qqf.clean_lib.R;
@@ -106,7 +106,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
 
     private void startAnimationSequence() {
         ScanManager.init(getApplicationContext());
-        ScanManager.getInstance().setListener(new AdError2.ScanListener() {
+        ScanManager.getInstance().setListener(new CleanCallbacks.ScanListener() {
             @Override
             public void onComplete(String path, int amount) {
                 cleanedAmount = amount;

@@ -3,7 +3,7 @@ package scan;
 /**
  * Holds the listener of the deep memory clean that ScanManager runs over the background processes.
  */
-public interface AdError2 {
+public interface CleanCallbacks {
 
     interface ScanListener {
         /** The clean is done; amount is the memory freed, in MB. */
