@@ -6,18 +6,18 @@ import android.webkit.JavascriptInterface;
 import java.lang.ref.WeakReference;
 
 import adview.AdConfig2;
-import bridge.AdError2;
+import bridge.WebPageScreen;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * The "DRQFQ" JavaScript interface of the cleaner's web pages: hands the page's requests to its
- * screen (AdError2) on the UI thread, while the page is shown.
+ * screen (WebPageScreen) on the UI thread, while the page is shown.
  */
 public class ResultCallback {
     private final WeakReference<Activity> activityRef;
-    private final AdError2 page;
+    private final WebPageScreen page;
 
-    public ResultCallback(Activity activity, AdError2 page) {
+    public ResultCallback(Activity activity, WebPageScreen page) {
         this.activityRef = new WeakReference<>(activity);
         this.page = page;
     }

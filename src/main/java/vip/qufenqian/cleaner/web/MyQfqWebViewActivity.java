@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.web.WebPageActivity;
 
-import bridge.AdError2;
+import bridge.WebPageScreen;
 import bridge.StringDecoder;
 
 import adview.AdConfig2;
@@ -14,7 +14,7 @@ import jsapi.SystemBridge;
 
 public class MyQfqWebViewActivity extends WebPageActivity {
     private StringDecoder jsCallback;
-    private AdError2 jsBridge2;
+    private WebPageScreen jsBridge2;
     private final Object lock2;
 
     public MyQfqWebViewActivity() {
@@ -78,12 +78,12 @@ public class MyQfqWebViewActivity extends WebPageActivity {
     }
 
     // Lazily creates the bridge behind the "DRQFQ" JavaScript interface
-    private AdError2 getJsBridge() {
+    private WebPageScreen getJsBridge() {
         if (jsBridge2 == null) {
             trace(1892532232, 812788112, 753158524314233965L, "nmmyqttll");
             synchronized (lock2) {
                 if (jsBridge2 == null) {
-                    jsBridge2 = new AdError2() {
+                    jsBridge2 = new WebPageScreen() {
                         @Override
                         public Activity getActivity() {
                             return activityRef.get();
@@ -146,7 +146,7 @@ public class MyQfqWebViewActivity extends WebPageActivity {
 
     @Override
     public void onDestroy() {
-        AdError2 jsBridge2Local = jsBridge2;
+        WebPageScreen jsBridge2Local = jsBridge2;
         if (jsBridge2Local != null) {
             jsBridge2Local.onDestroy();
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.web.WebFragment;
 
-import bridge.AdError2;
+import bridge.WebPageScreen;
 import bridge.StringDecoder;
 
 import adview.AdConfig2;
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 public class MyQfqWebViewFragment extends WebFragment {
     private String cachedUrl;
     private StringDecoder jsCallback;
-    private AdError2 jsBridge;
+    private WebPageScreen jsBridge;
     private final Object lock;
 
     public MyQfqWebViewFragment() {
@@ -67,12 +67,12 @@ public class MyQfqWebViewFragment extends WebFragment {
     }
 
     // Lazily creates the bridge behind the "DRQFQ" JavaScript interface
-    private AdError2 getJsBridge() {
+    private WebPageScreen getJsBridge() {
         if (jsBridge == null) {
             logTiming(0.044181228F, false);
             synchronized (lock) {
                 if (jsBridge == null) {
-                    jsBridge = new AdError2() {
+                    jsBridge = new WebPageScreen() {
                         @Override
                         public Activity getActivity() {
                             return MyQfqWebViewFragment.this.getActivity();
@@ -149,7 +149,7 @@ public class MyQfqWebViewFragment extends WebFragment {
 
     @Override
     public void onDestroy() {
-        AdError2 jsBridgeVar = jsBridge;
+        WebPageScreen jsBridgeVar = jsBridge;
         if (jsBridgeVar != null) {
             jsBridgeVar.onDestroy();
         }

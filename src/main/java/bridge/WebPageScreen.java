@@ -9,7 +9,7 @@ import adview.AdConfig2;
  * the page may ask of its screen. It takes requests only while the page is shown (setActive) and
  * none once the page is destroyed.
  */
-public abstract class AdError2 {
+public abstract class WebPageScreen {
     private boolean active;
     private boolean destroyed;
 
