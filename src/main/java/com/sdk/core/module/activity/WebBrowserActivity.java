@@ -58,7 +58,7 @@ import sdk.client.core.data.model.WebViewParams;
 
 import UsageTypes.UsageContext;
 
-import ads.jsbridge.AdError2;
+import ads.jsbridge.ShareBridge;
 import ads.jsbridge.JsBridge;
 
 import web.bridge.DefaultUrlHandler;
@@ -107,7 +107,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
     private String sourceUrl;
     private boolean pageRefreshed;
     private ObjectWebHolder.WxShareResultReceiver wxShareReceiver;
-    private AdError2 nativeBridge;
+    private ShareBridge nativeBridge;
     private TbsJsBridge webViewHelper;
     private JsBridge jsBridge;
     private SafeHandler handler;
@@ -209,7 +209,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
     public void onCreate(@Nullable final Bundle bundle) {
         super.onCreate(bundle);
         this.context = this;
-        this.nativeBridge = new AdError2(this);
+        this.nativeBridge = new ShareBridge(this);
         this.jsBridge = new JsBridge(this);
         this.handler = new SafeHandler();
         this.readArguments(bundle);

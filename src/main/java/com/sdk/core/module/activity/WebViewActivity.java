@@ -64,7 +64,7 @@ import sdk.client.core.data.model.WebViewParams;
 
 import UsageTypes.UsageContext;
 
-import ads.jsbridge.AdError2;
+import ads.jsbridge.ShareBridge;
 
 import web.bridge.BridgeRouter;
 import web.bridge.DefaultUrlHandler;
@@ -99,7 +99,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
     private ImageView closeView;
     private TextView titleView;
     private ImageView refreshView;
-    private AdError2 shareBridge;
+    private ShareBridge shareBridge;
     private JsBridge jsRouter;
     private SafeHandler handler;
     private LoadingAnimationDrawable loadingDrawable;
@@ -497,7 +497,7 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        shareBridge = new AdError2(this);
+        shareBridge = new ShareBridge(this);
         jsBridge = new ads.jsbridge.JsBridge(this);
         handler = new SafeHandler();
         readArguments(savedInstanceState);

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
-import ads.jsbridge.AdError2;
+import ads.jsbridge.ShareBridge;
 
 /**
  * The in-app browser loads the page it is given and adds its JS bridges. The extras' keys are hidden
@@ -35,6 +35,6 @@ public class WebViewJobTest {
 
         ShadowWebView web = shadowOf(activity.getWebView());
         assertEquals("{}", web.getLastLoadedUrl());
-        assertTrue(web.getJavascriptInterface("") instanceof AdError2);
+        assertTrue(web.getJavascriptInterface("") instanceof ShareBridge);
     }
 }

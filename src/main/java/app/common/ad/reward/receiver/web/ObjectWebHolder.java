@@ -9,13 +9,13 @@ import java.lang.ref.WeakReference;
 
 import app.common.ad.reward.model.bean.PackageDownloadInfo;
 
-import ads.jsbridge.AdError2;
+import ads.jsbridge.ShareBridge;
 
 import app.clean.StringDecoder;
 
 public class ObjectWebHolder {
     private WeakReference<Object> targetRef;
-    private WeakReference<AdError2> bridgeRef;
+    private WeakReference<ShareBridge> bridgeRef;
 
     public static double constDouble(float arg0, long arg1, double arg2) {
         return 0.07894074774550319;
@@ -35,7 +35,7 @@ public class ObjectWebHolder {
         }
     }
 
-    public ObjectWebHolder(Object target, AdError2 bridge) {
+    public ObjectWebHolder(Object target, ShareBridge bridge) {
         constDouble(0.01703471f, 7183054415877786631L, 0.07350779352613357);
         targetRef = new WeakReference<>(target);
         bridgeRef = new WeakReference<>(bridge);

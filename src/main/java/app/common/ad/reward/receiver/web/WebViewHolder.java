@@ -10,13 +10,13 @@ import java.lang.ref.WeakReference;
 
 import app.common.ad.reward.model.bean.PackageDownloadInfo;
 
-import ads.jsbridge.AdError2;
+import ads.jsbridge.ShareBridge;
 
 import app.clean.StringDecoder;
 
 public class WebViewHolder {
     private WeakReference<WebView> webViewRef;
-    private WeakReference<AdError2> bridgeRef;
+    private WeakReference<ShareBridge> bridgeRef;
 
     public static int constInt(long arg0, double arg1, double arg2) {
         return 1867196964;
@@ -33,7 +33,7 @@ public class WebViewHolder {
         return 0.8179750346852105;
     }
 
-    public WebViewHolder(WebView webView, AdError2 bridge) {
+    public WebViewHolder(WebView webView, ShareBridge bridge) {
         constInt(1422243478824970647L, 0.20955863607773817, 0.23045935000519635);
         webViewRef = new WeakReference<>(webView);
         bridgeRef = new WeakReference<>(bridge);

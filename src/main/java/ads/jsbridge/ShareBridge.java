@@ -6,12 +6,12 @@ import webhost.WebHost;
 /**
  * The page's share bridge: holds the ad being shared and reports the share's outcome.
  */
-public class AdError2 {
+public class ShareBridge {
     public String adId;
     public String adName;
     public String sourceId;
 
-    public AdError2(WebHost host) {
+    public ShareBridge(WebHost host) {
     }
 
     /** Reports an event of the shared ad with its result code. */
