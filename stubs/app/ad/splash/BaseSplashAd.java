@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK: the base of its splash ad (app.ad.splash.EventSender). A load
+// Stand-in for the vivo ad SDK: the base of its splash ad (app.ad.splash.VivoSplashAd). A load
 // fills at once when request parameters are given, else reports a no-fill; the ad's view is a
 // plain panel, and starting it tells the listener that the splash shows. Reports send nothing.
 package app.ad.splash;

@@ -14,9 +14,9 @@ import annotation.NotNullMarker;
 import vivoad.AdCallbacks;
 import vivoad.AdError2;
 
-public class EventSender extends BaseSplashAd {
+public class VivoSplashAd extends BaseSplashAd {
 
-    public EventSender(Activity activity, AdCallbacks callBack) {
+    public VivoSplashAd(Activity activity, AdCallbacks callBack) {
         super(activity, callBack);
     }
 
