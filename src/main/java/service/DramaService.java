@@ -2,7 +2,7 @@ package service;
 
 import java.util.List;
 
-import app.drama.EventSender;
+import app.drama.DramaInitHost;
 import callback.DramaCallback;
 import callback.LoadCallback;
 
@@ -10,7 +10,7 @@ import callback.LoadCallback;
  * The short-drama service: starts the drama SDK and finds dramas.
  */
 public interface DramaService {
-    void init(EventSender sender, LoadCallback callback);
+    void init(DramaInitHost host, LoadCallback callback);
 
     void removeListener(LoadCallback callback);
 

@@ -42,7 +42,7 @@ public class DramaRepository implements DramaService {
     private Handler mainHandler = new Handler(android.os.Looper.getMainLooper());
 
     @Override
-    public void init(@NonNull EventSender sender, LoadCallback callback) {
+    public void init(@NonNull DramaInitHost host, LoadCallback callback) {
         if (callback == null) return;
         if (ready.get()) {
             callback.onSuccess();
@@ -54,45 +54,45 @@ public class DramaRepository implements DramaService {
 
         InitCallback cb = new InitCallback() {
             @Override public void onSuccess(QfqSdkInfo sdkInfo, CsjContentConfig config) {
-                sender.setContentConfig(config);
-                sender.applySdkInfo(sdkInfo);
-                startInit(DramaRepository.this, sender);
+                host.setContentConfig(config);
+                host.applySdkInfo(sdkInfo);
+                startInit(DramaRepository.this, host);
             }
             @Override public void onError(int code, String message) {
                 reportInitError(DramaRepository.this, code, message);
             }
         };
-        SdkInitializer.getInstance().initialize(sender.getApplication(), cb);
+        SdkInitializer.getInstance().initialize(host.getApplication(), cb);
     }
 
     public static void reportInitError(DramaRepository repo, int code, String message) {
         repo.failAll(code, message);
     }
 
-    public static void startInit(DramaRepository repo, EventSender sender) {
-        repo.initSdk(sender);
+    public static void startInit(DramaRepository repo, DramaInitHost host) {
+        repo.initSdk(host);
     }
 
-    private void initSdk(EventSender sender) {
+    private void initSdk(DramaInitHost host) {
         try {
-            Application application = sender.getApplication();
+            Application application = host.getApplication();
             Objects.requireNonNull(SdkInitializer.getInstance());
             DJXSdk.init(
                     application,
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    sender.getInitConfig()
+                    host.getInitConfig()
             );
-            DJXSdk.start((ok, msg) -> onInitResult(sender, ok, msg));
+            DJXSdk.start((ok, msg) -> onInitResult(host, ok, msg));
         } catch (Exception e) {
-            handleInitResult(sender, false, e.getMessage());
+            handleInitResult(host, false, e.getMessage());
         }
     }
 
-    private void onInitResult(EventSender sender, boolean ok, String msg) {
-        handleInitResult(sender, ok, msg);
+    private void onInitResult(DramaInitHost host, boolean ok, String msg) {
+        handleInitResult(host, ok, msg);
     }
 
-    private void handleInitResult(EventSender sender, boolean ok, String msg) {
+    private void handleInitResult(DramaInitHost host, boolean ok, String msg) {
         if (ok) {
             ready.set(true);
             loading.set(false);
@@ -102,7 +102,7 @@ public class DramaRepository implements DramaService {
             retryCount++;
             // retry up to three times with a growing delay
             if (retryCount <= 3) {
-                mainHandler.postDelayed(() -> retryInit(sender), retryCount * 200);
+                mainHandler.postDelayed(() -> retryInit(host), retryCount * 200);
             } else {
                 failAll(400, msg);
             }
@@ -110,8 +110,8 @@ public class DramaRepository implements DramaService {
         LogUtil.log(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), ok, msg));
     }
 
-    private void retryInit(EventSender sender) {
-        initSdk(sender);
+    private void retryInit(DramaInitHost host) {
+        initSdk(host);
     }
 
     private void failAll(int code, String msg) {

@@ -10,7 +10,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 /**
  * What the host hands to DramaRepository to start the drama SDK, and where it learns the result.
  */
-public interface EventSender {
+public interface DramaInitHost {
     Application getApplication();
 
     DJXSdkConfig getInitConfig();
