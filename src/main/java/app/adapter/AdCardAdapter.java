@@ -10,13 +10,13 @@ import com.vivo.mobilead.model.a_2;
 
 import java.util.List;
 
-import app.listener.EventSender;
+import app.listener.AdCardClickListener;
 
 public class AdCardAdapter extends BaseAdapter {
     private Context context;
     private List<b> items;
 
-    private EventSender clickListener;
+    private AdCardClickListener clickListener;
 
     public AdCardAdapter(Context context, List<b> items) {
         this.context = context;
@@ -58,7 +58,7 @@ public class AdCardAdapter extends BaseAdapter {
 
         vh.view.㒧(adItem);
 
-        vh.view.setOnADWidgetItemClickListener(new EventSender() {
+        vh.view.setOnADWidgetItemClickListener(new AdCardClickListener() {
             @Override
             public void onItemClick(View view, int pos, int x, int y, int w, int h, boolean safe, a_2.b sty) {
                 if (clickListener == null) return;
@@ -69,7 +69,7 @@ public class AdCardAdapter extends BaseAdapter {
         return convertView;
     }
 
-    public void setClickListener(EventSender listener) {
+    public void setClickListener(AdCardClickListener listener) {
         this.clickListener = listener;
     }
 

@@ -5,7 +5,7 @@ package com.vivo.mobilead.unified.base.view.x;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import app.listener.EventSender;
+import app.listener.AdCardClickListener;
 
 public class b extends FrameLayout {
     private final int position;
@@ -21,7 +21,7 @@ public class b extends FrameLayout {
         this.ad = ad;
     }
 
-    public void setOnADWidgetItemClickListener(EventSender listener) {
+    public void setOnADWidgetItemClickListener(AdCardClickListener listener) {
         setOnClickListener(view -> listener.onItemClick(view, position, getLeft(), getTop(), getWidth(), getHeight(), true, null));
     }
 }
