@@ -7,11 +7,11 @@ import java.util.List;
 
 import app.callback.CacheCleanListener;
 import app.callback.AppJunkScanListener;
-import app.proxy.EventSender;
+import app.proxy.AppScanProxy;
 
 import vip.lib.common.bean.QfqAppScanInfo;
 
-public class AppScanner extends PermissionBase implements EventSender {
+public class AppScanner extends PermissionBase implements AppScanProxy {
     @Override
     public void scanApps(Context context, AppJunkScanListener callback) {
         if (callback != null) {

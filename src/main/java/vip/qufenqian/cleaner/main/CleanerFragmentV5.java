@@ -66,7 +66,7 @@ import constant.AppUtils2;
 
 import app.ui.dialog.PermissionDialogBase;
 
-import app.proxy.EventSender;
+import app.proxy.AppScanProxy;
 import app.proxy.ResultCallback;
 
 import app.overlay2.OverlayPermission;
@@ -176,7 +176,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
      * holds across launches, not per session.
      */
     private int denyCount;// 存储权限拒绝次数
-    private EventSender eventSender;
+    private AppScanProxy appScanProxy;
     private ResultCallback resultCallback;
     private int permissionRetries = 0;// 使用情况权限弹窗次数，最多3次
 
@@ -414,8 +414,8 @@ public class CleanerFragmentV5 extends BaseFragment2 {
      * from its buttons instead of here.
      */
     public void showResult() {
-        if (eventSender != null) {
-            if (!eventSender.isGranted(getContext())) {
+        if (appScanProxy != null) {
+            if (!appScanProxy.isGranted(getContext())) {
                 if (permissionRetries < 3) {
                     prepareAdDialog();
                     if (permissionDialog != null) {
@@ -435,7 +435,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
                 requestStoragePermission();
             }
         } else {
-            // Without an eventSender there is no app scan, the same outcome as a denied
+            // Without an appScanProxy there is no app scan, the same outcome as a denied
             // permission.
             hasPermission = false;
             requestStoragePermission();
@@ -450,8 +450,8 @@ public class CleanerFragmentV5 extends BaseFragment2 {
             permissionDialog = new PermissionDialogBase(getActivity()) {
                 @Override
                 public void onPositive() {
-                    if (CleanerFragmentV5.this.eventSender != null) {
-                        CleanerFragmentV5.this.eventSender
+                    if (CleanerFragmentV5.this.appScanProxy != null) {
+                        CleanerFragmentV5.this.appScanProxy
                                 .requestAccess(getContext(),
                                         new PermissionGrantListener() {
                                             @Override
@@ -571,7 +571,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
     public void loadScanInfo() {
         // Runs only when hasPermission is true; onScanFinished must call onScanStep once whatever
         // the list holds.
-        eventSender.scanApps(getContext(),
+        appScanProxy.scanApps(getContext(),
                 new AppJunkScanListener() {
                     @Override
                     public void onAppsLoaded(List<QfqAppScanInfo> list) {
@@ -740,7 +740,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
         resultMap.put("disk", null);
         resultCallback = ScanProvider.getResultCallback();
 
-        eventSender = ScanProvider.getEventSender();
+        appScanProxy = ScanProvider.getAppScanProxy();
         scanAnim = (LottieAnimationView) findViewById(R.id.lav_index_scan);
         cleanerGroup = (Group) findViewById(R.id.group_cleaner);
         scanningGroup = (Group) findViewById(R.id.group_scanning);

@@ -11,7 +11,7 @@ import vip.lib.common.bean.QfqAppScanInfo;
 /**
  * The app junk scanner of the home tab: scans the apps' junk and cleans their caches.
  */
-public interface EventSender extends BaseProxy {
+public interface AppScanProxy extends BaseProxy {
     void scanApps(Context context, AppJunkScanListener callback);
 
     void cleanCaches(Context context, List<QfqAppScanInfo> infos, CacheCleanListener callback);
