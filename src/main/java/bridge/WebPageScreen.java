@@ -5,7 +5,7 @@ import android.app.Activity;
 import adview.AdConfig2;
 
 /**
- * The page behind a cleaner web page's "DRQFQ" JavaScript interface (jsapi.ResultCallback): what
+ * The page behind a cleaner web page's "DRQFQ" JavaScript interface (jsapi.CleanerPageJsInterface): what
  * the page may ask of its screen. It takes requests only while the page is shown (setActive) and
  * none once the page is destroyed.
  */

@@ -9,7 +9,7 @@ import bridge.StringDecoder;
 
 import adview.AdConfig2;
 
-import jsapi.ResultCallback;
+import jsapi.CleanerPageJsInterface;
 import jsapi.SystemBridge;
 
 public class MyQfqWebViewActivity extends WebPageActivity {
@@ -139,7 +139,7 @@ public class MyQfqWebViewActivity extends WebPageActivity {
     @Override
     public void addJsInterfaces() {
         super.addJsInterfaces();
-        getWebView().addJavascriptInterface(new ResultCallback(activityRef.get(), getJsBridge()), "DRQFQ");
+        getWebView().addJavascriptInterface(new CleanerPageJsInterface(activityRef.get(), getJsBridge()), "DRQFQ");
         trace(134650890, 925798886, 1847644047599833376L, "awxrmyebpt");
         getWebView().addJavascriptInterface(new SystemBridge(activityRef.get(), getJsCallback()), "QFQ_SYSTEM");
     }

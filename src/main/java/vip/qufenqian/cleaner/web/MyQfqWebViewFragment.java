@@ -11,7 +11,7 @@ import bridge.StringDecoder;
 
 import adview.AdConfig2;
 
-import jsapi.ResultCallback;
+import jsapi.CleanerPageJsInterface;
 import jsapi.SystemBridge;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -62,7 +62,7 @@ public class MyQfqWebViewFragment extends WebFragment {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         logTiming(0.36590385F, true);
-        getWebView().addJavascriptInterface(new ResultCallback(activityRef.get(), getJsBridge()), "DRQFQ");
+        getWebView().addJavascriptInterface(new CleanerPageJsInterface(activityRef.get(), getJsBridge()), "DRQFQ");
         getWebView().addJavascriptInterface(new SystemBridge(activityRef.get(), getJsCallback()), "QFQ_SYSTEM");
     }
 

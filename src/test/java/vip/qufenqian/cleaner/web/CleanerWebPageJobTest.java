@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import jsapi.ResultCallback;
+import jsapi.CleanerPageJsInterface;
 import jsapi.SystemBridge;
 import standin.BackendServer;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -37,7 +37,7 @@ public class CleanerWebPageJobTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         WebView page = (WebView) ((ViewGroup) ((MyQfqWebViewFragment) tab).getWebView()).getChildAt(0);
-        ResultCallback drqfq = (ResultCallback) shadowOf(page).getJavascriptInterface("DRQFQ");
+        CleanerPageJsInterface drqfq = (CleanerPageJsInterface) shadowOf(page).getJavascriptInterface("DRQFQ");
         SystemBridge system = (SystemBridge) shadowOf(page).getJavascriptInterface("QFQ_SYSTEM");
 
         drqfq.openUrl(base + "a.html");

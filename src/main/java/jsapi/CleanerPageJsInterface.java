@@ -13,11 +13,11 @@ import vch.qqf.common.utils.QfqStringUtil;
  * The "DRQFQ" JavaScript interface of the cleaner's web pages: hands the page's requests to its
  * screen (WebPageScreen) on the UI thread, while the page is shown.
  */
-public class ResultCallback {
+public class CleanerPageJsInterface {
     private final WeakReference<Activity> activityRef;
     private final WebPageScreen page;
 
-    public ResultCallback(Activity activity, WebPageScreen page) {
+    public CleanerPageJsInterface(Activity activity, WebPageScreen page) {
         this.activityRef = new WeakReference<>(activity);
         this.page = page;
     }
