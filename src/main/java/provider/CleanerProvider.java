@@ -1,6 +1,6 @@
 package provider;
 
-import cleaner.ResultCallback;
+import cleaner.CacheCleaner;
 import vip.lib.common.bean.QfqAppScanInfo;
 
 /**
@@ -9,7 +9,7 @@ import vip.lib.common.bean.QfqAppScanInfo;
  */
 public class CleanerProvider {
 
-    public static ResultCallback getResultCallback() {
+    public static CacheCleaner getCacheCleaner() {
         return (context, apps, callback) -> {
             long size = 0;
             for (QfqAppScanInfo app : apps) {

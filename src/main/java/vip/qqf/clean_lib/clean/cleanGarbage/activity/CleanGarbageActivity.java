@@ -43,7 +43,7 @@ import app.callback.CleanListener;
 import callback.ProgressCallback;
 
 import app.scan4.ScanCallback;
-import cleaner.ResultCallback;
+import cleaner.CacheCleaner;
 
 import provider.CleanerProvider;
 import provider.EventCenter;
@@ -87,7 +87,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
     private ValueAnimator countAnimator;
     private ScanCallback appCleaner;
-    private ResultCallback cacheCleaner;
+    private CacheCleaner cacheCleaner;
 
 
     @Override
@@ -98,7 +98,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     @Override
     public void onSetupContent(@Nullable Bundle savedInstanceState) {
         appCleaner = EventCenter.getSender();
-        cacheCleaner = CleanerProvider.getResultCallback();
+        cacheCleaner = CleanerProvider.getCacheCleaner();
         scanView = findViewById(R.id.scan_view);
         statusView = findViewById(R.id.tv_status);
         valueView = findViewById(R.id.tv_value);

@@ -10,6 +10,6 @@ import vip.lib.common.bean.QfqAppScanInfo;
 /**
  * Cleans the cache files of the apps that the garbage list chose.
  */
-public interface ResultCallback {
+public interface CacheCleaner {
     void scanPackages(Context context, List<QfqAppScanInfo> apps, ProgressCallback callback);
 }
