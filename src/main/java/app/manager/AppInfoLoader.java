@@ -8,12 +8,12 @@ import java.util.List;
 import app.callback.AppListCallback;
 import app.callback.SizeCallback;
 import app.info.AppUtils2;
-import app.proxy.ResultCallback;
+import app.proxy.RunningAppsProxy;
 
 import vip.lib.common.bean.QfqAppInfo;
 import vip.lib.common.utils.ThreadUtils;
 
-public class AppInfoLoader extends PermissionBase implements ResultCallback {
+public class AppInfoLoader extends PermissionBase implements RunningAppsProxy {
     @Override
     public ThreadUtils.Task<?> loadApps(Context context, AppListCallback callback) {
         if (null == callback) {

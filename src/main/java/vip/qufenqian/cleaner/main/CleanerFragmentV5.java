@@ -67,7 +67,7 @@ import constant.AppUtils2;
 import app.ui.dialog.PermissionDialogBase;
 
 import app.proxy.AppScanProxy;
-import app.proxy.ResultCallback;
+import app.proxy.RunningAppsProxy;
 
 import app.overlay2.OverlayPermission;
 
@@ -177,7 +177,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
      */
     private int denyCount;// 存储权限拒绝次数
     private AppScanProxy appScanProxy;
-    private ResultCallback resultCallback;
+    private RunningAppsProxy runningAppsProxy;
     private int permissionRetries = 0;// 使用情况权限弹窗次数，最多3次
 
     /**
@@ -738,7 +738,7 @@ public class CleanerFragmentV5 extends BaseFragment2 {
         resultMap.put("memory", null);
         resultMap.put("apk", null);
         resultMap.put("disk", null);
-        resultCallback = ScanProvider.getResultCallback();
+        runningAppsProxy = ScanProvider.getRunningAppsProxy();
 
         appScanProxy = ScanProvider.getAppScanProxy();
         scanAnim = (LottieAnimationView) findViewById(R.id.lav_index_scan);
@@ -1173,8 +1173,8 @@ public class CleanerFragmentV5 extends BaseFragment2 {
     }
 
     public void loadMemoryApps() {
-        if (resultCallback != null) {
-            resultCallback.loadApps(getContext(), new AppListCallback() {
+        if (runningAppsProxy != null) {
+            runningAppsProxy.loadApps(getContext(), new AppListCallback() {
                 @Override
                 public void onResult(List<QfqAppInfo> infoList) {
                     if (infoList != null) {

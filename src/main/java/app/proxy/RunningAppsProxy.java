@@ -12,7 +12,7 @@ import vip.lib.common.utils.ThreadUtils;
 /**
  * The memory service of the home tab: lists the apps in memory and frees their memory.
  */
-public interface ResultCallback extends BaseProxy {
+public interface RunningAppsProxy extends BaseProxy {
     ThreadUtils.Task<?> loadApps(Context context, AppListCallback callback);
 
     ThreadUtils.Task<?> freeMemory(Context context, List<QfqAppInfo> infos, SizeCallback callback);
