@@ -29,7 +29,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.RegisterCallback;
+import api.DramaPayProvider;
 
 import app.clean.StringDecoder;
 import support.ComponentRegistry;
@@ -38,7 +38,7 @@ import annotation.NotNullMarker;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 
-public class DjxPayProvider implements RegisterCallback {
+public class DjxPayProvider implements DramaPayProvider {
 
     private final String sourceTag = StringDecoder.decode(new byte[]{},new byte[]{});
     private String uid;

@@ -10,7 +10,7 @@ import cn.braretro.content.drama.bean.CsjVip;
  * The user and payment side that the drama SDK asks: who is signed in, the pay protocols, combos,
  * orders and the VIP state.
  */
-public interface RegisterCallback {
+public interface DramaPayProvider {
     interface Callback<T> {
         void onSuccess(T result);
 
