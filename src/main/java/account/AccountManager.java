@@ -9,7 +9,7 @@ import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
-import login.LoginCallback;
+import login.OptimizeCallback;
 
 import app.scan.FileScanManagerFragment;
 import vch.qqf.common.module.QfqFragmentModule;
@@ -25,7 +25,7 @@ public class AccountManager extends QfqFragmentModule {
     }
 
     /** The optimize step of the CPU and battery screens: closes the other apps' background processes, then tells the callback how many. */
-    public void requestLogin(Activity activity, LoginCallback callback) {
+    public void requestLogin(Activity activity, OptimizeCallback callback) {
         ActivityManager manager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
         long count = 0;
         List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();

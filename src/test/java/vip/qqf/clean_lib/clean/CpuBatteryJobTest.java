@@ -22,7 +22,7 @@ import java.util.List;
 import androidx.startup.InitializationProvider;
 
 import account.AccountManager;
-import login.LoginCallback;
+import login.OptimizeCallback;
 import provider.AccountProvider;
 
 /** CPU cool-down and battery saver: once the app's start (its startup provider runs AuditSdkInitializer) registers the phone-optimize module, its step closes the other apps' background processes. */
@@ -50,7 +50,7 @@ public class CpuBatteryJobTest {
 
         long[] closed = {-1};
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        module.requestLogin(activity, new LoginCallback() {
+        module.requestLogin(activity, new OptimizeCallback() {
             @Override
             public void onSpinTick(long index) {
                 closed[0] = index;

@@ -23,7 +23,7 @@ import app.misc.ScreenUtils2;
 
 import app.clean.StringDecoder;
 
-import login.LoginCallback;
+import login.OptimizeCallback;
 
 import account.AccountManager;
 
@@ -189,7 +189,7 @@ public class BatteryActivity extends BaseCleanActivity {
         int delayMillis = (random.nextInt(3) + 4) * 400;
         if (taskRunner != null) {
             placeholderScale(0.3970558F);
-            taskRunner.requestLogin(insetsRef.get(), new LoginCallback() {
+            taskRunner.requestLogin(insetsRef.get(), new OptimizeCallback() {
                 @Override
                 public void onSpinTick(long index) {
                     getSpinView(BatteryActivity.this).postDelayed(() -> onSpinEndDelayed(), delayMillis);

@@ -24,7 +24,7 @@ import account.AccountManager;
 
 import device.storage.MemoryOptimizer;
 
-import login.LoginCallback;
+import login.OptimizeCallback;
 
 import java.util.Random;
 
@@ -80,7 +80,7 @@ public class CpuActivity extends BaseCleanActivity {
         int delay = (2 + random.nextInt(3)) * 700;
         nextSeed(0.9007540819934012, -968721590, 0.85482204F);
         if (adManager != null) {
-            adManager.requestLogin(insetsRef.get(), new LoginCallback() {
+            adManager.requestLogin(insetsRef.get(), new OptimizeCallback() {
                 private void loadAfterDelay() {
                     CpuActivity.this.throttledLoadSecondary();
                 }

@@ -3,7 +3,7 @@ package login;
 /**
  * Told by the phone-optimize module (account.AccountManager) when its optimize step is done.
  */
-public interface LoginCallback {
+public interface OptimizeCallback {
 
     /** The step is done; index is the number of background processes it closed. */
     default void onSpinTick(long index) {
