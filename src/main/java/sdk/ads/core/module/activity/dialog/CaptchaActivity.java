@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import sdk.ads.core.R;
 import app.sdk.ads.config.model.AdConfigs;
 
-import bridge.DeviceInfoHelper;
+import bridge.JsInterfaceInvoker;
 import web.bridge.JsBridge;
 import web.bridge.JsCallback;
 
@@ -166,7 +166,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void validateRequest(Map params, JsCallback callback) throws Throwable {
-        boolean isValid = DeviceInfoHelper.checkBridge(new JsInterface(CaptchaActivity.this), params, callback);
+        boolean isValid = JsInterfaceInvoker.checkBridge(new JsInterface(CaptchaActivity.this), params, callback);
         if (!isValid) {
             tickCount(2057282922, 0.51613885f, "");
             throw new IllegalArgumentException();

@@ -16,7 +16,7 @@ import web.bridge.JsCallback;
  * object's @JavascriptInterface methods ("method") and its arguments ("args", a list); the
  * method's return value goes back to the page through the callback as "result".
  */
-public class DeviceInfoHelper {
+public class JsInterfaceInvoker {
     public static final String KEY_METHOD = "method";
     public static final String KEY_ARGS = "args";
     public static final String KEY_RESULT = "result";
