@@ -47,7 +47,7 @@ import app.ads3.AdLoader;
 import app.ui2.FeatureGate;
 import app.sdk.api.ToastUtils2;
 import app.ui2.StatusBarHelper;
-import app.ui2.AppInitializer2;
+import app.ui2.AdManagerInitializer;
 
 import app.analytics.AdFacade;
 
@@ -447,7 +447,7 @@ public abstract class WebPageActivity extends FragmentActivity {
                 logStep("");
                 sendExitAndFinish();
             } else if (resultCode == RESULT_OK) {
-                AppInitializer2.initialize(getApplication());
+                AdManagerInitializer.initialize(getApplication());
                 logStep("");
                 onLoginSucceeded();
             }

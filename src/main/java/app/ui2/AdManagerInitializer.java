@@ -4,7 +4,7 @@ import android.app.Application;
 
 import ad.feed.listener.AdManager2;
 
-public class AppInitializer2 {
+public class AdManagerInitializer {
     public static void initialize(Application context) {
         if (context == null) {
             return;
