@@ -4,9 +4,9 @@ import java.lang.annotation.Annotation;
 
 import javax.annotation.meta.When;
 
-import annotations.RegisterCallback;
+import javax.annotation.Nonnull;
 
 public interface Checker<A extends Annotation> {
-    @RegisterCallback
-    When check(@RegisterCallback A annotation, Object value);
+    @Nonnull
+    When check(@Nonnull A annotation, Object value);
 }
