@@ -1,7 +1,7 @@
 package login;
 
 /**
- * Told by the phone-optimize module (account.AccountManager) when its optimize step is done.
+ * Told by the phone-optimize module (account.PhoneOptimizeModule) when its optimize step is done.
  */
 public interface OptimizeCallback {
 

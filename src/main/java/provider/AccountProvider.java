@@ -1,6 +1,6 @@
 package provider;
 
-import account.AccountManager;
+import account.PhoneOptimizeModule;
 import vch.qqf.common.module.IQfqModule;
 
 /**
@@ -8,11 +8,11 @@ import vch.qqf.common.module.IQfqModule;
  * registered it; null before.
  */
 public class AccountProvider {
-    private static AccountManager instance;
+    private static PhoneOptimizeModule instance;
 
-    public static synchronized AccountManager getInstance() {
-        if (instance == null && IQfqModule.moduleMap.containsValue(AccountManager.class)) {
-            instance = new AccountManager();
+    public static synchronized PhoneOptimizeModule getInstance() {
+        if (instance == null && IQfqModule.moduleMap.containsValue(PhoneOptimizeModule.class)) {
+            instance = new PhoneOptimizeModule();
         }
         return instance;
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import androidx.startup.InitializationProvider;
 
-import account.AccountManager;
+import account.PhoneOptimizeModule;
 import login.OptimizeCallback;
 import provider.AccountProvider;
 
@@ -39,7 +39,7 @@ public class CpuBatteryJobTest {
         Application app = RuntimeEnvironment.getApplication();
         // The host creates the manifest's startup provider at app start; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider.class);
-        AccountManager module = AccountProvider.getInstance();
+        PhoneOptimizeModule module = AccountProvider.getInstance();
         assertNotNull(module);
 
         List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.modules.ModuleRegistry;
 
-import account.AccountManager;
+import account.PhoneOptimizeModule;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -15,7 +15,7 @@ public class AuditSdkInitializer extends QfqBaseInitializer<Void> {
     public Void create(Context context) {
         // Registration under this key happens before the base create runs, so it is in place
         // during the base setup.
-        ModuleRegistry.registerModule("audit_4_phone_optimize", AccountManager.class);
+        ModuleRegistry.registerModule("audit_4_phone_optimize", PhoneOptimizeModule.class);
         initTag(-106393367);
         return super.create(context);
     }

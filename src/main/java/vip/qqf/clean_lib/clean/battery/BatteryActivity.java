@@ -25,7 +25,7 @@ import app.clean.StringDecoder;
 
 import login.OptimizeCallback;
 
-import account.AccountManager;
+import account.PhoneOptimizeModule;
 
 import provider.AccountProvider;
 
@@ -45,7 +45,7 @@ public class BatteryActivity extends BaseCleanActivity {
 
     private ValueAnimator scanAnimator;
     private Animation spinAnimation;
-    private AccountManager taskRunner;
+    private PhoneOptimizeModule taskRunner;
     private Random random;
 
     private int gridHeight;

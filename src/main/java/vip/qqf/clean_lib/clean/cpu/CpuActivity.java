@@ -20,7 +20,7 @@ import ad.nativefeed.BannerAdView;
 import app.clean.CleanLauncher;
 import app.clean.StringDecoder;
 
-import account.AccountManager;
+import account.PhoneOptimizeModule;
 
 import device.storage.MemoryOptimizer;
 
@@ -44,7 +44,7 @@ public class CpuActivity extends BaseCleanActivity {
     private ScanCpuView scanView;
     private ImageView fanView;
     private TextView statusText;
-    private AccountManager adManager;
+    private PhoneOptimizeModule adManager;
     private Random random;
     private Animation fanAnimation;
     public CpuActivity() {

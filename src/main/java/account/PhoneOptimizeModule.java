@@ -17,7 +17,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 /**
  * The phone-optimize tab of the main screen ("audit_4_phone_optimize"): the file manager.
  */
-public class AccountManager extends QfqFragmentModule {
+public class PhoneOptimizeModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
