@@ -20,7 +20,7 @@ import java.util.UUID;
 
 import com.seldenix.ssp.ad.callback.DataCallback;
 import ad.constant.EventTimer;
-import ad.request.AccountManager;
+import ad.request.AdResponseVersion;
 import ad.request.AdSdkConfig;
 import ad.request.DeviceInfo;
 
@@ -107,7 +107,7 @@ public final class AdRequestAction extends BaseNetAction {
             }
             addParam("bidFloor", "1");
             addParam("isADXSDK", "1");
-            if(AccountManager.versionFlag) {
+            if(AdResponseVersion.versionFlag) {
                 addParam("v", "1");
             }
             addParam("appstoreversion", "");
