@@ -46,7 +46,7 @@ import app.overlay3.DefaultRequestCallback;
 
 import app.analytics.AdFacade;
 
-import ads.AdCallback;
+import ads.ConsentAdInit;
 
 import startup.SplashCallback;
 
@@ -198,7 +198,7 @@ public abstract class AbstractSplashActivity extends BaseApplication {
         ServiceManager.getRemoteConfigModule().initialize();
         AbstractSplashActivity.recordEvent(0.2501344933825992, "");
 
-        AdCallback.init();
+        ConsentAdInit.init();
         addSplashWhiteList();
     }
 

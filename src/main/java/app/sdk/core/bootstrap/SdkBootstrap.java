@@ -57,7 +57,7 @@ import app.clean.StringDecoder;
 
 import app.share.LoginStatus;
 
-import app.ads.AccountManager;
+import app.ads.AdManagerSetup;
 
 import ad.feed.listener.AdManager2;
 import ad.feed.listener.AccountBridge;
@@ -681,7 +681,7 @@ public class SdkBootstrap {
             if (!TextUtils.isEmpty(launchMode)) {
                 this.config.setRegion(launchMode);
             }
-            AccountManager.init(application, this.config.buildConfig(application));
+            AdManagerSetup.init(application, this.config.buildConfig(application));
             // 构造启动回调：SDK 初始化完成后统一处理结果
             initCallback = new ErrorSink() {
 
