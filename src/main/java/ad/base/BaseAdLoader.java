@@ -41,7 +41,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Collections;
 
-import ad.interstitial.AdCallback;
+import ad.interstitial.FilledInterstitialAd;
 import ad.request.AdRequest;
 import image.DownloadDbHelper;
 import image.DownloadInfo;
@@ -278,7 +278,7 @@ public class BaseAdLoader<L> {
     }
 
     /** The filled interstitial: it is bound, hears its listener, and the load listener gets it. */
-    public void onAdLoaded(AdCallback ad) {
+    public void onAdLoaded(FilledInterstitialAd ad) {
         bindAd(ad);
         ad.listener = listener instanceof SAInterstitialAdLoadListener ? (SAInterstitialAdLoadListener) listener : null;
         notifyLoaded();

@@ -91,7 +91,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
     private ImageView contentImage = null;
     private ImageView logoImage = null;
     private Dialog dialog = null;
-    private AdCallback adHolder = null;
+    private FilledInterstitialAd adHolder = null;
     private Bitmap cachedBitmap = null;
     public SimpleExoPlayer player = null;
     public boolean hasVideo = false;
@@ -286,7 +286,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
                                     }
                                 };
                             }
-                            ad.adHolder = new AdCallback(ad.bitmap);
+                            ad.adHolder = new FilledInterstitialAd(ad.bitmap);
                             ad.adHolder.price = ad.price;
                             ad.onAdLoaded(ad.adHolder);
                             Log.e("ADallianceLogXX", "NMExpressFeedAdImpl   设置监听 新填充耗时： " + (System.currentTimeMillis() - loadTime));

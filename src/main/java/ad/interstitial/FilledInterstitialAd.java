@@ -6,11 +6,11 @@ import com.seldenix.ssp.ad.api.BaseAllianceAd;
 import com.seldenix.ssp.ad.api.interstitial.SAInterstitialAdLoadListener;
 
 /** A filled interstitial of the in-house network: its picture, price and the listener of its show, click and dismiss. */
-public final class AdCallback extends BaseAllianceAd {
+public final class FilledInterstitialAd extends BaseAllianceAd {
     public Bitmap bitmap;
     public SAInterstitialAdLoadListener listener;
 
-    public AdCallback(Bitmap bitmap) {
+    public FilledInterstitialAd(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
