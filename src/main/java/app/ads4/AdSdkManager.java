@@ -53,7 +53,7 @@ import app.ad.DeviceInfoJson;
 import app.ad.OaidProvider;
 import app.ad.DeviceRiskInfo;
 import app.ad.ThreadUtils2;
-import app.ad.AdCallback;
+import app.ad.CallbackLogReporter;
 import app.ad.PrefsStore;
 import app.ad.JsonUtils;
 import app.ad.AdConfigExpiry;
@@ -423,7 +423,7 @@ public class AdSdkManager {
                 Context context = getInstance().getContext();
                 DeviceUtils2.addDeviceIds(context, data);
                 DeviceRiskInfo.report(context, data);
-                AdCallback.report(context, data);
+                CallbackLogReporter.report(context, data);
                 SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
             }
         }
