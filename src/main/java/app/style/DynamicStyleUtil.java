@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 import util.DensityUtil;
-import app.common.AdCallback;
+import app.common.JsonTextChecks;
 
 import app.component.ComponentFactory;
 
@@ -143,7 +143,7 @@ public final class DynamicStyleUtil {
         }
 
         String json = context.getStyleJson();
-        if (TextUtils.isEmpty(json) || AdCallback.isEmptyJson(json)) {
+        if (TextUtils.isEmpty(json) || JsonTextChecks.isEmptyJson(json)) {
             return "";
         }
 

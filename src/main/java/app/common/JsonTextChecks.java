@@ -3,7 +3,7 @@ package app.common;
 /**
  * JSON text checks for the template styles.
  */
-public class AdCallback {
+public class JsonTextChecks {
 
     /** True for an empty object or array, or a JSON null. */
     public static boolean isEmptyJson(String json) {
