@@ -45,7 +45,7 @@ import ad.feed.listener.BannerAd2;
 
 import app.ui2.AdManager2;
 
-import annotations.AdCallback;
+import org.jetbrains.annotations.NotNull;
 
 import app.receiver.IntentHelper;
 
@@ -139,7 +139,7 @@ public class CleanerFragmentV3 extends BaseFragment2 {
         }
 
         @Override
-        public void onActivityDestroyed(@NonNull @AdCallback Activity activity) {
+        public void onActivityDestroyed(@NonNull @NotNull Activity activity) {
             super.onActivityDestroyed(activity);
         }
     };
