@@ -63,7 +63,7 @@ import app.user.SessionInfo;
 import callback.BaseAd;
 import callback.LoginCallback;
 import callback.RegisterCallback;
-import callback.AdCallback;
+import callback.SplashLoginCallback;
 import callback.PageRequestCallback;
 
 import app.clean.StringDecoder;
@@ -562,7 +562,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
                     .setUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setCloseable(false);
                 ServiceManager.getAdModule()
-                    .showWithLogin(viewConfig, new AdCallback(this));
+                    .showWithLogin(viewConfig, new SplashLoginCallback(this));
             }
 
             private void openRegisterPage() {

@@ -7,10 +7,10 @@ import app.permission2.PermissionActionListener;
  * Callback of a page that the splash-ad listener opens after the ad; the listener has its
  * answer once the page is shown, so the page's outcome asks nothing more of it.
  */
-public class AdCallback implements AdModule.PageCallback {
+public class SplashLoginCallback implements AdModule.PageCallback {
     private final PermissionActionListener listener;
 
-    public AdCallback(PermissionActionListener listener) {
+    public SplashLoginCallback(PermissionActionListener listener) {
         this.listener = listener;
     }
 
