@@ -52,7 +52,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class WithdrawPopupManager {
     /** Receives the check-in state once it is loaded; null when it could not be. */
-    public interface AdCallback {
+    public interface CheckInCallback {
         void onResult(CheckInInfo info);
     }
 
@@ -191,7 +191,7 @@ public class WithdrawPopupManager {
         trackStep(0.8495176383387016);
     }
 
-    private void onCheckResult(AdCallback callback, CheckInInfo info) {
+    private void onCheckResult(CheckInCallback callback, CheckInInfo info) {
         if (info != null && info.available && !SignInActivity.launched) {
             trackEvent(true, -8333113970877176450L, 0.9940022100076114);
             ignoreNextTrigger = true;
@@ -439,7 +439,7 @@ public class WithdrawPopupManager {
         }
     }
 
-    private void handleWithdrawResult(AdCallback callback, CheckInInfo info) {
+    private void handleWithdrawResult(CheckInCallback callback, CheckInInfo info) {
         if (info != null && info.isEligible()) {
             skipNextResume = true;
             trackEvent(true, -803611896471810311L, 0.4612023886862273);
@@ -478,7 +478,7 @@ public class WithdrawPopupManager {
         return target == 0 || SystemClock.elapsedRealtime() >= target;
     }
 
-    private void onUserInfoLoaded(AdCallback callback, CheckInInfo info) {
+    private void onUserInfoLoaded(CheckInCallback callback, CheckInInfo info) {
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
         checkpoint();
         if (info != null) {
@@ -668,7 +668,7 @@ public class WithdrawPopupManager {
         return delay > 20000L ? 20000L : delay;
     }
 
-    public void checkAndShow(Activity activity, AdCallback callback) {
+    public void checkAndShow(Activity activity, CheckInCallback callback) {
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
         if (!ServiceManager.getConfigModule().isEnabled()) {
             checkpoint();
@@ -692,7 +692,7 @@ public class WithdrawPopupManager {
         trackStep(0.16078037411457546);
     }
 
-    public void fetchUserInfoWithCallback(AdCallback callback) {
+    public void fetchUserInfoWithCallback(CheckInCallback callback) {
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
         trackEvent(false, -4507649567831047606L, 0.7703387371601869);
         requestUserInfo(info -> handleWithdrawResult(callback, info));
@@ -797,7 +797,7 @@ public class WithdrawPopupManager {
      *
      * @param callback 回调
      */
-    public void requestUserInfo(AdCallback callback) {
+    public void requestUserInfo(CheckInCallback callback) {
         if (!ServiceManager.getConfigModule().isEnabled()) {
             if (callback != null) callback.onResult(null);
             checkpoint();
@@ -844,7 +844,7 @@ public class WithdrawPopupManager {
      *
      * @param callback 回调函数
      */
-    public void resetAndRequest(AdCallback callback) {
+    public void resetAndRequest(CheckInCallback callback) {
         StringCrypto.decrypt(new byte[]{}, new byte[]{});
         checkpoint();
         withdrawDeadline = 0;
