@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import java.lang.ref.WeakReference;
 
-import bridge.StringDecoder;
+import bridge.SystemBridgeCallback;
 
 /**
  * The "QFQ_SYSTEM" JavaScript interface of the cleaner's web pages: a URL that the page opens
@@ -13,9 +13,9 @@ import bridge.StringDecoder;
  */
 public class SystemBridge {
     private final WeakReference<Activity> activityRef;
-    private final StringDecoder callback;
+    private final SystemBridgeCallback callback;
 
-    public SystemBridge(Activity activity, StringDecoder callback) {
+    public SystemBridge(Activity activity, SystemBridgeCallback callback) {
         this.activityRef = new WeakReference<>(activity);
         this.callback = callback;
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.web.WebPageActivity;
 
 import bridge.WebPageScreen;
-import bridge.StringDecoder;
+import bridge.SystemBridgeCallback;
 
 import adview.AdConfig2;
 
@@ -13,7 +13,7 @@ import jsapi.CleanerPageJsInterface;
 import jsapi.SystemBridge;
 
 public class MyQfqWebViewActivity extends WebPageActivity {
-    private StringDecoder jsCallback;
+    private SystemBridgeCallback jsCallback;
     private WebPageScreen jsBridge2;
     private final Object lock2;
 
@@ -49,12 +49,12 @@ public class MyQfqWebViewActivity extends WebPageActivity {
     }
 
     // Lazily creates the callback behind the "QFQ_SYSTEM" JavaScript interface
-    private StringDecoder getJsCallback() {
+    private SystemBridgeCallback getJsCallback() {
         if (jsCallback == null) {
             trace(-1535312904, 1744314088, 8096751092118931094L, "oih");
             synchronized (lock2) {
                 if (jsCallback == null) {
-                    jsCallback = new StringDecoder() {
+                    jsCallback = new SystemBridgeCallback() {
                         @Override
                         public void onResult(String result) {
                             openUrl(result);
@@ -150,7 +150,7 @@ public class MyQfqWebViewActivity extends WebPageActivity {
         if (jsBridge2Local != null) {
             jsBridge2Local.onDestroy();
         }
-        StringDecoder callbackLocal = jsCallback;
+        SystemBridgeCallback callbackLocal = jsCallback;
         if (callbackLocal != null) {
             callbackLocal.onDestroy();
         }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.web.WebFragment;
 
 import bridge.WebPageScreen;
-import bridge.StringDecoder;
+import bridge.SystemBridgeCallback;
 
 import adview.AdConfig2;
 
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class MyQfqWebViewFragment extends WebFragment {
     private String cachedUrl;
-    private StringDecoder jsCallback;
+    private SystemBridgeCallback jsCallback;
     private WebPageScreen jsBridge;
     private final Object lock;
 
@@ -110,12 +110,12 @@ public class MyQfqWebViewFragment extends WebFragment {
     }
 
     // Lazily creates the callback behind the "QFQ_SYSTEM" JavaScript interface
-    private StringDecoder getJsCallback() {
+    private SystemBridgeCallback getJsCallback() {
         if (jsCallback == null) {
             getScrollRatio(false);
             synchronized (lock) {
                 if (jsCallback == null) {
-                    jsCallback = new StringDecoder() {
+                    jsCallback = new SystemBridgeCallback() {
                         @Override
                         public void onResult(String result) {
                             openUrl(result);
@@ -154,7 +154,7 @@ public class MyQfqWebViewFragment extends WebFragment {
             jsBridgeVar.onDestroy();
         }
         logTiming(0.4700461F, false);
-        StringDecoder jsCallbackVar = this.jsCallback;
+        SystemBridgeCallback jsCallbackVar = this.jsCallback;
         if (jsCallbackVar != null) {
             jsCallbackVar.onDestroy();
         }

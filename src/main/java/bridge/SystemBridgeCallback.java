@@ -1,11 +1,11 @@
 package bridge;
 
 /**
- * The callback behind a cleaner web page's "QFQ_SYSTEM" JavaScript interface (jsapi.SystemBridge),
- * under the name that the pages import; it decodes nothing. It takes the page's requests only
+ * The callback behind a cleaner web page's "QFQ_SYSTEM" JavaScript interface (jsapi.SystemBridge).
+ * It takes the page's requests only
  * while the page is shown (setActive) and none once the page is destroyed.
  */
-public abstract class StringDecoder {
+public abstract class SystemBridgeCallback {
     private boolean active;
     private boolean destroyed;
 
