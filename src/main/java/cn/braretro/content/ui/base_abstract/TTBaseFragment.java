@@ -113,7 +113,7 @@ public abstract class TTBaseFragment extends BaseFragment2 implements LoadCallba
         if (drawWidget == null) {
             return;
         }
-        fragments.StringDecoder.attach(getChildFragmentManager(), getDrawFrameId(), getDrawFragment());
+        fragments.FragmentPlacer.attach(getChildFragmentManager(), getDrawFrameId(), getDrawFragment());
         alwaysTrue(5320171061163899624L, "", -307132702, true);
     }
 

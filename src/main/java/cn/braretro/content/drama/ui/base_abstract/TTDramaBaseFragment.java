@@ -213,7 +213,7 @@ public abstract class TTDramaBaseFragment extends BaseFragment2 implements LoadC
         if (djxWidget == null) {
             return;
         }
-        fragments.StringDecoder.showFragment(getChildFragmentManager(), getContainerId(), getWidgetFragment());
+        fragments.FragmentPlacer.showFragment(getChildFragmentManager(), getContainerId(), getWidgetFragment());
     }
 
     public int getTopDramaId()

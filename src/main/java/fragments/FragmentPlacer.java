@@ -3,8 +3,8 @@ package fragments;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-/** Places the content fragments of the base content screens (named StringDecoder where they import it). */
-public final class StringDecoder {
+/** Places the content fragments of the base content screens. */
+public final class FragmentPlacer {
 
     /** Puts fragment into the container, unless it is already added. */
     public static void attach(FragmentManager fm, int containerId, Fragment fragment) {
