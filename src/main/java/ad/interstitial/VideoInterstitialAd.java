@@ -903,7 +903,7 @@ public final class VideoInterstitialAd extends BaseAdLoader<SAInterstitialAdLoad
 
         try {
             // Activity.isDestroyed exists only from API 17, hence the version check.
-            if (activity == null || activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed())) {
+            if (activity == null || activity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed())) {
                 ad.reportFailure("Show failure", "2", "activity为空");
                 return;
             }

@@ -49,7 +49,7 @@ public class RequestManagerRetriever {
         if (activity == null) {
             return true;
         } else {
-            return activity != null && !activity.isFinishing() && (Build.VERSION.SDK_INT < 17 || !activity.isDestroyed()) ? false : true;
+            return activity != null && !activity.isFinishing() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed()) ? false : true;
         }
     }
 

@@ -25,7 +25,7 @@ public final class ActivityTimeTracker {
      * 0, so every duration is 0.
      */
     public static long elapsedMillis() {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return SystemClock.elapsedRealtimeNanos() / 1000000L;
         } else {
             return 0;

@@ -26,7 +26,7 @@ public final class GlideImageLoader {
             if (context != null && context.get() != null) {
                 // Activity.isDestroyed needs API 17, so below that nothing is ever loaded; a
                 // destroyed activity is never used to start a load.
-                if (Build.VERSION.SDK_INT < 17 || context.get().isDestroyed()) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || context.get().isDestroyed()) {
                     return;
                 }
                 // sizeMultiplier is passed to thumbnail as a fraction of the full image, so 0.5
@@ -50,7 +50,7 @@ public final class GlideImageLoader {
                 if (activity == null) {
                     return;
                 }
-                if (Build.VERSION.SDK_INT < 17 || activity.isDestroyed()) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || activity.isDestroyed()) {
                     return;
                 }
                 if (isFitCenter) {
