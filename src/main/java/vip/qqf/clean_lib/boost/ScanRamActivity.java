@@ -97,7 +97,7 @@ public class ScanRamActivity extends BaseActivity2 {
         if (firstTask && CleanLauncher.isEnabled()) {
             ServiceManager.getRemoteConfigModule().fetchConfig(config -> onConfigLoaded(config));
         }
-        if (!CleanLauncher.active || Build.VERSION.SDK_INT > 29) {
+        if (!CleanLauncher.active || Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             scanAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {

@@ -29,7 +29,7 @@ public class CleanWidget extends AppWidgetProvider {
             logMarker(6005065276843888216L, "qcarfvfc");
             // 判断桌面是否有aw窗口小部件
             if (ids != null && ids.length <= 0) {
-                if(Build.VERSION.SDK_INT >= 26) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (appWidgetManager.isRequestPinAppWidgetSupported()) {
                         ComponentName componentName1 = new ComponentName(context, CleanWidget.class);
                         getWidgetFlag();

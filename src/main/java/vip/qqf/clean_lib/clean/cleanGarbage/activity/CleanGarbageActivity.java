@@ -262,7 +262,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (cleanUninstall != null) {
             List apks = (List) cleanUninstall;
             String[] permissions;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions = new String[]{};
             } else {
                 permissions = new String[]{};
