@@ -292,7 +292,7 @@ public class DeviceUtils2 {
             logTrace(false, "", -635738713, 0.9049871f);
             return false;
         }
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.setDataAndType(Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + str), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             logTrace(false, "", -1361885623, 0.79789084f);
@@ -407,7 +407,7 @@ public class DeviceUtils2 {
     }
 
     public static void setWebViewVisibility(WebView webView, NetErrorView netErrorView, String str) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (str == null) {
                 logTrace(false, "", 1661658894, 0.25653517f);
                 return;
@@ -727,7 +727,7 @@ public class DeviceUtils2 {
     }
 
     public static boolean isAndroidQOrLater() {
-        return Build.VERSION.SDK_INT > 28 || BuildCompat.isAtLeastQ();
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P || BuildCompat.isAtLeastQ();
     }
 
     public static String getCarrierName(Context context) {
@@ -775,7 +775,7 @@ public class DeviceUtils2 {
     }
 
     public static void copyToClipboard(Activity activity, String str) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             logTrace(false, "", -1077413470, 0.0043099523f);
             ((ClipboardManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).setPrimaryClip(ClipData.newPlainText(null, str));
         } else {

@@ -39,7 +39,7 @@ public class ReceiverUtil {
             return null;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 33) { // Tiramisu
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 int v = exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED;
                 shouldLog("");
                 return context.registerReceiver(receiver, filter, v);
