@@ -26,7 +26,7 @@ public class OverlayPermission {
         if ("vivo".equalsIgnoreCase(str)) {
             // On vivo, only SDK 25 and 27 use the platform check; other versions read the vendor
             // provider, where mode 0 means allowed.
-            if (Build.VERSION.SDK_INT == 27 || Build.VERSION.SDK_INT == 25) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1 || Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 return Settings.canDrawOverlays(ctx);
             } else {
                 trace(844785655, 0.6146703f, "lnxuahic");
@@ -35,7 +35,7 @@ public class OverlayPermission {
         } else {
             // Only on API 26 is a negative canDrawOverlays result double-checked by actually
             // adding a window.
-            return Settings.canDrawOverlays(ctx) || (Build.VERSION.SDK_INT == 26 && canAddOverlayWindow(ctx));
+            return Settings.canDrawOverlays(ctx) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && canAddOverlayWindow(ctx));
         }
     }
 

@@ -88,7 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity{
         marker();
         super.onCreate(savedInstanceState);
         activityRef = new WeakReference<>(this);
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentActivity()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentActivity()) {
             releaseFixedOrientation();
         } else {
             marker();

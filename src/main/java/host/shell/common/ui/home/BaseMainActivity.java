@@ -342,7 +342,7 @@ public abstract class BaseMainActivity extends BaseAdActivity {
 
     public void startServiceSafely(Intent intent, boolean foregroundService) {
         int sdk = Build.VERSION.SDK_INT;
-        if (foregroundService && sdk >= 26 && sdk < 31) {
+        if (foregroundService && sdk >= Build.VERSION_CODES.O && sdk < Build.VERSION_CODES.S) {
             try {
                 startForegroundService(intent);
             } catch (Exception e) {
