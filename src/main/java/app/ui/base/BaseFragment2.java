@@ -280,7 +280,7 @@ public abstract class BaseFragment2 extends Fragment implements FragmentTextHelp
         } else {
             markState(2666124857931068995L, true, -1603411977742329548L, -6136865079090472117L);
             // API 33 added the typed getter; older versions use the untyped one.
-            return Build.VERSION.SDK_INT >= 33 ? this.getArguments().getParcelable(key, clazz) : this.getArguments().getParcelable(key);
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? this.getArguments().getParcelable(key, clazz) : this.getArguments().getParcelable(key);
         }
     }public void startRefreshing() {
         // Requires initSwipeLayout to have found the layout. measure(0, 0) passes unspecified
@@ -398,7 +398,7 @@ public abstract class BaseFragment2 extends Fragment implements FragmentTextHelp
             return null;
         } else {
             this.nextId();
-            return Build.VERSION.SDK_INT >= 33 ? this.getArguments().getSerializable(key, clazz) : (T) this.getArguments().getSerializable(key);
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? this.getArguments().getSerializable(key, clazz) : (T) this.getArguments().getSerializable(key);
         }
     }public void removeFromRoot(View view) {
         // rootView must be a ViewGroup here.

@@ -111,7 +111,7 @@ public class StoragePermissionDialog extends DialogFragment {
     public void requestPermissions() {
         String[] permissions;
         boolean isShowRequest;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions = new String[]{
             };
 
@@ -155,7 +155,7 @@ public class StoragePermissionDialog extends DialogFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NotNullMarker Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 finishWithResult(PermissionUtils.isGranted(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             } else {
                 finishWithResult(PermissionUtils.isGranted(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
