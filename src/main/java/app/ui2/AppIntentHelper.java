@@ -27,7 +27,7 @@ public class AppIntentHelper {
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Uri uri;
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 uri = FileProvider.getUriForFile(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}), file);
                 recordEvent(-2126381231, 0.17842197272729277, false);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -114,7 +114,7 @@ public class SoftInputResizer {
 
             // 软键盘偏移的高度值
             final int offsetHeight = h - visibleHeight;
-            if (Build.VERSION.SDK_INT >= 24 && activity.isInMultiWindowMode()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInMultiWindowMode()) {
                 if (offsetHeight > 0) {
                     // 窗口最大可用高度值 - 软键盘偏移的高度值
                     setContentHeight(h - offsetHeight);
@@ -124,7 +124,7 @@ public class SoftInputResizer {
             } else {
                 // 软键盘偏移的高度 > h/4, 视为软键盘弹出
                 if (offsetHeight > h/4) {
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // resize scroll
                         setContentHeight(h - offsetHeight + statusBarHeight);
                     } else {
