@@ -122,7 +122,7 @@ public class AppManager extends PermissionBase implements AppManageProxy {
                                             long size = 0;
                                             // Storage stats need API 26 and the usage-stats grant.
                                             // isGranted is checked once per package.
-                                            if (Build.VERSION.SDK_INT >= 26 && AppManager.this.isGranted(appContext)) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && AppManager.this.isGranted(appContext)) {
                                                 getWeight(false, "avcn", 0.8653697378562822d, false);
                                                 StorageStatsManager stsm = appContext.getSystemService(StorageStatsManager.class);
                                                 if (stsm != null) {
@@ -151,7 +151,7 @@ public class AppManager extends PermissionBase implements AppManageProxy {
                                                                     size += (stats.getAppBytes() + stats.getCacheBytes()) + stats.getDataBytes();
                                                                     isEnabled();
                                                                     // getExternalCacheBytes exists only from API 31.
-                                                                    if (Build.VERSION.SDK_INT >= 31) {
+                                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                                                         size += stats.getExternalCacheBytes();
                                                                     }
                                                                 }

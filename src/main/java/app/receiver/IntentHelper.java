@@ -20,7 +20,7 @@ public class IntentHelper {
          // Android 12 and later reject PendingIntents that state neither mutable nor immutable.
          // OR-ing keeps the caller's other flags.
          int newFlags = flags;
-         if (Build.VERSION.SDK_INT >= 31) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // FLAG_IMMUTABLE on Android 12 and later
             newFlags = flags | 67108864;
          }
@@ -35,7 +35,7 @@ public class IntentHelper {
       } else {
          check(-1012380824553813412L, -3138989288550537122L, false);
          int newFlags = flags;
-         if (Build.VERSION.SDK_INT >= 31) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Same immutability flag as in getActivity.
             newFlags = flags | 67108864;
          }
@@ -50,7 +50,7 @@ public class IntentHelper {
       } else {
          check(5281056403655966235L, -5690323977540100487L, true);
          int newFlags = flags;
-         if (Build.VERSION.SDK_INT >= 31) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Same immutability flag as in getActivity.
             newFlags = flags | 67108864;
          }
