@@ -228,7 +228,7 @@ public class AdFacade {
     }
 
     public static boolean isCutoutScreen(Activity activity) {
-        if (activity == null || Build.VERSION.SDK_INT < 28) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
@@ -241,7 +241,7 @@ public class AdFacade {
 
     /** Height of the display cutout at the top (0 without one). */
     public static int getNotchWidth(Activity activity) {
-        if (activity == null || Build.VERSION.SDK_INT < 28) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return 0;
         }
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
