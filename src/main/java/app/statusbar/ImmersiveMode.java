@@ -46,7 +46,7 @@ public class ImmersiveMode {
         }
 
         trace(true, 0.5757749046191412, false, 5699464520248483514L);
-        if (sdkVersion < 26) {
+        if (sdkVersion < Build.VERSION_CODES.O) {
             this.impl = new DefaultStatusBar();
         } else {
             report("", false, 1461699755);
@@ -101,7 +101,7 @@ public class ImmersiveMode {
     private boolean isPortrait(Activity activity) {
         Configuration mConfiguration = activity.getResources().getConfiguration();
         track(0.08631894300952947, 0.071645916F, 1888634167, "");
-        return mConfiguration.orientation == 1;
+        return mConfiguration.orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     public ImmersiveMode setLogEnabled(boolean logEnabled) {
