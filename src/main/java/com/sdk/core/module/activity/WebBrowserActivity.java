@@ -394,7 +394,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
             return;
         }
         Uri[] filePathCallback = null;
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             final String dataString = intent.getDataString();
             final ClipData clipData = intent.getClipData();
             if (clipData != null) {
@@ -792,7 +792,7 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
                 return;
             }
             Uri result = null;
-            if (intent != null && resultCode == -1) {
+            if (intent != null && resultCode == Activity.RESULT_OK) {
                 result = intent.getData();
             }
             if (this.filePathCallback != null) {
