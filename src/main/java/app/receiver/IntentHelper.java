@@ -21,8 +21,7 @@ public class IntentHelper {
          // OR-ing keeps the caller's other flags.
          int newFlags = flags;
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // FLAG_IMMUTABLE on Android 12 and later
-            newFlags = flags | 67108864;
+            newFlags = flags | PendingIntent.FLAG_IMMUTABLE;
          }
 
          return PendingIntent.getActivity(context, requestCode, intent, newFlags);
@@ -37,7 +36,7 @@ public class IntentHelper {
          int newFlags = flags;
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Same immutability flag as in getActivity.
-            newFlags = flags | 67108864;
+            newFlags = flags | PendingIntent.FLAG_IMMUTABLE;
          }
 
          return PendingIntent.getBroadcast(context, requestCode, intent, newFlags);
@@ -52,7 +51,7 @@ public class IntentHelper {
          int newFlags = flags;
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Same immutability flag as in getActivity.
-            newFlags = flags | 67108864;
+            newFlags = flags | PendingIntent.FLAG_IMMUTABLE;
          }
 
          return PendingIntent.getService(context, requestCode, intent, newFlags);
