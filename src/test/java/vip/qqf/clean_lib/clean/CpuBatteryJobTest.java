@@ -23,7 +23,7 @@ import androidx.startup.InitializationProvider;
 
 import account.PhoneOptimizeModule;
 import login.OptimizeCallback;
-import provider.AccountProvider;
+import provider.PhoneOptimizeProvider;
 
 /** CPU cool-down and battery saver: once the app's start (its startup provider runs AuditSdkInitializer) registers the phone-optimize module, its step closes the other apps' background processes. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class CpuBatteryJobTest {
         Application app = RuntimeEnvironment.getApplication();
         // The host creates the manifest's startup provider at app start; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider.class);
-        PhoneOptimizeModule module = AccountProvider.getInstance();
+        PhoneOptimizeModule module = PhoneOptimizeProvider.getInstance();
         assertNotNull(module);
 
         List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();

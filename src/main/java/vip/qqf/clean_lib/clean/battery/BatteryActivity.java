@@ -27,7 +27,7 @@ import login.OptimizeCallback;
 
 import account.PhoneOptimizeModule;
 
-import provider.AccountProvider;
+import provider.PhoneOptimizeProvider;
 
 import device.storage.MemoryOptimizer;
 
@@ -45,7 +45,7 @@ public class BatteryActivity extends BaseCleanActivity {
 
     private ValueAnimator scanAnimator;
     private Animation spinAnimation;
-    private PhoneOptimizeModule taskRunner;
+    private PhoneOptimizeModule phoneOptimizeModule;
     private Random random;
 
     private int gridHeight;
@@ -187,9 +187,9 @@ public class BatteryActivity extends BaseCleanActivity {
         spinAnimation.setRepeatCount(Animation.INFINITE);
         spinView.startAnimation(spinAnimation);
         int delayMillis = (random.nextInt(3) + 4) * 400;
-        if (taskRunner != null) {
+        if (phoneOptimizeModule != null) {
             placeholderScale(0.3970558F);
-            taskRunner.requestLogin(insetsRef.get(), new OptimizeCallback() {
+            phoneOptimizeModule.requestLogin(insetsRef.get(), new OptimizeCallback() {
                 @Override
                 public void onSpinTick(long index) {
                     getSpinView(BatteryActivity.this).postDelayed(() -> onSpinEndDelayed(), delayMillis);
@@ -294,7 +294,7 @@ public class BatteryActivity extends BaseCleanActivity {
 
     @Override
     public void onSetupContent(@Nullable Bundle savedInstanceState) {
-        taskRunner = AccountProvider.getInstance();
+        phoneOptimizeModule = PhoneOptimizeProvider.getInstance();
         placeholderValue();
         gridLayout = (GridLayout) findViewById(R.id.grid);
         scanLine = (ImageView) findViewById(R.id.iv_scan_line);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import provider.AccountProvider;
+import provider.PhoneOptimizeProvider;
 import ad.nativefeed.BannerAdView;
 
 import app.clean.CleanLauncher;
@@ -44,7 +44,7 @@ public class CpuActivity extends BaseCleanActivity {
     private ScanCpuView scanView;
     private ImageView fanView;
     private TextView statusText;
-    private PhoneOptimizeModule adManager;
+    private PhoneOptimizeModule phoneOptimizeModule;
     private Random random;
     private Animation fanAnimation;
     public CpuActivity() {
@@ -79,8 +79,8 @@ public class CpuActivity extends BaseCleanActivity {
         // 随机 2-4 个 700ms 周期后完成
         int delay = (2 + random.nextInt(3)) * 700;
         nextSeed(0.9007540819934012, -968721590, 0.85482204F);
-        if (adManager != null) {
-            adManager.requestLogin(insetsRef.get(), new OptimizeCallback() {
+        if (phoneOptimizeModule != null) {
+            phoneOptimizeModule.requestLogin(insetsRef.get(), new OptimizeCallback() {
                 private void loadAfterDelay() {
                     CpuActivity.this.throttledLoadSecondary();
                 }
@@ -173,7 +173,7 @@ public class CpuActivity extends BaseCleanActivity {
 
     @Override
     public void onSetupContent(@Nullable Bundle savedInstanceState) {
-        adManager = AccountProvider.getInstance();
+        phoneOptimizeModule = PhoneOptimizeProvider.getInstance();
         nextSeed(0.630102489701543, -1188219569, 0.4733653F);
 
         scanView = findViewById(R.id.scan_cpu_view);

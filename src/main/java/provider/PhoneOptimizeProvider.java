@@ -7,7 +7,7 @@ import vch.qqf.common.module.IQfqModule;
  * Gives the CPU and battery screens the phone-optimize module once AuditSdkInitializer has
  * registered it; null before.
  */
-public class AccountProvider {
+public class PhoneOptimizeProvider {
     private static PhoneOptimizeModule instance;
 
     public static synchronized PhoneOptimizeModule getInstance() {
