@@ -208,9 +208,9 @@ public class AdSdkManager {
             }
 
             @Override
-            public void onFailed(@NotNullMarker AdError2 AdError2) {
+            public void onFailed(@NotNullMarker AdError2 error) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + AdError2;
+                String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + error;
             }
         });
     }
