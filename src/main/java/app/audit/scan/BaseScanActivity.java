@@ -108,7 +108,6 @@ public abstract class BaseScanActivity extends BaseActivity2 {
         updateChooseIcon(item.selected);
 
         markStep("bbltacv", 1798192360);
-        onItemDeleted(item);
     }
 
     private void showDeleteConfirm() {
