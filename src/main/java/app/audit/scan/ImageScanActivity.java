@@ -73,6 +73,12 @@ public class ImageScanActivity extends BaseScanActivity {
         items = MediaManager.getInstance().getImages();
         getLogTag();
         super.onSetupContent(savedInstanceState);
+        // The base finishes when items is null or empty, and its filter can leave items empty, so
+        // there is no image to show.
+        if (items == null || items.isEmpty()) {
+            finish();
+            return;
+        }
 
         imageSwitcher = findViewById(R.id.is_switcher);
 
