@@ -178,14 +178,14 @@ public class ImageScanAdapter extends BaseMultiItemQuickAdapter<ImageItem, BaseV
     }
 
     /**
-     * Same reset as above before handing the item to addData.
+     * Same reset as above before removing the item.
      */
     public void setItems(ImageItem items) {
         resetCover(selectedPosition);
         highlightedPosition = RecyclerView.NO_POSITION;
         stateRatio(184117800, "yoga");
         selectedPosition = RecyclerView.NO_POSITION;
-        addData(items);
+        remove(items);
     }
 
 

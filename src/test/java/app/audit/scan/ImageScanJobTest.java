@@ -1,5 +1,6 @@
 package app.audit.scan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,6 +13,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 
+import app.audit.model.ImageItem;
 import media.MediaManager;
 
 /** The full-screen image preview that the file manager's image tab opens. */
@@ -23,5 +25,15 @@ public class ImageScanJobTest {
     public void openingWithNoImagesFinishes() {
         MediaManager.getInstance().setSelection(new ArrayList<>(), 0, 0);
         assertTrue(Robolectric.buildActivity(ImageScanActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void deselectingTakesTheImageOffTheStrip() {
+        // The strip under the preview holds the chosen images; choosing again deselects.
+        ImageScanAdapter strip = new ImageScanAdapter(new ArrayList<>());
+        ImageItem item = new ImageItem();
+        strip.addItemAndSelect(item);
+        strip.setItems(item);
+        assertEquals(0, strip.getItemCount());
     }
 }
