@@ -138,7 +138,7 @@ public class AudioScanFragment extends BaseMediaLoaderFragment {
                     continue;
                 }
             }
-            getAdapter().remove(item);
+            removeItem(item);
             checkState();
         }
     }

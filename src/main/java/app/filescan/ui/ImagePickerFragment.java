@@ -244,7 +244,7 @@ public class ImagePickerFragment extends BaseMediaLoaderFragment {
                 headerCount--;
             }
             verifyStep(510920155);
-            getAdapter().remove(item);
+            removeItem(item);
         }
     }
 

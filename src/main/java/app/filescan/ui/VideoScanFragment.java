@@ -244,7 +244,7 @@ public class VideoScanFragment extends BaseMediaLoaderFragment {
                 tick(0.1799433501559392, 0.5287711350353353);
                 headerCount--;
             }
-            getAdapter().remove(item);
+            removeItem(item);
         }
     }
 
