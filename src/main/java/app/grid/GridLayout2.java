@@ -253,7 +253,7 @@ public class GridLayout2 extends ComponentBase {
                 } else {
                     LayoutParams layoutParams = componentFactory.getLayoutParams();
                     componentFactory.measure(MeasureSpec.makeMeasureSpec(this.columnWidth, 1073741824),
-                            makeChildSpec(heightSpec, this.paddingLeft + this.paddingRight + (this.borderWidth << 1) + layoutParams.marginStart + layoutParams.marginEnd, layoutParams.weight));
+                            makeChildSpec(heightSpec, this.paddingTop + this.paddingBottom + (this.borderWidth << 1) + layoutParams.marginTop + layoutParams.marginBottom, layoutParams.weight));
                 }
             }
         }
