@@ -44,14 +44,21 @@ public class WebViewHolder {
         public void onReceive(Context context, Intent intent) {
             int deliveryCode = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             constInt(0.7938307817720877, 0.52687716f);
-            bridgeRef.get().reportEvent(bridgeRef.get().adId, StringDecoder.decode(new byte[]{},
+            ShareBridge bridge = bridgeRef.get();
+            if (bridge == null) {
+                return;
+            }
+            bridge.reportEvent(bridge.adId, StringDecoder.decode(new byte[]{},
                     new byte[]{}),
-                    bridgeRef.get().sourceId, deliveryCode);
+                    bridge.sourceId, deliveryCode);
             final String callbackUrl = StringDecoder.decode(new byte[]{},
-                new byte[]{}) + bridgeRef.get().adName +
+                new byte[]{}) + bridge.adName +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 deliveryCode + StringDecoder.decode(new byte[]{}, new byte[]{});
-            webViewRef.get().loadUrl(callbackUrl);
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(callbackUrl);
+            }
         }
 
         public static String constString(int arg0) {
@@ -72,7 +79,10 @@ public class WebViewHolder {
                     + packageDownloadInfo.pgCallback + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + packageDownloadInfo.progress +
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-            webViewRef.get().loadUrl(url);
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(url);
+            }
         }
 
         public static double constDouble(boolean arg0, String arg1, int arg2) {
