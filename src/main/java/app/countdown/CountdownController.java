@@ -323,7 +323,7 @@ public class CountdownController {
     }
 
     private void cancelAnimator() {
-        if (animator.isRunning() || animator.isPaused()) {
+        if (animator != null && (animator.isRunning() || animator.isPaused())) {
             animator.cancel();
         }
         progress = 0;
@@ -348,6 +348,7 @@ public class CountdownController {
             return;
         }
         boolean wasAllPaused = allListenersPaused();
+        setupAnimator();
         animator.start();
         if (wasAllPaused) {
             animator.pause();

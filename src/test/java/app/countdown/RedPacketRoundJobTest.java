@@ -50,4 +50,13 @@ public class RedPacketRoundJobTest {
         assertTrue(packet.isFinishing());
         assertFalse(RedPacketRewardActivity.isOpened());
     }
+
+    @Test
+    public void roundFromTheBackendBeforeAnyRoundViewIsShown() {
+        // The red-packet page hands on the backend's round; no round view has listened yet.
+        CountdownController.getInstance().setTotal(true, 3);
+        assertEquals(3, CountdownController.getInstance().getTotal());
+        CountdownController.getInstance().setTotal(false, 0);
+        assertEquals(0, CountdownController.getInstance().getTotal());
+    }
 }
