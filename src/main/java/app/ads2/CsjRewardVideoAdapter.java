@@ -156,7 +156,7 @@ public class CsjRewardVideoAdapter
 
             @Override
             public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                if (outer != null) {
+                if (b && outer != null) {
                     outer.onRewardVerify();
                 }
             }

@@ -1,0 +1,92 @@
+package app.ads2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import ad.feed.listener.RewardAd;
+import sdk.client.core.data.model.AdInfo;
+import sdk.client.core.data.model.AdRequest;
+
+/** The Pangle (CSJ) reward video adapter loads through the platform and reports to the app's listeners. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CsjAdapterJobTest {
+    private final List<String> events = new ArrayList<>();
+
+    @After
+    public void clearSettings() {
+        System.clearProperty("mediation.custom.reward");
+    }
+
+    private Activity startSdk() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MMKV.initialize(activity); // as AdSdkManager does at the start
+        TTAdSdk.init(activity, new TTAdConfig.Builder().appId("app").build());
+        return activity;
+    }
+
+    /** A network that reports its reward as not earned (the user left the video early). */
+    public static class UnearnedRewardNetwork extends MediationCustomRewardVideoLoader {
+        public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig config) {
+            callLoadSuccess(1);
+        }
+
+        public void showAd(Activity activity) {
+            callRewardVideoAdShow();
+            callRewardVideoRewardVerify(new MediationRewardItem() {
+                public boolean rewardVerify() { return false; }
+                public String getRewardName() { return "coin"; }
+                public float getAmount() { return 5; }
+                public Map<String, Object> getCustomData() { return null; }
+            });
+            callRewardVideoAdClosed();
+        }
+    }
+
+    @Test
+    public void rewardNotEarnedIsNotVerified() {
+        System.setProperty("mediation.custom.reward", UnearnedRewardNetwork.class.getName());
+        Activity activity = startSdk();
+        CsjRewardVideoAdapter adapter = new CsjRewardVideoAdapter(new AdRequest.Builder().adCode("reward").build(),
+                new AdInfo("csj-rv-unearned", "csj", 0), activity);
+
+        adapter.loadReward(new RewardAd.RewardListener() {
+            public void onAdShow(String msg) { events.add("show"); }
+            public void onSkippedVideo() { events.add("skip"); }
+            public void onAdVideoBarClick() { events.add("click"); }
+            public void onRewardVerify() { events.add("verify"); }
+            public void onPartialReward(int vType, String requestNo) { events.add("partial"); }
+            public void onRewardFailed(String msg) { events.add("closed"); }
+            public void onDownloadFinished() { }
+            public void onInstalled() { }
+            public void onError(int code, String msg) { events.add("error " + code); }
+        }, true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("show", "closed"), events);
+    }
+}
