@@ -244,6 +244,11 @@ public class CsjSplashAdapter extends BaseAdAdapter implements InterstitialAd, A
             }
         });
 
+        if (container == null) {
+            notifyError(BannerErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode(),
+                    BannerErrorCode.SPLASH_CONTAINER_INVISIBLE.getMessage(), listener);
+            return;
+        }
         container.post(() -> {
             // 3. 检查容器状态
             boolean containerValid = container.getWindowVisibility() == View.VISIBLE

@@ -27,11 +27,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ad.feed.listener.InterstitialAd;
 import ad.feed.listener.RewardAd;
 import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.AdRequest;
 
-/** The Pangle (CSJ) reward video adapter loads through the platform and reports to the app's listeners. */
+/** The Pangle (CSJ) splash and reward video adapters load through the platform and report to the app's listeners. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CsjAdapterJobTest {
@@ -88,5 +89,24 @@ public class CsjAdapterJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("show", "closed"), events);
+    }
+
+    @Test
+    public void splashDeliveredWithoutContainerReportsAnError() {
+        Activity activity = startSdk();
+        CsjSplashAdapter adapter = new CsjSplashAdapter(new AdRequest.Builder().adCode("splash").build(),
+                new AdInfo("csj-splash-nocontainer", "csj", 0), activity);
+
+        adapter.loadInterstitial(null, new InterstitialAd.InterstitialListener() {
+            public void onAdShow(String bidPrice, String msg) { events.add("show"); }
+            public void onAdClicked() { events.add("click"); }
+            public void onAdClose() { events.add("close"); }
+            public void onError(int code, String msg) { events.add("error " + code); }
+            public void onTimeout() { events.add("timeout"); }
+            public void onSkip() { events.add("skip"); }
+        }, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("error " + BannerErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), events);
     }
 }
