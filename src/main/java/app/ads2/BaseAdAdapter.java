@@ -102,7 +102,7 @@ public class BaseAdAdapter {
                     return;
                 }
             }
-            if (status.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(status)) {
                 return;
             }
             report.clone()

@@ -109,4 +109,12 @@ public class CsjAdapterJobTest {
 
         assertEquals(List.of("error " + BannerErrorCode.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), events);
     }
+
+    @Test
+    public void reportWithoutStatusIsSentWithoutThrowing() {
+        CsjSplashAdapter adapter = new CsjSplashAdapter(new AdRequest.Builder().adCode("splash").build(),
+                new AdInfo("csj-splash-report", "csj", 0), startSdk());
+
+        adapter.reportSimple(adapter.request, "splash", null, "no status");
+    }
 }
