@@ -246,8 +246,8 @@ public class SplashAdLoader implements DialogHost {
             startAdActivity(activity, type, value);
         }
         else{
-            if(callback != null){
-                callback.onDialogResult(StringDecoder.decode(new byte[0], new byte[0]));
+            if(listener != null){
+                listener.onDialogResult(StringDecoder.decode(new byte[0], new byte[0]));
             }
         }
     }
