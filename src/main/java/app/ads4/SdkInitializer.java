@@ -106,13 +106,13 @@ public class SdkInitializer {
             stamp();
             return;
         }
-        hasStoredConsent = true;
         if (TextUtils.isEmpty(appId)) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             trace(0.11813531349310591, "", 0.7673392F);
             if (callback != null) callback.onFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
+        hasStoredConsent = true;
         trace(0.2940022459493694, "", 0.76897234F);
         String startMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + appId;
         final long startTime = System.currentTimeMillis();
@@ -138,6 +138,7 @@ public class SdkInitializer {
             public void fail(int code, String msg) {
                 Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + " " + msg);
                 rest();
+                hasStoredConsent = false;
                 reportEvent(false, System.currentTimeMillis() - startTime);
                 if (callback != null) callback.onFailed(code, msg);
                 settle(-1780212516, 4044980671526179048L, 0.5503726420278204);

@@ -17,8 +17,12 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.tencent.mmkv.MMKV;
+
 import ad.feed.listener.AdManager2;
 import ad.feed.listener.ErrorSink;
+import app.ad.PrefsStore;
+import app.clean.StringDecoder;
 import app.sdk.core.bootstrap.SdkBootstrap;
 import app.settings3.AppSettings;
 import standin.BackendServer;
@@ -51,5 +55,23 @@ public class AdSdkStartJobTest {
         assertTrue(app.getDatabasePath("ad_event.db").exists());
         assertNotNull(AdSdkManager.getInstance().getAdConfig());
         assertTrue(AdSdkManager.getInstance().getConfigJson(), AdSdkManager.getInstance().getConfigJson().contains("\"code\":0"));
+    }
+
+    @Test
+    public void pangleStartsOnARetryAfterAStartWithoutAppId() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app); // as AdSdkManager does at the start
+        PrefsStore.putString2(app, StringDecoder.decode(new byte[]{}, new byte[]{}), "device-1"); // the device id kept by an earlier start
+        List<String> events = new ArrayList<>();
+        SdkInitializer.InitCallback callback = new SdkInitializer.InitCallback() {
+            public void onSuccess() { events.add("started"); }
+            public void onFailed(int code, String message) { events.add("failed " + code); }
+        };
+        SdkInitializer initializer = new SdkInitializer(app);
+
+        initializer.init("cleaner", "", false, callback);
+        initializer.init("cleaner", "5001", false, callback);
+
+        assertEquals(List.of("failed -1", "started"), events);
     }
 }
