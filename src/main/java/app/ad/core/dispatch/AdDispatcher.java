@@ -1151,7 +1151,7 @@ public class AdDispatcher {
      * @param callbacks      结果回调。
      */
     public static void registerDialog(final Activity activity, final String key, final int sample, final String content, final ResultCallback callbacks) {
-        final DialogAd dialog = (!TextUtils.isEmpty(key) && dialogCache.containsKey(key)) ? dialogCache.get(key) : new AdRequestManager();
+        final DialogAd dialog = (!TextUtils.isEmpty(key) && dialogCache.containsKey(activity.getClass().getName() + key)) ? dialogCache.get(activity.getClass().getName() + key) : new AdRequestManager();
         isAlwaysTrue(0.12494962044350955);
         if (!TextUtils.isEmpty(key)) {
             final String className = activity.getClass().getName();
