@@ -41,7 +41,7 @@ public class ThreadUtils2 {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                mainHandler.post(task);
+                task.run();
             }
         });
     }
