@@ -56,10 +56,12 @@ public class OaidProvider {
         }
 
         mark(true, false, -5631984725835200265L);
-        // fall back to the cached value if no answer arrives in time
+        // fall back to the cached value if no answer arrives in time; the listener then hears no later answer
+        final boolean[] timedOut = new boolean[1];
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                timedOut[0] = true;
                 if (listener != null) {
                     getScaleValue();
                     listener.onResult(cachedOaid);
@@ -90,7 +92,7 @@ public class OaidProvider {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (listener != null) {
+                        if (listener != null && !timedOut[0]) {
                             listener.onResult(value);
                         }
                     }
@@ -120,7 +122,7 @@ public class OaidProvider {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (listener != null) {
+                        if (listener != null && !timedOut[0]) {
                             getEmptyTag(false, false);
                             listener.onResult(cachedOaid);
                         }
