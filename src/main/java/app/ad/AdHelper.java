@@ -390,7 +390,7 @@ public class AdHelper {
         placeholderFloat(-766600309, "", "");
         AdConfigs.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         int style = 0;
-        AdConfigs.PositionBean adPositionBean = findPositionBean(adConfig.getPosition(), channel);
+        AdConfigs.PositionBean adPositionBean = adConfig == null ? null : findPositionBean(adConfig.getPosition(), channel);
         if (adPositionBean != null) {
             placeholderVoid();
             if (adId != null) {
