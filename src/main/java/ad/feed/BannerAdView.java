@@ -108,7 +108,8 @@ public class BannerAdView extends RelativeLayout {
             }
             if (ad == null) {
                 // The ad is created after the first layout pass so its accepted height is the
-                // measured height. The listener removes itself, so it runs once.
+                // measured height. The listener removes itself, so it runs once; a later one that
+                // finds the ad made leaves it alone.
                 getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
                     private void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event) {
@@ -125,6 +126,9 @@ public class BannerAdView extends RelativeLayout {
                     @Override
                     public void onGlobalLayout() {
                         getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        if (ad != null) {
+                            return;
+                        }
                         final int width = ScreenUtils2.getScreenWidth(activity.getApplicationContext());
                         final AdRequest config = new AdRequest.Builder().adCode(adCode)
                                 .adViewAcceptedSize(width, BannerAdView.this.getMeasuredHeight()).userId(
