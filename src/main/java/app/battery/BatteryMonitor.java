@@ -146,6 +146,7 @@ public class BatteryMonitor {
         snapshot.setPlugged(chargePlug);
         snapshot.setStatus(intent.getIntExtra(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), 1));
         snapshot.setTemperature(intent.getIntExtra(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), -1));
+        snapshot.setHealth(intent.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN));
         BatteryMonitor.readFloatFlagged("", true, "");
         snapshot.setVoltage(intent.getIntExtra(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), -1));
         float level = intent.getIntExtra(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), -1);
@@ -216,9 +217,9 @@ public class BatteryMonitor {
         readFloatFlagged("", false, "");
         if (state.getPlugged() != BatteryState.STATUS_DISCHARGING && state.getPlugged() != BatteryState.STATUS_FULL) {
             if (batteryManager != null) {
-                int health = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+                int chargeCounter = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
                 recordSample(3919737909155886977L, 0.7980886145345624, 0.595962304116822);
-                state.setHealth(health);
+                state.setChargeCounter(chargeCounter);
             }
             if (lastState.getStatus() != state.getStatus()) {
                 lastState.setStatus(state.getStatus());

@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import android.content.IntentFilter;
+import app.battery.BatteryMonitor;
 import vip.qufenqian.cleaner.storage.BatteryStorage;
 
 /** Battery broadcasts: the registered receiver copies each reading into BatteryStorage. */
@@ -36,5 +37,13 @@ public class BatteryBroadcastJobTest {
         assertEquals(25f, BatteryStorage.getInstance().getBatteryInfo().getPercent(), 0.01f);
         assertEquals(3900, BatteryStorage.getInstance().getBatteryInfo().getVoltage());
         assertEquals("Li-ion", BatteryStorage.getInstance().getBatteryInfo().getTechnology());
+    }
+
+    @Test
+    public void monitorTakesHealthFromTheBroadcast() {
+        BatteryMonitor monitor = new BatteryMonitor();
+        monitor.onBatteryChanged(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD));
+        assertEquals(BatteryManager.BATTERY_HEALTH_GOOD, monitor.getLastState().getHealth());
     }
 }
