@@ -144,20 +144,18 @@ public class AlipayAuthManager implements AuthProvider {
                             signedParams += StringDecoder.decode(new byte[]{}, new byte[]{}) + authInfoStr;
                             Log.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + signedParams);
 
-                            if (pendingRunnable == null) {
-                                pendingRunnable = () -> {
-                                    AuthTask authTask = new AuthTask(activity);
-                                    reportStep();
-                                    Map<String, String> v2Resp = authTask.authV2(
-                                            signedParams,
-                                            true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = v2Resp;
-                                    describeStep(0.5526541F, false);
-                                    getHandler().sendMessage(msg);
-                                };
-                            }
+                            pendingRunnable = () -> {
+                                AuthTask authTask = new AuthTask(activity);
+                                reportStep();
+                                Map<String, String> v2Resp = authTask.authV2(
+                                        signedParams,
+                                        true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = v2Resp;
+                                describeStep(0.5526541F, false);
+                                getHandler().sendMessage(msg);
+                            };
                             checkStep(0.032695698780739746, 230084283663493116L);
                             new Thread(pendingRunnable).start();
                         } else {
@@ -200,69 +198,67 @@ public class AlipayAuthManager implements AuthProvider {
             }
         });
 
-        if (getHandler() == null) {
-            recordEvent(6111193214629873757L, false, 0.5703786797672763);
-            handler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    @SuppressWarnings("unchecked") Map<String, String> resJson = (Map<String, String>) msg.obj;
-                    describeState(-2653781028799753927L, 547345857, -5409310197084388930L, 820116978);
-                    String resultStatus = resJson.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    for (Map.Entry<String, String> entry : resJson.entrySet()) {
-                        getLogTag(AlipayAuthManager.this);
-                        String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.getKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.getValue();
-                    }
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String result = resJson.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (resultStatus.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            measureDelay(0.07280631759548539);
-                            String[] resultLines = parseResultLines(AlipayAuthManager.this, result);
-                            String resultCode = "";
-                            String authCode = "";
-                            for (String line : resultLines) {
-                                if (line.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                    String[] item = line.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                    describeState(6835834832608796858L, 831748188, 8379978906109266224L, 896304705);
-                                    resultCode = item[1];
-                                } else if (line.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                    String[] item = line.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                    authCode = item[1];
-                                }
+        recordEvent(6111193214629873757L, false, 0.5703786797672763);
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                @SuppressWarnings("unchecked") Map<String, String> resJson = (Map<String, String>) msg.obj;
+                describeState(-2653781028799753927L, 547345857, -5409310197084388930L, 820116978);
+                String resultStatus = resJson.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                for (Map.Entry<String, String> entry : resJson.entrySet()) {
+                    getLogTag(AlipayAuthManager.this);
+                    String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.getKey() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.getValue();
+                }
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String result = resJson.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (resultStatus.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        measureDelay(0.07280631759548539);
+                        String[] resultLines = parseResultLines(AlipayAuthManager.this, result);
+                        String resultCode = "";
+                        String authCode = "";
+                        for (String line : resultLines) {
+                            if (line.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                String[] item = line.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                describeState(6835834832608796858L, 831748188, 8379978906109266224L, 896304705);
+                                resultCode = item[1];
+                            } else if (line.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                String[] item = line.split(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                authCode = item[1];
                             }
-                            measureDelay(0.5663826007576591);
-                            if (resultCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                                startAuthTask(AlipayAuthManager.this, activity, authCode);
-                            } else {
-
-
-                                notifyCallback(AlipayAuthManager.this, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            }
-                        } else if (resultStatus.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            reportStep();
-                            notifyCallback(AlipayAuthManager.this, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        }
+                        measureDelay(0.5663826007576591);
+                        if (resultCode.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            startAuthTask(AlipayAuthManager.this, activity, authCode);
                         } else {
+
+
                             notifyCallback(AlipayAuthManager.this, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
+                    } else if (resultStatus.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        reportStep();
+                        notifyCallback(AlipayAuthManager.this, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    } else {
+                        notifyCallback(AlipayAuthManager.this, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                    recordTime(0.5950676F, "", -1342392186, 0.9218173593091958);
                 }
+                recordTime(0.5950676F, "", -1342392186, 0.9218173593091958);
+            }
 
-                public static float measureDelay(double scaleFactor) {
-                    return 0.51947224F;
-                }
+            public static float measureDelay(double scaleFactor) {
+                return 0.51947224F;
+            }
 
-                public static void reportStep() {}
+            public static void reportStep() {}
 
-                public static String describeState(long timestamp, int flags, long metric, int threshold) {
-                    return "";
-                }
+            public static String describeState(long timestamp, int flags, long metric, int threshold) {
+                return "";
+            }
 
-                public static long recordTime(float metricValue, String category, int threshold, double scaleFactor) {
-                    return 1906425168110169980L;
-                }
-            };
-        }
+            public static long recordTime(float metricValue, String category, int threshold, double scaleFactor) {
+                return 1906425168110169980L;
+            }
+        };
 
         trackEvent(false, 0.14671403F, -8085073628039082052L);
     }
