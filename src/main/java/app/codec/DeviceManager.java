@@ -295,7 +295,6 @@ public class DeviceManager {
                     StringDecryptor.decryptString(new byte[]{}, new byte[]{}),
                     Uri.parse(StringDecryptor.decryptString(new byte[]{},
                             new byte[]{}) + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
         ratio();
@@ -322,7 +321,7 @@ public class DeviceManager {
     }
 
     /**
-     * 在新任务中打开页面并等待结果
+     * 打开页面并等待结果（不另开任务，结果才能送回）
      *
      * @param activity
      * @param requestCode
@@ -331,7 +330,6 @@ public class DeviceManager {
         if (null != activity) {
             Intent intent = new Intent(
                     StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             fixedRatio(7117893257415252113L);
             activity.startActivityForResult(intent, requestCode);
         }
