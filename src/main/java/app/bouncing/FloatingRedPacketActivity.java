@@ -183,7 +183,8 @@ public class FloatingRedPacketActivity extends BaseActivity2 {
         userTag=DateUtils2.getNowFormatted(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         String s = MMKV.defaultMMKV().decodeString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "").replace(userTag,"");
         if (s.length()>=10){
-            s=s.substring(10);
+            // 留下的是往日的日期与次数，当天还未领取
+            s="";
         }
         count=!TextUtils.isEmpty(s)&&TextUtils.isDigitsOnly(s)?Integer.valueOf(s):0;
         QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
