@@ -175,16 +175,44 @@ public class AllianceAdJobTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         View button = new View(activity);
-        SAAllianceAdParams params = new SAAllianceAdParams();
-        params.setPosId("f3");
         List<String> events = new ArrayList<>();
+
+        SAUnifiedFeedAd loaded = loadAndBindFeedAd(activity, "f3", container, List.of(button), events);
+
+        assertNotNull(loaded);
+        assertEquals("Ad 1 for slot f3", loaded.getDescription());
+        activity.setContentView(container);
+        button.performClick();
+        assertEquals(List.of("show", "click"), events);
+    }
+
+    @Test
+    public void feedAdShowIsReportedOnceWhenItsContainerComesBack() throws Exception {
+        BackendServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        List<String> events = new ArrayList<>();
+
+        loadAndBindFeedAd(activity, "f4", container, List.of(), events);
+
+        activity.setContentView(container);
+        activity.setContentView(new View(activity)); // scrolled out of sight, as in a list
+        activity.setContentView(container);
+        assertEquals(List.of("show"), events);
+    }
+
+    /** Loads a feed ad for the slot and binds it to the container, as a feed list does; returns it, or null on an error. */
+    private static SAUnifiedFeedAd loadAndBindFeedAd(Activity activity, String posId, FrameLayout container,
+            List<View> clickViews, List<String> events) throws Exception {
+        SAAllianceAdParams params = new SAAllianceAdParams();
+        params.setPosId(posId);
         SAUnifiedFeedAd[] loaded = new SAUnifiedFeedAd[1];
 
         new AllianceAdManagerImpl().createSAAllianceAd(activity).loadSAUnifiedFeedAd(params, new SAUnifiedFeedAdLoadListener() {
             @Override
             public void onUnifiedFeedAdLoad(List<SAUnifiedFeedAd> ads) {
                 loaded[0] = ads.get(0);
-                loaded[0].bindAdToView(container, List.of(button), new SAUnifiedFeedAdInteractionListener() {
+                loaded[0].bindAdToView(container, clickViews, new SAUnifiedFeedAdInteractionListener() {
                     @Override
                     public void onAdShow() {
                         events.add("show");
@@ -206,54 +234,6 @@ public class AllianceAdJobTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-
-        assertNotNull(loaded[0]);
-        assertEquals("Ad 1 for slot f3", loaded[0].getDescription());
-        activity.setContentView(container);
-        button.performClick();
-        assertEquals(List.of("show", "click"), events);
-    }
-
-    @Test
-    public void feedAdShowIsReportedOnceWhenItsContainerComesBack() throws Exception {
-        BackendServer.start();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        SAAllianceAdParams params = new SAAllianceAdParams();
-        params.setPosId("f4");
-        List<String> events = new ArrayList<>();
-        boolean[] loaded = new boolean[1];
-
-        new AllianceAdManagerImpl().createSAAllianceAd(activity).loadSAUnifiedFeedAd(params, new SAUnifiedFeedAdLoadListener() {
-            @Override
-            public void onUnifiedFeedAdLoad(List<SAUnifiedFeedAd> ads) {
-                loaded[0] = true;
-                ads.get(0).bindAdToView(container, List.of(), new SAUnifiedFeedAdInteractionListener() {
-                    @Override
-                    public void onAdShow() {
-                        events.add("show");
-                    }
-
-                    @Override
-                    public void onAdClick() {
-                        events.add("click");
-                    }
-                });
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                events.add("error " + code);
-            }
-        });
-        for (int i = 0; i < 500 && !loaded[0] && events.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        activity.setContentView(container);
-        activity.setContentView(new View(activity)); // scrolled out of sight, as in a list
-        activity.setContentView(container);
-        assertEquals(List.of("show"), events);
+        return loaded[0];
     }
 }
