@@ -73,8 +73,7 @@ public class ImageScanActivity extends BaseScanActivity {
         items = MediaManager.getInstance().getImages();
         getLogTag();
         super.onSetupContent(savedInstanceState);
-        // The base finishes when items is null or empty, and its filter can leave items empty, so
-        // there is no image to show.
+        // No image to show: the base has finished on none, but not when its filter took them all.
         if (items == null || items.isEmpty()) {
             finish();
             return;
