@@ -720,7 +720,7 @@ public class NewcomerCheckInDialog extends SignInActivity {
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
         }
-        CountDownTimer timer = new CountDownTimer(millis * 1000L + 300, 1000L) {
+        CountDownTimer timer = new CountDownTimer(millis + 300, 1000L) {
             @Override
             public void onTick(long milliseconds) {
                 tvInfo.setText(StringCrypto.decrypt(new byte[]{}, new byte[]{}) + NewcomerCheckInDialog.this.formatTime(((int) milliseconds / 1000)));

@@ -1,9 +1,13 @@
 package app.newcomer.checkin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,8 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ad.nativefeed.NativeFeedAdView;
+import app.newcomer.dialog.NewcomerCheckInDialog;
 import app.pub.newcomer.R;
 import app.reward.ui.SignInActivity;
+import model.CheckInInfo;
 import standin.BackendServer;
 import vip.qufenqian.cleaner.AppDriver;
 
@@ -22,6 +28,7 @@ import vip.qufenqian.cleaner.AppDriver;
  * The 7-day check-in dialog that WithdrawPopupManager opens once a withdrawal waits: started as
  * the start command does, it lays out its action and native feed ad, and with no check-in state
  * loaded (the backend's state call has a hidden path) it closes itself and frees the sign-in slot.
+ * The v1 dialog (NewcomerCheckInDialog) counts down the milliseconds left to the next check-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinDialogJobTest {
@@ -39,5 +46,18 @@ public class CheckinDialogJobTest {
         assertTrue(dialog.findViewById(R.id.qfq_native_feed) instanceof NativeFeedAdView);
         assertTrue(dialog.isFinishing());
         assertFalse(SignInActivity.launched);
+    }
+
+    @Test
+    public void newcomerDialogCountsDownTheMillisecondsLeft() {
+        NewcomerCheckInDialog dialog = Robolectric.buildActivity(NewcomerCheckInDialog.class).setup().get();
+        CheckInInfo info = new CheckInInfo();
+        info.remainCount = 1;
+        info.remainMillisValue = 5000;
+        dialog.checkInInfo = info;
+        dialog.updateCountdown();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("05", ((TextView) dialog.findViewById(R.id.tv_check_in_info)).getText().toString());
+        dialog.countDownTimer.cancel();
     }
 }
