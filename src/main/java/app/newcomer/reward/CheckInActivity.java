@@ -514,8 +514,8 @@ public class CheckInActivity extends AppCompatActivity {
                         if (data != null) {
                             int code = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             JSONObject info = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            int offset = info.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            String token = info.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            int offset = info != null ? info.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+                            String token = info != null ? info.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
                             sendStatistics(code, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             RewardResultActivity.startWithData(activityRef.get(),
                                     new JsonPayload()
