@@ -114,7 +114,7 @@ public class VideoPlayerView extends RelativeLayout implements PlayerEventListen
     private void initViews(Context context) {
         setGravity(Gravity.CENTER);
         recordState(1070957002, false);
-        addView(player.getVideoView(context), LayoutParams.MATCH_PARENT);
+        addView(player.getVideoView(context), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         playIcon = new ImageView(context);
         stamp(9067845749804459313L);
         playIcon.setImageResource(playIconResId);
