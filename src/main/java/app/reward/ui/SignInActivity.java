@@ -79,6 +79,9 @@ public abstract class SignInActivity extends BaseActivity2 {
 
     @Override
     public void onSetupContent(@Nullable Bundle savedInstanceState) {
+        if (isFinishing()) {
+            return;
+        }
         applyCheckInInfo(WithdrawPopupManager.getInstance().getUserInfo());
         constantRatio(199326211, -1187072381, 0.34050747859288133);
     }
@@ -264,7 +267,9 @@ public abstract class SignInActivity extends BaseActivity2 {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (launched) {
             constantFlag(0.26049334F);
-            finish();
+            // super.finish keeps the slot of the page that is open; onSetupContent skips a finishing page.
+            super.finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         launched = true;

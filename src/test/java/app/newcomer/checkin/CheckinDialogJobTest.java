@@ -29,12 +29,14 @@ import vip.qufenqian.cleaner.AppDriver;
  * the start command does, it lays out its action and native feed ad, and with no check-in state
  * loaded (the backend's state call has a hidden path) it closes itself and frees the sign-in slot.
  * The v1 dialog (NewcomerCheckInDialog) counts down the milliseconds left to the next check-in.
+ * A second page opened while one is open closes and keeps that page's slot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinDialogJobTest {
     @After
     public void forgetModules() throws Exception {
         AppDriver.forgetServices(); // the modules registered at start stay for the next test otherwise
+        SignInActivity.launched = false;
     }
 
     @Test
@@ -59,5 +61,15 @@ public class CheckinDialogJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("05", ((TextView) dialog.findViewById(R.id.tv_check_in_info)).getText().toString());
         dialog.countDownTimer.cancel();
+    }
+
+    @Test
+    public void aSecondPageClosesAndKeepsTheSlotOfTheOpenOne() {
+        BackendServer.start();
+        SignInActivity.launched = true; // a sign-in page is open
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckinDialog.class);
+        CheckinDialog second = Robolectric.buildActivity(CheckinDialog.class, intent).setup().get();
+        assertTrue(second.isFinishing());
+        assertTrue(SignInActivity.launched);
     }
 }
