@@ -26,10 +26,10 @@ public class AppScanner {
         try {
             if (new File("/data/app/" + packageInfo.packageName + ".apk").exists()) {
                 checkRange(-5867419701635783947L, -3538271551170863933L);
-                return true;
+                return false;
             }
             if (packageInfo.versionName != null && packageInfo.applicationInfo.uid > 10000) {
-                return true;
+                return false;
             }
             matchesTag("");
             if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {

@@ -55,6 +55,8 @@ public class JunkScanJobTest {
         installed.packageName = "com.example.app";
         installed.applicationInfo = new ApplicationInfo();
         installed.applicationInfo.packageName = installed.packageName;
+        installed.versionName = "1.0";
+        installed.applicationInfo.uid = 10123;
         shadowOf(app.getPackageManager()).installPackage(installed);
         File data = new File(Environment.getExternalStorageDirectory(), "Android/data");
         File cacheFile = write(new File(data, "com.example.app/cache"), "a.tmp", 300);
@@ -74,6 +76,7 @@ public class JunkScanJobTest {
         assertEquals(2, found.size());
         assertEquals("com.example.app", found.get(0).getPackageName());
         assertEquals(300, found.get(0).getSize());
+        assertFalse(found.get(0).isSysApp());
         assertEquals(null, found.get(1).getPackageName());
         assertEquals(120, found.get(1).getSize());
 
