@@ -187,7 +187,7 @@ public class ImmersiveMode {
         activity.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                ImmersiveMode.this.exitWithCallback(activity, callback);
+                ImmersiveMode.this.enter(activity, callback);
                 stubGauge(0.85895556F);
             }
 

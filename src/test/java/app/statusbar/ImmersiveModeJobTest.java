@@ -1,0 +1,32 @@
+package app.statusbar;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.WindowManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.window.WindowConfig;
+
+/** Immersive mode asked for before the window shows: it is entered once the decor view attaches. */
+@RunWith(RobolectricTestRunner.class)
+public class ImmersiveModeJobTest {
+
+    @Test
+    public void enterOnAttachEntersWhenTheWindowShows() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
+        Activity activity = controller.get();
+        WindowConfig[] told = new WindowConfig[1];
+        ImmersiveMode.getInstance().enterOnAttach(activity, config -> told[0] = config);
+
+        controller.start().resume().visible();
+
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertTrue(told[0].hidden);
+    }
+}
