@@ -266,7 +266,7 @@ public class ImmersiveMode {
         activity.getWindow().getDecorView().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                ImmersiveMode.this.toggle(activity, callback);
+                ImmersiveMode.this.exitWithCallback(activity, callback);
                 stubLevel();
             }
 

@@ -1,5 +1,7 @@
 package app.statusbar;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.window.WindowConfig;
 
-/** Immersive mode asked for before the window shows: it is entered once the decor view attaches. */
+/** Immersive mode asked for before the window shows: it is entered, or left, once the decor view attaches. */
 @RunWith(RobolectricTestRunner.class)
 public class ImmersiveModeJobTest {
 
@@ -28,5 +30,18 @@ public class ImmersiveModeJobTest {
 
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertTrue(told[0].hidden);
+    }
+
+    @Test
+    public void exitOnAttachLeavesTheWindowShown() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
+        Activity activity = controller.get();
+        WindowConfig[] told = new WindowConfig[1];
+        ImmersiveMode.getInstance().exitOnAttach(activity, config -> told[0] = config);
+
+        controller.start().resume().visible();
+
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        assertFalse(told[0].hidden);
     }
 }
