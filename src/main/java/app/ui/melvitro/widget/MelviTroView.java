@@ -250,9 +250,11 @@ public class MelviTroView extends LinearLifecycleView {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        melviTroLiveData.observe(getLifecycleOwner(), valueObserver = num -> {
-            updateMelviTro(num);
-        });
+        if (changeText != null) { // 配置模块关闭时未加载布局，不观察圆宝数据
+            melviTroLiveData.observe(getLifecycleOwner(), valueObserver = num -> {
+                updateMelviTro(num);
+            });
+        }
         if (getContext() instanceof Activity) {
             ServiceManager.getVideoModule().preloadAd((Activity) getContext(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
