@@ -165,7 +165,7 @@ public class WithdrawActivity extends BaseActivity2 {
                     int cost = result != null ? result.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{})) : 0;
                     noopTick(-1955338753);
                     int remain = WithdrawActivity.getCoinBalance(WithdrawActivity.this) - cost;
-                    WithdrawActivity.openResultPageFor(WithdrawActivity.this, remain);
+                    WithdrawActivity.openResultPageFor(WithdrawActivity.this, cost);
                     MelviTroView.setMelviTro(remain, cost);
                 }
                 noopTick(2112242529);
