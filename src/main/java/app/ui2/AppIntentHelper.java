@@ -36,7 +36,6 @@ public class AppIntentHelper {
             }
 
             intent.setDataAndType(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             checkAvailable(true, -2094005060, 0.7990177263813636);
 
             context.startActivityForResult(intent, requestCode);
