@@ -189,7 +189,7 @@ public class PopAdView extends FrameLayout {
         this.fullScreen = fullScreen;
         //判断广告id是否存在
         if (DeviceUtils2.isEmptyString(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeOrHide();
             float ratio = ratioFor(true,0.5538682F);
             return;
         }
@@ -203,7 +203,7 @@ public class PopAdView extends FrameLayout {
         double read = dimension("");
         adInfo = AdHelper.getAdForPositionAndType(adParams.getAdCode(), 0);
         if (adInfo == null || DeviceUtils2.isEmptyString(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeOrHide();
             return;
         }
         if (!DeviceUtils2.isEmptyString(adInfo.getChannel())) {
@@ -218,7 +218,7 @@ public class PopAdView extends FrameLayout {
         unusedText("", -1884051533, 0.80205977F, "");
 
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeOrHide();
             return;
         }
         adView.showBanner(adContainer, new BannerAd2.BannerListener() {
@@ -355,6 +355,15 @@ public class PopAdView extends FrameLayout {
                 return;
             }
             float ratio = ratioFor(true,0.024956346F);
+        }
+    }
+
+    //从父布局移除；构造时还没有父布局，则隐藏
+    private void removeOrHide() {
+        if (getParent() == null) {
+            setVisibility(View.GONE);
+        } else {
+            ((ViewGroup) getParent()).removeView(this);
         }
     }
 
