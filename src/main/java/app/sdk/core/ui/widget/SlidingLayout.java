@@ -206,7 +206,7 @@ public class SlidingLayout extends RelativeLayout {
 
             case MotionEvent.ACTION_UP:
                 isDragging = false;
-                velocity = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                velocity = (int) velocityTracker.getXVelocity(activePointerId);
                 if (velocity > flingVelocityThreshold) {
                     flingToEnd();
                 } else if (content.getScrollX() <= -slideWidth / 2) {
