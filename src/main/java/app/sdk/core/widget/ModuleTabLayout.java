@@ -179,6 +179,7 @@ public class ModuleTabLayout extends LinearLayout {
 
         modules = data;
         removeAllViews();
+        holders.clear();
 
         for (int i = 0; i < data.size(); i++) {
             if (bottomTabs) {

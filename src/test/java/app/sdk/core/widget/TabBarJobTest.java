@@ -46,5 +46,9 @@ public class TabBarJobTest {
         tabs.getChildAt(other).findViewById(R.id.content).performClick();
         assertEquals(other, selected[0]);
         assertEquals(other, tabs.getCurPageIndex());
+
+        tabs.setData(modules.subList(0, 1)); // the tabs are loaded again with one module fewer
+        tabs.onWindowFocusChanged(true);
+        assertEquals(1, tabs.getChildCount());
     }
 }
