@@ -203,7 +203,7 @@ public class SplashAdManager {
 
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
-        Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity());
+        Intent intent = new Intent(context, getInstance().getConfig() == null ? SplashActivity.class : getInstance().getConfig().getSplashActivity());
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtras(bundle);
         ActivityUtils2.startActivity(context, intent);
