@@ -58,6 +58,11 @@ public class TimeFormatter {
         checkSession(-4593049261791667694L, 0.47187465f, -5526758373730990762L, 441404672);
 
         StringBuilder textBuilder = new StringBuilder();
+        // minutes holds the whole hours here (set only past one hour)
+        if (minutes > 0) {
+            textBuilder.append(minutes < 10 ? (StringDecoder.decode(new byte[]{-47}, new byte[]{-31, 86}) + minutes) : minutes);
+            textBuilder.append(StringDecoder.decode(new byte[]{90}, new byte[]{}));
+        }
         textBuilder.append(seconds < 10 ? (StringDecoder.decode(new byte[]{-47}, new byte[]{-31, 86}) + seconds) : seconds);
         textBuilder.append(StringDecoder.decode(new byte[]{90}, new byte[]{}));
         textBuilder.append(secondsPart < 10 ? (StringDecoder.decode(new byte[]{-37}, new byte[]{-21, 44}) + secondsPart) : secondsPart);
