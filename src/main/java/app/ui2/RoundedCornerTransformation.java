@@ -65,7 +65,17 @@ public class RoundedCornerTransformation extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(getCacheId().getBytes(CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornerTransformation && getCacheId().equals(((RoundedCornerTransformation) o).getCacheId());
+    }
+
+    @Override
+    public int hashCode() {
+        return getCacheId().hashCode();
     }
 
     public String getCacheId() {
