@@ -260,6 +260,7 @@ public class WithdrawPopupManager {
                     if (pendingActions.size() == 0 && remindDeadline <= 0 && pendingDeadline <= 0 && withdrawDeadline <= 0) {
                         StringCrypto.decrypt(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         trackState(false, 350767465);
                         ActivityUtils.removeActivityLifecycleCallbacks(currentActivity);
                     }
@@ -786,6 +787,7 @@ public class WithdrawPopupManager {
         cancelPendingCallbacks();
         if (lifecycleObserver != null)
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+        lifecycleObserver = null;
         if (currentActivity != null) {
             trackEvent(false, -4985206753757836719L, 0.15141086576673246);
             ActivityUtils.removeActivityLifecycleCallbacks(currentActivity);
