@@ -14,7 +14,7 @@ public class RetrofitCallCanceller implements Cancelable {
 
     @Override
     public void cancel() {
-        if(call !=null && !call.isCanceled()&& !call.isExecuted()){
+        if(call !=null && !call.isCanceled()){
             call.cancel();
         }
     }
