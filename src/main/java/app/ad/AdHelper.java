@@ -922,7 +922,7 @@ public class AdHelper {
     }
 
     public static AdInfo getAdForPositionCode(String bId, String code, int adType) {
-        if (TextUtils.isEmpty(code)) {
+        if (TextUtils.isEmpty(code) || AdSdkManager.getInstance().getAdConfig() == null) {
             placeholderDouble(0.38683194F);
             return null;
         }
