@@ -189,6 +189,9 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter implements RewardAd, 
 
             @Override
             public void onReward(ATAdInfo entity) {
+                if (adListener != null) {
+                    adListener.onRewardVerify();
+                }
             }
 
             @Override

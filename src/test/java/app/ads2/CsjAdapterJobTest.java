@@ -32,7 +32,7 @@ import ad.feed.listener.RewardAd;
 import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.AdRequest;
 
-/** The Pangle (CSJ) splash and reward video adapters load through the platform and report to the app's listeners. */
+/** The Pangle (CSJ) splash and reward video adapters and the TopOn reward video adapter load through the platform and report to the app's listeners. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CsjAdapterJobTest {
@@ -89,6 +89,29 @@ public class CsjAdapterJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("show", "closed"), events);
+    }
+
+    @Test
+    public void topOnRewardWatchedToTheEndIsVerifiedBeforeTheClose() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TopOnRewardVideoAdapter adapter = new TopOnRewardVideoAdapter(new AdRequest.Builder().adCode("reward").build(),
+                new AdInfo("topon-rv", "topon", 0), activity);
+
+        adapter.loadReward(new RewardAd.RewardListener() {
+            public void onAdShow(String msg) { events.add("show"); }
+            public void onSkippedVideo() { events.add("skip"); }
+            public void onAdVideoBarClick() { events.add("click"); }
+            public void onRewardVerify() { events.add("verify"); }
+            public void onPartialReward(int vType, String requestNo) { events.add("partial"); }
+            public void onRewardFailed(String msg) { events.add("closed"); }
+            public void onDownloadFinished() { }
+            public void onInstalled() { }
+            public void onError(int code, String msg) { events.add("error " + code); }
+        }, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(android.R.id.closeButton).performClick();
+
+        assertEquals(List.of("show", "verify", "closed"), events);
     }
 
     @Test
