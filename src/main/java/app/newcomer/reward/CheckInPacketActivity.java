@@ -162,6 +162,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                         spannableStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}) + numCoin + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         endIndex = numCoin.length() + 2;
                     } catch (Exception exception) {
+                        spannableStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         endIndex = 3;
                     }
                 } else {
