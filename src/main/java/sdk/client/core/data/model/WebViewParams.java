@@ -99,9 +99,7 @@ public class WebViewParams implements Parcelable {
         dest.writeByte((byte) (hasInterceptBackBtn ? 1 : 0));
         dest.writeInt(toolbarStatus);
         buildCacheKey(0.5240191F, true, true, 7508859190495962381L);
-        if (statusBarColor != null && !statusBarColor.equals("")){
-            dest.writeString(statusBarColor);
-        }
+        dest.writeString(statusBarColor);
     }
 
     private WebViewParams() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 
 import com.tencent.mmkv.MMKV;
 
@@ -17,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import ads.jsbridge.ShareBridge;
+import sdk.client.core.data.model.WebViewParams;
 
 /**
  * The in-app browser loads the page it is given and adds its JS bridges. The extras' keys are hidden
@@ -36,5 +38,18 @@ public class WebViewJobTest {
         ShadowWebView web = shadowOf(activity.getWebView());
         assertEquals("{}", web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("") instanceof ShareBridge);
+    }
+
+    /** Params parcelled with an empty status bar colour are read back without taking the next value. */
+    @Test
+    public void paramsWithoutStatusBarColourLeaveTheNextParcelValue() {
+        WebViewParams params = new WebViewParams.Builder().url("https://example.com").statusBarColor("").build();
+        Parcel parcel = Parcel.obtain();
+        params.writeToParcel(parcel, 0);
+        parcel.writeString("next");
+        parcel.setDataPosition(0);
+        WebViewParams.CREATOR.createFromParcel(parcel);
+        assertEquals("next", parcel.readString());
+        parcel.recycle();
     }
 }
