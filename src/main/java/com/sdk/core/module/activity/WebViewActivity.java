@@ -407,6 +407,13 @@ public class WebViewActivity  extends OrientationFixActivity implements UsageCon
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), targetUrl);
+    }
+
     private void setupLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
             setContentView(R.layout.qfq_activity_broswer2);

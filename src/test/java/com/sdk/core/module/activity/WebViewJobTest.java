@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Parcel;
 
 import com.tencent.mmkv.MMKV;
@@ -38,6 +40,21 @@ public class WebViewJobTest {
         ShadowWebView web = shadowOf(activity.getWebView());
         assertEquals("{}", web.getLastLoadedUrl());
         assertTrue(web.getJavascriptInterface("") instanceof ShareBridge);
+    }
+
+    /** A page made again from its saved state (configuration change, process death) loads its URL again. */
+    @Test
+    public void recreatedPagesLoadTheirUrlAgain() {
+        WebViewActivity view = recreate(WebViewActivity.class);
+        assertEquals("{}", shadowOf(view.getWebView()).getLastLoadedUrl());
+    }
+
+    private static <T extends Activity> T recreate(Class<T> type) {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent().putExtra("", "{}");
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(type, intent).create().saveInstanceState(saved);
+        return Robolectric.buildActivity(type, intent).create(saved).get();
     }
 
     /** Params parcelled with an empty status bar colour are read back without taking the next value. */
