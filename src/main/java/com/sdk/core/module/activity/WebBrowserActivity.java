@@ -247,6 +247,13 @@ public class WebBrowserActivity extends OrientationFixActivity implements WebHos
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(final Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.sourceUrl);
+    }
+
     private void applyLayout() {
         if (this.webConfig != null && this.webConfig.getToolbar() != null) {
             this.setContentView(R.layout.qfq_activity_broswer2_x5);

@@ -47,6 +47,8 @@ public class WebViewJobTest {
     public void recreatedPagesLoadTheirUrlAgain() {
         WebViewActivity view = recreate(WebViewActivity.class);
         assertEquals("{}", shadowOf(view.getWebView()).getLastLoadedUrl());
+        WebBrowserActivity browser = recreate(WebBrowserActivity.class);
+        assertEquals("{}", shadowOf((android.webkit.WebView) browser.getWebViewInstance().getChildAt(0)).getLastLoadedUrl());
     }
 
     private static <T extends Activity> T recreate(Class<T> type) {
