@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import ads.jsbridge.ShareBridge;
 import sdk.client.core.data.model.WebViewParams;
+import tfiyd5.vifppvbqs3.xiods9.R;
 
 /**
  * The in-app browser loads the page it is given and adds its JS bridges. The extras' keys are hidden
@@ -49,6 +50,8 @@ public class WebViewJobTest {
         assertEquals("{}", shadowOf(view.getWebView()).getLastLoadedUrl());
         WebBrowserActivity browser = recreate(WebBrowserActivity.class);
         assertEquals("{}", shadowOf((android.webkit.WebView) browser.getWebViewInstance().getChildAt(0)).getLastLoadedUrl());
+        WebPageActivity page = recreate(WebPageActivity.class);
+        assertEquals("{}", shadowOf((android.webkit.WebView) page.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
     }
 
     private static <T extends Activity> T recreate(Class<T> type) {
