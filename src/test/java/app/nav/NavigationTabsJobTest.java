@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.List;
 
 import ad.feed.ModulePagerView;
@@ -56,6 +58,13 @@ public class NavigationTabsJobTest {
         assertTrue(modules.get(1) instanceof WebTabModule);
         assertEquals(1, manager.getCurrentIndex());
         assertTrue(manager.isProtruding());
+    }
+
+    @Test
+    public void aLoadedConfigWithItsNavigationSerializes() throws Exception {
+        AppConfig config = QfqStringUtil.fromJson("{\"riskIndicator\":{\"ctr\":3},\"bottomNavigationList\":{\"defaultIndex\":1},"
+                + "\"download\":{\"list\":[{\"packageName\":\"a.b\"}]}}", AppConfig.class);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(config);
     }
 
     @Test

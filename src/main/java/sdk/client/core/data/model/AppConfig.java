@@ -214,7 +214,7 @@ public class AppConfig implements Serializable {
         return -1406496018974361337L;
     }
 
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private boolean showExitNow;
 
 
@@ -371,7 +371,7 @@ public class AppConfig implements Serializable {
 
 
 
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private int defaultIndexV2;
         private int defaultIndex;
@@ -421,7 +421,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;         //引导显示功能开关
         private int ejectCount;        //引导显示几率
         private int autoTime;          //自动跳转市场时间
@@ -495,7 +495,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public class GuideInfo{
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
