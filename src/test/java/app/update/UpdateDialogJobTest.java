@@ -8,7 +8,9 @@ import android.content.Intent;
 
 import com.sample.app.sdk.service.DownloadService;
 import com.sample.app.sdk.update.model.UpdateInfo;
+import com.sample.app.sdk.update.model.UpdateResponse;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,5 +41,12 @@ public class UpdateDialogJobTest {
         assertEquals(DownloadService.ACTION_START_DOWNLOAD, service.getAction());
         PackageDownloadInfo download = service.getParcelableExtra(DownloadService.EXTRA_UPDATE_INFO);
         assertEquals(apk, download.pkUrl);
+    }
+
+    /** An update reply without its ext object is read, not dropped with an exception. */
+    @Test
+    public void replyWithoutExtIsParsed() throws Exception {
+        UpdateResponse response = (UpdateResponse) new UpdateResponse().jsonObjToJavaBean(new JSONObject().put("", 1));
+        assertEquals(1, response.getStatus());
     }
 }

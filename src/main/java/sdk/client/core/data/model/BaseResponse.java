@@ -151,15 +151,17 @@ public abstract class BaseResponse implements Serializable {
         JSONObject extJObj = jObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         paddingDoubleForInt(1035589160);
-        ext.systime = extJObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ts = extJObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.token = extJObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extJObj != null) {
+            ext.systime = extJObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.ts = extJObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.token = extJObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        ext.ltype = extJObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        paddingFloat(0.8936884F);
-        ext.coin = extJObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.bonusCash = extJObj.optDouble(StringDecoder.decode(new byte[]{},
-                new byte[]{}));
+            ext.ltype = extJObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            paddingFloat(0.8936884F);
+            ext.coin = extJObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ext.bonusCash = extJObj.optDouble(StringDecoder.decode(new byte[]{},
+                    new byte[]{}));
+        }
 
         //赋值
         this.ext = ext;
