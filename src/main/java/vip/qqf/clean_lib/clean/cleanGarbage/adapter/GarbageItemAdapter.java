@@ -110,7 +110,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
                         size+=item.getSize();
                     }
                 }else {
-                    if (item.getSize() != -1){
+                    if (item.isSelect() && item.getSize() != -1){
                         size+=item.getSize();
                     }
                 }
