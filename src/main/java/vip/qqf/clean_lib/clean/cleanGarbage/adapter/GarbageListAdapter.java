@@ -81,7 +81,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                 currentBean.setAllSelect(false);
             }else {
                 holder.checkBox.setEnabled(true);
-                holder.checkBox.setChecked(true);
+                holder.checkBox.setChecked(currentBean.isAllSelect());
                 holder.itemList.setVisibility(View.VISIBLE);
                 holder.emptyView.setVisibility(View.GONE);
             }
