@@ -171,6 +171,8 @@ public class JunkActivity extends BaseActivity2 {
                                 addApp(packageName, size, true, names1);
                             }
                         }
+                        // 扫描结果默认全选，统计选中数量和大小
+                        onItemChecked(null, true);
                     } else {
                         romValueText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         romUnitText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));

@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
@@ -30,6 +31,7 @@ import java.io.FileOutputStream;
 
 import app.bridge.AppInfoProvider;
 import app.bridge.ConfigBridge;
+import app.clean.StringDecoder;
 import app.sdk.api.ConfigModule;
 import app.sdk.api.RemoteConfigModule;
 import app.sdk.api.ServiceManager;
@@ -71,9 +73,11 @@ public class JunkCleanJobTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, list.getAdapter().getCount());
+        assertEquals("1", ((TextView) junk.findViewById(R.id.tv_boost_count)).getText().toString());
         junk.findViewById(R.id.btn_clear).performClick();
         Intent started = shadowOf(junk).getNextStartedActivity();
         assertEquals(CleanRomActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getLongExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}), 0) > 0); // the size CleanRom shows
         assertTrue(junk.isFinishing());
     }
 }
