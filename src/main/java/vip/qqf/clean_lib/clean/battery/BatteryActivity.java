@@ -232,6 +232,7 @@ public class BatteryActivity extends BaseCleanActivity {
     @Override
     public void onDestroy() {
         if (scanAnimator != null && scanAnimator.isRunning()) {
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
         trackEvent(-1956219839, 0.7342407143105099, -3414682485327681189L, -1597502045);
