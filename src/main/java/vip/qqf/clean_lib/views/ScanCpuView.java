@@ -84,6 +84,7 @@ public class ScanCpuView extends View {
 
     public void stopScan() {
         if (animator != null && animator.isRunning()) {
+            animator.removeAllListeners();
             animator.cancel();
         }
     }
