@@ -227,6 +227,7 @@ public class CleanRomActivity extends BaseCleanActivity {
             spinView.clearAnimation();
         }
         if (valueAnimator != null) {
+            valueAnimator.removeAllListeners();
             valueAnimator.cancel();
         }
         super.onDestroy();
