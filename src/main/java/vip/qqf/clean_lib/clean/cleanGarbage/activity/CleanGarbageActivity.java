@@ -457,6 +457,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         }
 
         if (translateOutAnim != null) {
+            translateOutAnim.setAnimationListener(null);
             translateOutAnim.cancel();
         }
         if (contentAnimation != null) {
