@@ -222,6 +222,7 @@ public class ScanRamActivity extends BaseActivity2 {
             smogAnimation.stop();
         }
         if (translateOutAnim != null) {
+            translateOutAnim.setAnimationListener(null);
             translateOutAnim.cancel();
         }
         if (scaleZoomOutAnim != null) {
