@@ -195,8 +195,14 @@ public class CleanWechatActivity extends BaseCleanActivity {
             alwaysFalse();
             QfqStatistics.create(StringDecoder.decrypt(new byte[]{}, new byte[]{})).params(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{})).send();
             ServiceManager.getAdModule().showAd(insetsRef.get(), StringDecoder.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdStateListener() {
+                private boolean started;
+
                 @Override
                 public void onStateChanged(int stateChanged) {
+                    if (started) {
+                        return;
+                    }
+                    started = true;
                     triggerCountAnimation(CleanWechatActivity.this);
                     fixedCode(0.94926065F, true, 0.75346917F);
                 }
