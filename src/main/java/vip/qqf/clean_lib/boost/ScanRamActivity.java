@@ -361,8 +361,14 @@ public class ScanRamActivity extends BaseActivity2 {
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .send();
             ServiceManager.getAdModule().showAd(insetsRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdStateListener() {
+                private boolean started;
+
                 @Override
                 public void onStateChanged(int state) {
+                    if (started) {
+                        return;
+                    }
+                    started = true;
                     startScanning();
                 }
 
