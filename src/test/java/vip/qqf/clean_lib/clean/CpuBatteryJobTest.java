@@ -1,11 +1,14 @@
 package vip.qqf.clean_lib.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Application;
 import android.content.Context;
 
@@ -24,6 +27,7 @@ import androidx.startup.InitializationProvider;
 import account.PhoneOptimizeModule;
 import login.OptimizeCallback;
 import provider.PhoneOptimizeProvider;
+import vip.qqf.clean_lib.views.ScanCpuView;
 
 /** CPU cool-down and battery saver: once the app's start (its startup provider runs AuditSdkInitializer) registers the phone-optimize module, its step closes the other apps' background processes. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +61,20 @@ public class CpuBatteryJobTest {
             }
         });
         assertEquals(2, closed[0]);
+    }
+
+    @Test
+    public void leavingMidScanDoesNotRunTheScanEnd() {
+        boolean[] ended = {false};
+        ScanCpuView scanView = new ScanCpuView(RuntimeEnvironment.getApplication());
+        scanView.startScan(3, new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ended[0] = true;
+            }
+        });
+        // CpuActivity.onDestroy stops the scan; its end listener would start the fan and the success screen.
+        scanView.stopScan();
+        assertFalse(ended[0]);
     }
 }
