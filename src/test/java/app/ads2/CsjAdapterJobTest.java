@@ -37,6 +37,18 @@ import sdk.client.core.data.model.AdRequest;
 @Config(application = Application.class)
 public class CsjAdapterJobTest {
     private final List<String> events = new ArrayList<>();
+    /** Records what a reward video adapter reports; the app's listeners take onRewardFailed as the close. */
+    private final RewardAd.RewardListener rewardEvents = new RewardAd.RewardListener() {
+        public void onAdShow(String msg) { events.add("show"); }
+        public void onSkippedVideo() { events.add("skip"); }
+        public void onAdVideoBarClick() { events.add("click"); }
+        public void onRewardVerify() { events.add("verify"); }
+        public void onPartialReward(int vType, String requestNo) { events.add("partial"); }
+        public void onRewardFailed(String msg) { events.add("closed"); }
+        public void onDownloadFinished() { }
+        public void onInstalled() { }
+        public void onError(int code, String msg) { events.add("error " + code); }
+    };
 
     @After
     public void clearSettings() {
@@ -75,17 +87,7 @@ public class CsjAdapterJobTest {
         CsjRewardVideoAdapter adapter = new CsjRewardVideoAdapter(new AdRequest.Builder().adCode("reward").build(),
                 new AdInfo("csj-rv-unearned", "csj", 0), activity);
 
-        adapter.loadReward(new RewardAd.RewardListener() {
-            public void onAdShow(String msg) { events.add("show"); }
-            public void onSkippedVideo() { events.add("skip"); }
-            public void onAdVideoBarClick() { events.add("click"); }
-            public void onRewardVerify() { events.add("verify"); }
-            public void onPartialReward(int vType, String requestNo) { events.add("partial"); }
-            public void onRewardFailed(String msg) { events.add("closed"); }
-            public void onDownloadFinished() { }
-            public void onInstalled() { }
-            public void onError(int code, String msg) { events.add("error " + code); }
-        }, true);
+        adapter.loadReward(rewardEvents, true);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("show", "closed"), events);
@@ -97,17 +99,7 @@ public class CsjAdapterJobTest {
         TopOnRewardVideoAdapter adapter = new TopOnRewardVideoAdapter(new AdRequest.Builder().adCode("reward").build(),
                 new AdInfo("topon-rv", "topon", 0), activity);
 
-        adapter.loadReward(new RewardAd.RewardListener() {
-            public void onAdShow(String msg) { events.add("show"); }
-            public void onSkippedVideo() { events.add("skip"); }
-            public void onAdVideoBarClick() { events.add("click"); }
-            public void onRewardVerify() { events.add("verify"); }
-            public void onPartialReward(int vType, String requestNo) { events.add("partial"); }
-            public void onRewardFailed(String msg) { events.add("closed"); }
-            public void onDownloadFinished() { }
-            public void onInstalled() { }
-            public void onError(int code, String msg) { events.add("error " + code); }
-        }, false);
+        adapter.loadReward(rewardEvents, false);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(android.R.id.closeButton).performClick();
 
