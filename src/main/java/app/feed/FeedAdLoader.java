@@ -139,8 +139,17 @@ public final class FeedAdLoader extends FeedAdRequest {
       interactionType = -1;
     }
     feedAdLoader.feedAd.interactionType = interactionType;
-    // Ready is reported before the click and show listeners are attached.
+    // Ready is reported before the click and show listeners are attached; views bound later get
+    // them when bound, by binding the data again (ready is reported only once).
     feedAdLoader.onAdReady(feedAdLoader.feedAd);
+    if (feedAdLoader.feedAd.adContainer == null && feedAdLoader.feedAd.clickViews == null) {
+      feedAdLoader.feedAd.onBind = new Runnable() {
+        @Override
+        public void run() {
+          bindAdData(feedAdLoader, adParams);
+        }
+      };
+    }
 
     // click
     ViewGroup adContainer = feedAdLoader.feedAd.adContainer;

@@ -18,12 +18,16 @@ import ad.base.BaseFeedAd;
 public abstract class NativeFeedAd extends BaseFeedAd implements SAUnifiedFeedAd {
 
   /**
-   * FeedAdLoader reads adContainer and clickViews right after onAdReady, so they take effect only
-   * if bindAdToView ran before that point.
+   * FeedAdLoader reads adContainer and clickViews right after onAdReady; views bound after that
+   * point are read when bindAdToView runs onBind.
    */
   public ViewGroup adContainer;
   public List<View> clickViews;
   public SAUnifiedFeedAdInteractionListener interactionListener;
+  /**
+   * Set by FeedAdLoader when the ad is ready before its views are bound; installs their listeners.
+   */
+  public Runnable onBind;
   private SAUnifiedFeedAdVideoListener videoListener;
 
   /**
@@ -63,6 +67,9 @@ public abstract class NativeFeedAd extends BaseFeedAd implements SAUnifiedFeedAd
     this.adContainer = adContainer;
     this.clickViews = clickViews;
     this.interactionListener = interactionListener;
+    if (onBind != null) {
+      onBind.run();
+    }
   }
 
   @Override

@@ -201,6 +201,49 @@ public class AllianceAdJobTest {
         assertEquals(List.of("show"), events);
     }
 
+    @Test
+    public void feedAdBoundAfterItsLoadIsShownAndClicked() throws Exception {
+        BackendServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        View button = new View(activity);
+        SAAllianceAdParams params = new SAAllianceAdParams();
+        params.setPosId("f5");
+        List<String> events = new ArrayList<>();
+        SAUnifiedFeedAd[] loaded = new SAUnifiedFeedAd[1];
+
+        new AllianceAdManagerImpl().createSAAllianceAd(activity).loadSAUnifiedFeedAd(params, new SAUnifiedFeedAdLoadListener() {
+            @Override
+            public void onUnifiedFeedAdLoad(List<SAUnifiedFeedAd> ads) {
+                loaded[0] = ads.get(0);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        for (int i = 0; i < 500 && loaded[0] == null && events.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // bound once its row is laid out, after the load has been reported
+        loaded[0].bindAdToView(container, List.of(button), new SAUnifiedFeedAdInteractionListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClick() {
+                events.add("click");
+            }
+        });
+        activity.setContentView(container);
+        button.performClick();
+        assertEquals(List.of("show", "click"), events);
+    }
+
     /** Loads a feed ad for the slot and binds it to the container, as a feed list does; returns it, or null on an error. */
     private static SAUnifiedFeedAd loadAndBindFeedAd(Activity activity, String posId, FrameLayout container,
             List<View> clickViews, List<String> events) throws Exception {
