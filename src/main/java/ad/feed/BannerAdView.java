@@ -113,10 +113,11 @@ public class BannerAdView extends RelativeLayout {
                 getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
                     private void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event) {
-                        // Resume restarts the cycle, still subject to the throttle. Pause only
-                        // cancels the pending refresh and keeps lastLoadTime, so resuming within
-                        // the interval waits out the remaining time.
-                        if (event == Lifecycle.Event.ON_RESUME) {
+                        // Resume restarts the cycle while the view is in a window, still subject
+                        // to the throttle. Pause only cancels the pending refresh and keeps
+                        // lastLoadTime, so resuming within the interval waits out the remaining
+                        // time.
+                        if (event == Lifecycle.Event.ON_RESUME && isAttachedToWindow()) {
                             tryLoad();
                         } else if (event == Lifecycle.Event.ON_PAUSE) {
                             handler.removeCallbacksAndMessages(null);
