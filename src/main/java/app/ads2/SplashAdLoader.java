@@ -52,6 +52,9 @@ public class SplashAdLoader implements DialogHost {
                 }, time * 1000);
             } catch (Exception e) {
                 // 配置解析失败时不展示
+                if(callback != null){
+                    callback.onDialogResult(StringDecoder.decode(new byte[0], new byte[0]));
+                }
             }
 
         }else if (type == 2 ){
@@ -74,6 +77,9 @@ public class SplashAdLoader implements DialogHost {
                 }, time * 1000);
             } catch (Exception e) {
                 // 配置解析失败时不展示
+                if(callback != null){
+                    callback.onDialogResult(StringDecoder.decode(new byte[0], new byte[0]));
+                }
             }
         }
 

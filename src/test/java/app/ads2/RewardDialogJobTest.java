@@ -33,4 +33,17 @@ public class RewardDialogJobTest {
 
         assertEquals(List.of("result"), events);
     }
+
+    @Test
+    public void dialogWithMalformedDataAnswersTheCaller() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+
+        new SplashAdLoader().showDialog(activity, 2, "{not json", new DialogHost.DialogListener() {
+            public void onDialogResult(String result) { events.add("result"); }
+            public void onDialogClose() { events.add("close"); }
+        });
+
+        assertEquals(List.of("result"), events);
+    }
 }
