@@ -35,7 +35,7 @@ public class ActivityLauncher implements PermissionHost {
         Bundle bundle = new Bundle();
 
         bundle.putString(StringDecoder.decode(new byte[]{},new byte[]{}), uri);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), true);
+        bundle.putBoolean(StringDecoder.decode(new byte[]{},new byte[]{}), openCache);
         intent.putExtras(bundle);
         getStatusCodeA();
         intent.setClass(activity, PopAdActivity.class);
