@@ -319,10 +319,16 @@ public class CsjRewardVideoAdapter
             } else {
                 BannerErrorCode err = BannerErrorCode.REWARD_VIDEO_NOT_READY;
                 notifyError(err.getErrorCode(), err.getMessage(), rewardListener);
+                if (loadingDialog != null) {
+                    loadingDialog.close();
+                }
             }
         } else {
             BannerErrorCode err = BannerErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
             notifyError(err.getErrorCode(), err.getMessage(), rewardListener);
+            if (loadingDialog != null) {
+                loadingDialog.close();
+            }
         }
     }
 }

@@ -399,6 +399,9 @@ public class TopOnRewardVideoAdapter extends BaseAdAdapter implements RewardAd, 
             rewardVideoAd.show(getActivity());
         } else {
             notifyError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), adParam);
+            if (tipsDialog != null) {
+                tipsDialog.close();
+            }
         }
     }
 

@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import com.adsdk.core.module.model.TemplateConfig;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -29,6 +31,9 @@ import java.util.Map;
 
 import ad.feed.listener.InterstitialAd;
 import ad.feed.listener.RewardAd;
+import app.ads4.AdSdkManager;
+import app.clean.StringDecoder;
+import app.sdk.ads.config.model.AdConfigs;
 import sdk.client.core.data.model.AdInfo;
 import sdk.client.core.data.model.AdRequest;
 
@@ -91,6 +96,28 @@ public class CsjAdapterJobTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("show", "closed"), events);
+    }
+
+    @Test
+    public void rewardVideoWithNoAdToShowTakesItsLoadingOverlayAway() {
+        Activity activity = startSdk();
+        AdConfigs.AdConfigModel loaded = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel config = new AdConfigs().new AdConfigModel();
+        config.setTemplate(new TemplateConfig());
+        config.getTemplate().setShowRewardVideoTips(StringDecoder.decode(new byte[]{}, new byte[]{})); // the tips overlay is on
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), config);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int shown = content.getChildCount();
+        try {
+            new CsjRewardVideoAdapter(new AdRequest.Builder().adCode("reward").build(),
+                    new AdInfo("csj-rv-none", "csj", 0), activity).send(new ValueHolder<>(), rewardEvents);
+            new TopOnRewardVideoAdapter(new AdRequest.Builder().adCode("reward").build(),
+                    new AdInfo("topon-rv-none", "topon", 0), activity).send(null, rewardEvents);
+        } finally {
+            AdSdkManager.setAdConfig(AdSdkManager.getInstance(), loaded);
+        }
+
+        assertEquals(shown, content.getChildCount());
     }
 
     @Test
