@@ -95,7 +95,7 @@ public abstract class UserCenterTaskFragment extends BaseFragment2 {
                     @Override
                     public void onSuccess(JSONObject resp) {
                         super.onSuccess(resp);
-                        if (resp == null) return;
+                        if (resp == null || !isAdded()) return;
 
                         JSONObject content = resp.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
