@@ -264,6 +264,13 @@ public class VideoPlayerView extends RelativeLayout implements PlayerEventListen
     }
 
     public void setSource(String source) {
+        if (player.getPlayer() == null) {
+            // Released on detach or by destroy(): a new player and its video view take the old
+            // ones' place, so the source plays.
+            removeViewAt(0);
+            initPlayer(getContext());
+            addView(player.getVideoView(getContext()), 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
         if (supportHandPause) {
             stamp(2792006603586493267L);
             // With hand pause, a new source does not start playing over a user pause.
