@@ -197,6 +197,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        isRunning = false;
         super.onDestroy();
     }
 
