@@ -490,6 +490,9 @@ public abstract class UserCenterTaskFragment extends BaseFragment2 {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        // 移除的回调本会重新允许展示广告，新的视图按首次创建时开始
+        adReady = true;
+        canShowAd = delayMs >= 0;
     }
 
     @Override
