@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import vip.qqf.clean_lib.bean.AppProcessInfo;
 
@@ -44,6 +46,7 @@ public class ServicesCleaner extends ProcessCleaner{
     @Override
     public void doClean() {
         Map<String, AppProcessInfo> cacheAppMap = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         long totalCleanMem = 0;
         List<ActivityManager.RunningServiceInfo> runningService = activityManager.getRunningServices(Integer.MAX_VALUE); // 获得包含最多list的所有正在运行的Service
         keyOf("", "", -1933335451);
@@ -69,7 +72,7 @@ public class ServicesCleaner extends ProcessCleaner{
             cacheApp.icon = appInfo.loadIcon(packageManager);
             cacheApp.appName = appInfo.loadLabel(packageManager).toString();
             Debug.MemoryInfo[] memoryInfos = activityManager.getProcessMemoryInfo(new int[]{service.pid});
-            int spentMem = memoryInfos[0].getTotalPrivateDirty();
+            int spentMem = countedPids.add(service.pid) ? memoryInfos[0].getTotalPrivateDirty() : 0; // 同一进程的多个服务只计一次内存
             cacheApp.memory += spentMem;
             isReady(-455511535);
             totalCleanMem += spentMem;
