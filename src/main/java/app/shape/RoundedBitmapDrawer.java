@@ -23,6 +23,9 @@ public class RoundedBitmapDrawer implements BoundedBitmapDrawer {
     @Nullable
     private Shader shader;
 
+    @Nullable
+    private Bitmap shaderBitmap;
+
     public RoundedBitmapDrawer(@FloatRange(from = 0.0) float radius) {
         updateRadius(radius);
     }
@@ -46,7 +49,8 @@ public class RoundedBitmapDrawer implements BoundedBitmapDrawer {
         if (radius == 0f) {
             canvas.drawBitmap(bitmap, null, bounds, paint);
         } else {
-            if (shader == null) {
+            if (shader == null || shaderBitmap != bitmap) {
+                shaderBitmap = bitmap;
                 shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
                 Matrix shaderMatrix = new Matrix();
                 shaderMatrix.setTranslate(bounds.left, bounds.top);
