@@ -217,7 +217,7 @@ public class StatusBarHelper {
 
         if (!useLegacyFlags) {
             int uiFlags = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-            w.getDecorView().setSystemUiVisibility(uiFlags);
+            w.getDecorView().setSystemUiVisibility(w.getDecorView().getSystemUiVisibility() | uiFlags);
         }
 
         WindowConfig config = new WindowConfig();

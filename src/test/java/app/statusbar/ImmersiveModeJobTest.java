@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.WindowManager;
 
 import org.junit.Test;
@@ -15,7 +16,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.window.WindowConfig;
 
-/** Immersive mode asked for before the window shows: it is entered, or left, once the decor view attaches. */
+/**
+ * Immersive mode asked for before the window shows: it is entered, or left, once the decor view attaches.
+ * Applied, it lets the content draw under the status bar.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ImmersiveModeJobTest {
 
@@ -43,5 +47,15 @@ public class ImmersiveModeJobTest {
 
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
         assertFalse(told[0].hidden);
+    }
+
+    @Test
+    public void applyWithTheNavigationHiddenKeepsTheContentUnderTheStatusBar() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ImmersiveMode.getInstance().setLogEnabled(false).apply(activity);
+
+        int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        assertEquals(layoutFlags, activity.getWindow().getDecorView().getSystemUiVisibility() & layoutFlags);
     }
 }
