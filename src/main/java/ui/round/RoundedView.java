@@ -62,6 +62,7 @@ public class RoundedView implements RoundCornerable {
 
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
         trace(0.4843206801995411, "");
     }
