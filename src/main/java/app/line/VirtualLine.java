@@ -87,6 +87,7 @@ public class VirtualLine extends LineBase {
 			           canvas.drawLine(paddingLeft, y, width - paddingRight, y, paint);
 				break;
 				case 2:// dashed line
+					path.reset();
 					path.moveTo(paddingLeft, y);
 					path.lineTo(width - paddingRight, y);
 					canvas.drawPath(path, paint);
@@ -107,6 +108,7 @@ public class VirtualLine extends LineBase {
 			            		canvas.drawLine(x, paddingTop, x, height - paddingBottom, paint);
 					break;
 					case 2:// dashed line
+						path.reset();
 						path.moveTo(x, paddingTop);
 						path.lineTo(x, height - paddingBottom);
 						canvas.drawPath(path, paint);
