@@ -189,7 +189,7 @@ public class ModuleTabLayout extends LinearLayout {
                     if (pm != null && !pm) {
                         bottomTabs = false;
                         ((ViewGroup)(getParent())).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(extMap.get(StringDecoder.resolve(new byte[]{}, new byte[]{})))));
+                        setBackgroundColor(parseColor(String.valueOf(extMap.get(StringDecoder.resolve(new byte[]{}, new byte[]{})))));
                     }
                 }
             }

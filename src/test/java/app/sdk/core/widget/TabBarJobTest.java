@@ -51,4 +51,21 @@ public class TabBarJobTest {
         tabs.onWindowFocusChanged(true);
         assertEquals(1, tabs.getChildCount());
     }
+
+    /** A module whose extras turn the bottom tabs off but give no colour still gets its tab. */
+    @Test
+    public void tabsWithoutBottomStyleAndColourAreShown() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebModule module = new WebModule();
+        // the extras' keys are hidden strings (empty here): one entry is both the flag and the colour
+        module.init(activity.getApplication(), QfqStringUtil.fromJson(
+                "{\"title\":\"Home\",\"url\":\"http://127.0.0.1/\",\"ext\":{\"\":false}}", QfqModuleConfig.class));
+        List<IQfqModule> modules = new ArrayList<>();
+        modules.add(module);
+        ModuleTabLayout tabs = new ModuleTabLayout(activity);
+        activity.setContentView(tabs);
+        tabs.setData(modules);
+
+        assertEquals(1, tabs.getChildCount());
+    }
 }
