@@ -177,7 +177,7 @@ public class AllianceAdJobTest {
         View button = new View(activity);
         List<String> events = new ArrayList<>();
 
-        SAUnifiedFeedAd loaded = loadAndBindFeedAd(activity, "f3", container, List.of(button), events);
+        SAUnifiedFeedAd loaded = loadFeedAd(activity, "f3", container, List.of(button), events);
 
         assertNotNull(loaded);
         assertEquals("Ad 1 for slot f3", loaded.getDescription());
@@ -193,7 +193,7 @@ public class AllianceAdJobTest {
         FrameLayout container = new FrameLayout(activity);
         List<String> events = new ArrayList<>();
 
-        loadAndBindFeedAd(activity, "f4", container, List.of(), events);
+        loadFeedAd(activity, "f4", container, List.of(), events);
 
         activity.setContentView(container);
         activity.setContentView(new View(activity)); // scrolled out of sight, as in a list
@@ -207,45 +207,21 @@ public class AllianceAdJobTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         View button = new View(activity);
-        SAAllianceAdParams params = new SAAllianceAdParams();
-        params.setPosId("f5");
         List<String> events = new ArrayList<>();
-        SAUnifiedFeedAd[] loaded = new SAUnifiedFeedAd[1];
 
-        new AllianceAdManagerImpl().createSAAllianceAd(activity).loadSAUnifiedFeedAd(params, new SAUnifiedFeedAdLoadListener() {
-            @Override
-            public void onUnifiedFeedAdLoad(List<SAUnifiedFeedAd> ads) {
-                loaded[0] = ads.get(0);
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                events.add("error " + code);
-            }
-        });
-        for (int i = 0; i < 500 && loaded[0] == null && events.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        SAUnifiedFeedAd loaded = loadFeedAd(activity, "f5", null, null, events);
         // bound once its row is laid out, after the load has been reported
-        loaded[0].bindAdToView(container, List.of(button), new SAUnifiedFeedAdInteractionListener() {
-            @Override
-            public void onAdShow() {
-                events.add("show");
-            }
-
-            @Override
-            public void onAdClick() {
-                events.add("click");
-            }
-        });
+        bindFeedAd(loaded, container, List.of(button), events);
         activity.setContentView(container);
         button.performClick();
         assertEquals(List.of("show", "click"), events);
     }
 
-    /** Loads a feed ad for the slot and binds it to the container, as a feed list does; returns it, or null on an error. */
-    private static SAUnifiedFeedAd loadAndBindFeedAd(Activity activity, String posId, FrameLayout container,
+    /**
+     * Loads a feed ad for the slot and, when a container is given, binds it there in the ready callback, as a feed list
+     * does; returns it, or null on an error.
+     */
+    private static SAUnifiedFeedAd loadFeedAd(Activity activity, String posId, FrameLayout container,
             List<View> clickViews, List<String> events) throws Exception {
         SAAllianceAdParams params = new SAAllianceAdParams();
         params.setPosId(posId);
@@ -255,17 +231,9 @@ public class AllianceAdJobTest {
             @Override
             public void onUnifiedFeedAdLoad(List<SAUnifiedFeedAd> ads) {
                 loaded[0] = ads.get(0);
-                loaded[0].bindAdToView(container, clickViews, new SAUnifiedFeedAdInteractionListener() {
-                    @Override
-                    public void onAdShow() {
-                        events.add("show");
-                    }
-
-                    @Override
-                    public void onAdClick() {
-                        events.add("click");
-                    }
-                });
+                if (container != null) {
+                    bindFeedAd(loaded[0], container, clickViews, events);
+                }
             }
 
             @Override
@@ -278,5 +246,20 @@ public class AllianceAdJobTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return loaded[0];
+    }
+
+    /** Binds the ad to the container and its click views, recording its shows and clicks. */
+    private static void bindFeedAd(SAUnifiedFeedAd ad, FrameLayout container, List<View> clickViews, List<String> events) {
+        ad.bindAdToView(container, clickViews, new SAUnifiedFeedAdInteractionListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClick() {
+                events.add("click");
+            }
+        });
     }
 }
