@@ -23,27 +23,23 @@ public class RewardDialogJobTest {
 
     @Test
     public void dialogWithoutDataAnswersTheCaller() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> events = new ArrayList<>();
-
-        new SplashAdLoader().showDialog(activity, 2, "", new DialogHost.DialogListener() {
-            public void onDialogResult(String result) { events.add("result"); }
-            public void onDialogClose() { events.add("close"); }
-        });
-
-        assertEquals(List.of("result"), events);
+        assertEquals(List.of("result"), answersToDialog(""));
     }
 
     @Test
     public void dialogWithMalformedDataAnswersTheCaller() {
+        assertEquals(List.of("result"), answersToDialog("{not json"));
+    }
+
+    /** Asks the host for a video reward dialog with the given data; returns what the caller was told. */
+    private static List<String> answersToDialog(String value) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> events = new ArrayList<>();
 
-        new SplashAdLoader().showDialog(activity, 2, "{not json", new DialogHost.DialogListener() {
+        new SplashAdLoader().showDialog(activity, 2, value, new DialogHost.DialogListener() {
             public void onDialogResult(String result) { events.add("result"); }
             public void onDialogClose() { events.add("close"); }
         });
-
-        assertEquals(List.of("result"), events);
+        return events;
     }
 }
